@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Abstract and empty: subclasses get no fields or methods from it.
+ */
+public abstract class NetworkUnit {
+}

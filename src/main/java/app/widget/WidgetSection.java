@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Abstract and empty: subclasses get no fields or methods from it.
+ */
+public abstract class WidgetSection {
+}

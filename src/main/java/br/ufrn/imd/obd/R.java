@@ -1,0 +1,5 @@
+package br.ufrn.imd.obd;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,50 @@
+package com.solrelio.mcs.approuter.android;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Binder interface with no methods; only wraps a binder.
+ */
+public interface IAppServer_Android extends IInterface {
+	
+	/**
+	 * Stub implementation
+	 */
+	public static abstract class Stub extends Binder implements IAppServer_Android
+	{
+		private static final String DESCRIPTOR = "com.solrelio.mcs.approuter.android.IAppServer_Android";
+
+		/** Cast an IBinder to according interface. */
+		public static IAppServer_Android asInterface(IBinder obj)
+		{
+			// A null binder gives null.
+			if ((obj == null))
+				return null;
+
+			// Same-process objects are used directly; otherwise calls go through a proxy.
+			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			if (((iin != null) && (iin instanceof IAppServer_Android)))
+				return ((IAppServer_Android) iin);
+			return new Proxy(obj);
+		}
+
+		/** Proxy for a remote app server binder */
+		private static class Proxy implements IAppServer_Android
+		{
+			private IBinder mRemote;
+
+			Proxy(IBinder remote)
+			{
+				mRemote = remote;
+			}
+
+			/** Returns the remote IBinder object. */
+			public IBinder asBinder()
+			{
+				return mRemote;
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.solrelio.mcs.common;
+
+/**
+ * Interface, which defines address of remote participant.
+ *
+ */
+public interface IMCSConnectionAddress 
+{	
+}

@@ -1,0 +1,9 @@
+package com.solrelio.mcs.common;
+
+/**
+ * Interface to access data statistics on a data layer.
+ *
+ */
+public interface IMCSDataStats 
+{
+}

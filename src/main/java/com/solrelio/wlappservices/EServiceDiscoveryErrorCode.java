@@ -1,0 +1,11 @@
+package com.solrelio.wlappservices;
+
+/**
+ * Reasons passed to onDiscoveryError.
+ */
+public enum EServiceDiscoveryErrorCode
+{
+	NotInitialized, 
+	CommunicationError, 
+	ServiceNotFound;
+}

@@ -1,0 +1,8 @@
+package com.solrelio.wlappservices;
+
+/**
+ * Marker type with no members.
+ */
+public interface IServiceHandler
+{
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * ATTミュートモードの変更イベント。
+ */
+public class AttMuteModeChangeEvent {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * アプリが音楽を検索開始したイベント。
+ */
+public final class AudioLoadStartEvent {
+}

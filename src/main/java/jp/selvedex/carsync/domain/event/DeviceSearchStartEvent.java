@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * アプリがデバイス検索開始したイベント。
+ */
+public class DeviceSearchStartEvent {
+}

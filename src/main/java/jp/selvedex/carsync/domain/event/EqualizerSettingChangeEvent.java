@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * イコライザ設定変更イベント。
+ */
+public class EqualizerSettingChangeEvent {
+}

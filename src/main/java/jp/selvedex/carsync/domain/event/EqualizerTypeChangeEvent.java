@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * イコライザタイプ変更イベント。
+ */
+public class EqualizerTypeChangeEvent {
+}

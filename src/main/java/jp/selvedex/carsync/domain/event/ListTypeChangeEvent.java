@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * リストタイプ変更イベント。
+ */
+public class ListTypeChangeEvent {
+}

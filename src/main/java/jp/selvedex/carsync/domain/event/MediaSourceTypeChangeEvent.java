@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * メディアソースタイプ変更イベント。
+ */
+public class MediaSourceTypeChangeEvent {
+}

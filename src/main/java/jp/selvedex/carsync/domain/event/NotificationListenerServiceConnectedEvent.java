@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * 通知サービス開始イベント。
+ */
+public class NotificationListenerServiceConnectedEvent {
+}

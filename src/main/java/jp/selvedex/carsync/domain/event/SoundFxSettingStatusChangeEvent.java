@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * SoundFxステータスイベント。
+ */
+public class SoundFxSettingStatusChangeEvent {
+}

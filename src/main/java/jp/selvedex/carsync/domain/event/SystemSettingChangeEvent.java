@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * システム設定変更イベント。
+ */
+public class SystemSettingChangeEvent {
+}

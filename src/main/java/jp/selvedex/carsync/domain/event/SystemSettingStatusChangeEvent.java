@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.event;
+
+/**
+ * システムステータスイベント。
+ */
+public class SystemSettingStatusChangeEvent {
+}

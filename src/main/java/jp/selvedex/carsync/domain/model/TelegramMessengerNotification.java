@@ -1,0 +1,8 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * TelegramMessenger
+ */
+public class TelegramMessengerNotification extends DefaultNotificationImpl {
+
+}

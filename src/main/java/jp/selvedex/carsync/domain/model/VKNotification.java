@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * VK用 通知情報.
+ */
+public class VKNotification extends DefaultNotificationImpl {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.presentation.event;
+
+/**
+ * HomeのlistViewをリロードするイベント
+ */
+public class PowerSaveModeChangedEvent {
+}

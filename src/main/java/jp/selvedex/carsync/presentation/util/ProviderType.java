@@ -1,0 +1,10 @@
+package jp.selvedex.carsync.presentation.util;
+
+/**
+ * Kinds of account provider.
+ */
+public enum ProviderType {
+    EMAIL,
+    TWITTER,
+    GOOGLE,
+}

@@ -1,0 +1,35 @@
+package jp.selvedex.mbg.alexa.AlexaInterface.event.AudioPlayer;
+
+import java.util.UUID;
+
+import jp.selvedex.mbg.alexa.AlexaInterface.event.AlexaIfAudioPlayerItem;
+
+/**
+ * AudioPlayer event carrying the stream token; the metaData argument is not stored.
+ */
+public class StreamMetadataExtractedItem extends AlexaIfAudioPlayerItem {
+    private String token;
+    public StreamMetadataExtractedItem(String token, MetaData metaData) {
+        super("StreamMetadataExtracted");
+        this.token = token;
+    }
+
+    @Override
+    protected void fillHeader() {
+        super.fillHeader();
+        // Replaces the parent's header with namespace, name and a fresh random id.
+        this.header = new Header();
+        this.header.setNamespace(this.namespace);
+        this.header.setName(this.name);
+        this.header.setMessageId(UUID.randomUUID().toString());
+    }
+
+    @Override
+    protected void fillPayload() {
+        super.fillPayload();
+        this.payload = new PayLoad();
+        this.payload.setToken(this.token);
+        // The metadata is always set to null, whatever was passed to the constructor.
+        this.payload.setMetadata(null);
+    }
+}
