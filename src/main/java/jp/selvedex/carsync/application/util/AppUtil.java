@@ -48,7 +48,7 @@ public abstract class AppUtil {
     }
 
     int simState = telephonyManager.getSimState();
-    Timber.a("simState=" + simState);
+    Timber.d("simState=" + simState);
     // Any other state, including locked or not-ready ones, counts as checkable here.
     return simState != TelephonyManager.SIM_STATE_UNKNOWN
         && simState != TelephonyManager.SIM_STATE_ABSENT;
@@ -94,10 +94,10 @@ public abstract class AppUtil {
       // NO_AVAILABLE.
       simInfoList = subscriptionManager.getActiveSubscriptionInfoList();
       if (simInfoList != null) {
-        Timber.a("simCount:" + simInfoList.size());
+        Timber.d("simCount:" + simInfoList.size());
         for (SubscriptionInfo activeInfo : simInfoList) {
           countryIsos.add(activeInfo.getCountryIso());
-          Timber.a("simSlotIndex=" + activeInfo.getSimSlotIndex()
+          Timber.d("simSlotIndex=" + activeInfo.getSimSlotIndex()
               + ", carrierName=" + activeInfo.getCarrierName()
               + ", countryIso=" + activeInfo.getCountryIso()
               + ", iccId=" + activeInfo.getIccId()
@@ -125,7 +125,7 @@ public abstract class AppUtil {
           if (telephonyManager != null) {
             countryIsos.clear();
             countryIsos.add(telephonyManager.getSimCountryIso());
-            Timber.a("simState=" + telephonyManager.getSimState()
+            Timber.d("simState=" + telephonyManager.getSimState()
                 + ", simCountryIso=" + telephonyManager.getSimCountryIso());
           }
         }
@@ -137,7 +137,7 @@ public abstract class AppUtil {
     // Cleared before rebuilding so a stale value is never left if the code below changes.
     sAllSimCountry = null;
     for (String iso : countryIsos) {
-      Timber.a("CountryIso : " + iso);
+      Timber.d("CountryIso : " + iso);
       // Null entries are dropped but empty strings are kept and passed to getEnum.
       if (iso != null) {
         simCountryIsoList.add(SimCountryIso.getEnum(iso));

@@ -26,7 +26,7 @@ public class ParkingSensorStatusObserver implements StatusObserver {
         if (version != mSerialVersion) {
             // The new version is stored before the event, so each version is reported once.
             mSerialVersion = version;
-            mEventBus.j(new ParkingSensorStatusChangeEvent());
+            mEventBus.post(new ParkingSensorStatusChangeEvent());
         }
     }
 }

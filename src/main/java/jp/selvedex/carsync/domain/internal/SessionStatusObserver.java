@@ -27,7 +27,7 @@ public class SessionStatusObserver implements StatusObserver {
         // change.
         if (current != mSessionStatus) {
             mSessionStatus = current;
-            mEventBus.j(new SessionStatusChangeEvent());
+            mEventBus.post(new SessionStatusChangeEvent());
         }
     }
 }

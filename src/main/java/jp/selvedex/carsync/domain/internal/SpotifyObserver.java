@@ -25,7 +25,7 @@ public class SpotifyObserver implements StatusObserver {
         // version is reported once.
         if (version != mInfoVersion) {
             mInfoVersion = version;
-            mEventBus.j(new SpotifyInfoChangeEvent());
+            mEventBus.post(new SpotifyInfoChangeEvent());
         }
     }
 }

@@ -25,7 +25,7 @@ public class SxmObserver implements StatusObserver {
         // version post nothing; the first update after initialize compares against that baseline.
         if(version != mInfoVersion) {
             mInfoVersion = version;
-            mEventBus.j(new SxmInfoChangeEvent());
+            mEventBus.post(new SxmInfoChangeEvent());
         }
     }
 }

@@ -23,7 +23,7 @@ public class TransportStatusObserver implements StatusObserver {
         // status actually differs, including a change to or from null.
         if (status != mTransportStatus) {
             mTransportStatus = status;
-            mEventBus.j(new TransportStatusChangeEvent());
+            mEventBus.post(new TransportStatusChangeEvent());
         }
     }
 }

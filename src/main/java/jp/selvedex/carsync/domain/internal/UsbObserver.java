@@ -24,7 +24,7 @@ public class UsbObserver implements StatusObserver {
         // An event fires only when the USB serial version changes; equal versions post nothing.
         if(version != mInfoVersion) {
             mInfoVersion = version;
-            mEventBus.j(new UsbInfoChangeEvent());
+            mEventBus.post(new UsbInfoChangeEvent());
         }
     }
 }

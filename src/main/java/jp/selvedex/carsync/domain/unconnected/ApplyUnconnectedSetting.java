@@ -89,7 +89,7 @@ public class ApplyUnconnectedSetting {
             return;
         }
 
-        Timber.a("applySetting:START");
+        Timber.d("applySetting:START");
 
         // Each stored enum name goes through valueOf. A stored string that matches no constant
         // throws IllegalArgumentException, which skips every later assignment. Fields assigned
@@ -674,7 +674,7 @@ public class ApplyUnconnectedSetting {
             e.printStackTrace();
         }
 
-        Timber.a("applySetting:END");
+        Timber.d("applySetting:END");
     }
 
     /**

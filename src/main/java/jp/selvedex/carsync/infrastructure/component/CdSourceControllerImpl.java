@@ -25,14 +25,14 @@ public class CdSourceControllerImpl extends SourceControllerImpl implements CdSo
      */
     @Override
     public void skipNextTrack() {
-        Timber.g("skipNextTrack()");
+        Timber.i("skipNextTrack()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.CROSS_RIGHT);
         mCarDeviceConnection.sendPacket(packet);
     }
 
     @Override
     public void skipPreviousTrack() {
-        Timber.g("skipPreviousTrack()");
+        Timber.i("skipPreviousTrack()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.CROSS_LEFT);
         mCarDeviceConnection.sendPacket(packet);
     }
@@ -43,7 +43,7 @@ public class CdSourceControllerImpl extends SourceControllerImpl implements CdSo
      */
     @Override
     public void togglePlay() {
-        Timber.g("togglePlay()");
+        Timber.i("togglePlay()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.PAUSE);
         mCarDeviceConnection.sendPacket(packet);
     }
@@ -54,28 +54,28 @@ public class CdSourceControllerImpl extends SourceControllerImpl implements CdSo
      */
     @Override
     public void toggleRepeatMode() {
-        Timber.g("toggleRepeatMode()");
+        Timber.i("toggleRepeatMode()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.PRESET_KEY_6);
         mCarDeviceConnection.sendPacket(packet);
     }
 
     @Override
     public void toggleShuffleMode() {
-        Timber.g("toggleShuffleMode()");
+        Timber.i("toggleShuffleMode()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.PRESET_KEY_5);
         mCarDeviceConnection.sendPacket(packet);
     }
 
     @Override
     public void volumeDown() {
-        Timber.g("volumeDown()");
+        Timber.i("volumeDown()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.VOLUME_DOWN);
         mCarDeviceConnection.sendPacket(packet);
     }
 
     @Override
     public void volumeUp() {
-        Timber.g("volumeUp()");
+        Timber.i("volumeUp()");
         OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(CarDeviceControlCommand.VOLUME_UP);
         mCarDeviceConnection.sendPacket(packet);
     }

@@ -33,7 +33,7 @@ public class BluetoothConnectingTask extends AsyncTask<Void, Void, Void> {
         if (mmSocket == null)
             return null;
         try {
-            Timber.a("doInBackground() connect...");
+            Timber.d("doInBackground() connect...");
             // On API levels above 30 the connect permission is checked at runtime; without it the
             // task returns with mSuccess still false.
             if (android.os.Build.VERSION.SDK_INT > 30) {
@@ -47,7 +47,7 @@ public class BluetoothConnectingTask extends AsyncTask<Void, Void, Void> {
         } catch (IOException e1) {
             e1.printStackTrace();
             mSuccess = false;
-            Timber.a("doInBackground() connect failed");
+            Timber.d("doInBackground() connect failed");
             // A failed socket is closed here so it cannot be reused.
             try {
                 mmSocket.close();

@@ -48,7 +48,7 @@ public class ApplicationInfoRepositoryImpl implements ApplicationInfoRepository 
         } catch (PackageManager.NameNotFoundException e) {
             // Not found is reported as null instead of an exception; callers must check for it.
             appInfo = null;
-            Timber.a("get() %s is not installed.", packageName);
+            Timber.d("get() %s is not installed.", packageName);
         }
         return appInfo;
     }

@@ -31,7 +31,7 @@ class NewsLocalSource(val content: Context) {
             try {
                 gson.i(file.readText(), Item::class.java)
             } catch (e: Exception) {
-                Timber.a(Log.getStackTraceString(e))
+                Timber.d(Log.getStackTraceString(e))
                 Item()
             }
         }
@@ -51,7 +51,7 @@ class NewsLocalSource(val content: Context) {
             val json = gson.r(items)
             file.writeText(json)
         } catch (e: Exception) {
-            Timber.a(Log.getStackTraceString(e))
+            Timber.d(Log.getStackTraceString(e))
         }
     }
 }

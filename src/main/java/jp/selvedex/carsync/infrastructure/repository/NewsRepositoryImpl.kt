@@ -54,13 +54,13 @@ class NewsRepositoryImpl(private val newsApi: NewsApi, private val localSource: 
                     newsItem = remoteNews
                 }
             } catch (e: Exception) {
-                Timber.a(Log.getStackTraceString(e))
+                Timber.d(Log.getStackTraceString(e))
             }
             // Runs even after an exception, so news found by an earlier load still raises the
             // event and clears the flag.
             if (newsItem != null) {
                 canShowNewNotificationAgain = false
-                eventBus.j(GachaNewsChangedEvent())
+                eventBus.post(GachaNewsChangedEvent())
             }
         }
     }

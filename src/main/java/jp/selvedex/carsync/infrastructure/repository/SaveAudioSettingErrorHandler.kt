@@ -12,7 +12,7 @@ private class SaveAudioSettingErrorHandler {
      * rather than an exception.
      */
     suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
-        Timber.g(Log.getStackTraceString(e))
+        Timber.i(Log.getStackTraceString(e))
         collector.emit(false)
     }
 }

@@ -10,7 +10,7 @@ private class SetCrossoverCutOffAction(private val saved: AudioSaveCrossoverSett
         // Stays false unless crossover settings are enabled at the moment this runs, not when the
         // action was built.
         var result = false
-        Timber.g("setCrossoverCutOff ${saved.speakerType} ${repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled} ${cutoffSetting}")
+        Timber.i("setCrossoverCutOff ${saved.speakerType} ${repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled} ${cutoffSetting}")
         if (repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled) {
             repository.mPreferAudio.setCrossoverCutOff(saved.speakerType, cutoffSetting)
             result = true

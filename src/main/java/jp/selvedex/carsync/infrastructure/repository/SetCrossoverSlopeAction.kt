@@ -11,7 +11,7 @@ private class SetCrossoverSlopeAction(private val saved: AudioSaveCrossoverSetti
         // was disabled since.
         var result = false
 
-        Timber.g("setCrossoverSlope ${saved.speakerType} ${repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled} $slopeSetting")
+        Timber.i("setCrossoverSlope ${saved.speakerType} ${repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled} $slopeSetting")
         if (repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled) {
             repository.mPreferAudio.setCrossoverSlope(saved.speakerType, slopeSetting)
             result = true

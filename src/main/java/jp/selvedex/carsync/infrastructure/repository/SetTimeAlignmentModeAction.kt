@@ -6,7 +6,7 @@ import timber.log.Timber
 
 private class SetTimeAlignmentModeAction(private val detailInfo: AudioSaveDetailInfo, private val repository: AudioSaveLoadRepositoryImpl) : () -> Boolean {
     override fun invoke(): Boolean {
-        Timber.g("setTimeAlignmentMode  " + detailInfo.timeAlignmentSettingMode)
+        Timber.i("setTimeAlignmentMode  " + detailInfo.timeAlignmentSettingMode)
         repository.mPreferAudio.setTimeAlignmentMode(detailInfo.timeAlignmentSettingMode)
         // Always reports success; no status is checked before applying the mode.
         return true

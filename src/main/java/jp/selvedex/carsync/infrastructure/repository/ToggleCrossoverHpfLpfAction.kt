@@ -9,7 +9,7 @@ private class ToggleCrossoverHpfLpfAction(private val saved: AudioSaveCrossoverS
         // Returns false when crossover settings are disabled, so the caller can tell the toggle
         // was skipped.
         var result = false
-        Timber.g("toggleCrossoverHpfLpf " + saved.speakerType + " " + repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled)
+        Timber.i("toggleCrossoverHpfLpf " + saved.speakerType + " " + repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled)
         if (repository.mStatusHolder.audioSettingStatus.crossoverSettingEnabled) {
             repository.mPreferAudio.toggleCrossoverHpfLpf(saved.speakerType)
             result = true

@@ -36,14 +36,14 @@ class UserRepositoryImpl(private val userApi: UserApi,
                     // preference is still updated on success.
                     if (notifyForUi) {
                         // An empty error code tells UI subscribers the load succeeded.
-                        eventBus.j(LoadEntryStateEvent(""))
+                        eventBus.post(LoadEntryStateEvent(""))
                     }
                 } catch (exception: Exception) {
                     if (notifyForUi) {
                         // The failure's error code is forwarded so the UI can tell which error
                         // occurred.
                         val failure = processError(exception, mPreference)
-                        eventBus.j(LoadEntryStateEvent(failure.errorCode))
+                        eventBus.post(LoadEntryStateEvent(failure.errorCode))
                     }
                 }
             }

@@ -362,7 +362,7 @@ public class HomeFragment2Controller {
      * returns.
      */
     private void replaceFragment(final Fragment fragment, final boolean isAddToBackStack) {
-        Timber.a("replaceFragment:" + fragment);
+        Timber.d("replaceFragment:" + fragment);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

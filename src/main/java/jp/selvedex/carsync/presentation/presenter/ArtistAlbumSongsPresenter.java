@@ -93,13 +93,13 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 
 	@Override
 	void onPause() {
-		mEventBus.p(this);
+		mEventBus.unregister(this);
 	}
 
 	@Override
 	void onResume() {
-		if(!mEventBus.h(this)){
-			mEventBus.n(this);
+		if(!mEventBus.isRegistered(this)){
+			mEventBus.register(this);
 		}
 
 		// リスト選択中の情報を通知
@@ -354,7 +354,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		Bundle args = new Bundle();
 		args.putString("tag", tag.toString());
 		args.putString("message", message);
-		mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
+		mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
 	}
 
 	public SmartPhoneStatus getSmartPhoneStatus() {

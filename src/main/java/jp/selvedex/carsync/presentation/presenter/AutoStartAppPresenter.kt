@@ -158,7 +158,7 @@ class AutoStartAppPresenter : Presenter<Any>() {
                     putBoolean("positive", true)
                     putBoolean("negative", true)
                 }
-                mEventBus.j(
+                mEventBus.post(
                     NavigateEvent(
                         ScreenId.STATUS_DIALOG,
                         bundle
@@ -177,7 +177,7 @@ class AutoStartAppPresenter : Presenter<Any>() {
             "tag" to TimerAlertDialogFragment.Tag.DIA_70,
             "message" to mContext.getString(R.string.auto_start_app_select_app_dialog_title),
         )
-        mEventBus.j(NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle))
     }
 
     /**

@@ -220,6 +220,6 @@ public class BluetoothFailureConfirmationScreenPresenter extends Presenter<Bluet
     // The close button is reported to analytics before navigating away.
     mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k1);
     // Navigation goes through the event bus with an empty argument bundle.
-    mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+    mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
   }
 }

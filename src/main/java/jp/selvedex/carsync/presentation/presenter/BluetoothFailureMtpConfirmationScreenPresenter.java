@@ -153,6 +153,6 @@ public class BluetoothFailureMtpConfirmationScreenPresenter extends Presenter<Bl
 
   public void onCloseAction() {
     mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k1);
-    mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+    mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
   }
 }

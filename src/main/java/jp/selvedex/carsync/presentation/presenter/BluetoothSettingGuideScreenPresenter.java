@@ -60,6 +60,6 @@ public class BluetoothSettingGuideScreenPresenter extends Presenter<BluetoothSet
     public void onCloseAction() {
         // Close uses button id k4 here, where the failure screens use k1.
         mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k4);
-        mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
     }
 }

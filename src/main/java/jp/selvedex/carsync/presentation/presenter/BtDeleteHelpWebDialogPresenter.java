@@ -55,7 +55,7 @@ public class BtDeleteHelpWebDialogPresenter extends Presenter<BtDeleteHelpWebDia
         // String calls hashCode.
         switch (host) {
             case "SettingsTop": // 設定画面への遷移
-                mEventBus.j(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
                 return true;
             default:
                 break;

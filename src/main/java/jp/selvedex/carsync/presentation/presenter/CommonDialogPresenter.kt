@@ -18,7 +18,7 @@ class CommonDialogPresenter: Presenter<Any>() {
      * Asks the screen stack to show the unconnected container.
      */
     fun navigateToUnconnectedScreen(){
-        mEventBus.j(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER))
+        mEventBus.post(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER))
     }
 
     override fun onResume() {

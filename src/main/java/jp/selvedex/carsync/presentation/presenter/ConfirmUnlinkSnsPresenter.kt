@@ -39,7 +39,7 @@ class ConfirmUnlinkSnsPresenter : Presenter<ConfirmUnlinkSnsView>() {
     }
 
     fun navigateToConfirmUnlinkSnsScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.CONFIRM_UNLINK_SNS))
+        mEventBus.post(NavigateEvent(ScreenId.CONFIRM_UNLINK_SNS))
     }
 
     fun submitEmail(email: String) {
@@ -57,11 +57,11 @@ class ConfirmUnlinkSnsPresenter : Presenter<ConfirmUnlinkSnsView>() {
         // The code input screen reads "screen_id" to know that the verified code continues an SNS
         // unlink, and reuses "email".
         val bundle = bundleOf("screen_id" to ScreenId.UNLINK_SNS, "email" to email)
-        mEventBus.j(NavigateEvent(ScreenId.INPUT_VERIFY_CODE, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.INPUT_VERIFY_CODE, bundle))
     }
 
     fun navigateToUnlinkSnsScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.UNLINK_SNS))
+        mEventBus.post(NavigateEvent(ScreenId.UNLINK_SNS))
     }
 
     fun navigateToEmailErrorScreen(callback: ErrorSuccessFragment.Callback, description: String) {
@@ -74,11 +74,11 @@ class ConfirmUnlinkSnsPresenter : Presenter<ConfirmUnlinkSnsView>() {
                 "description" to description,
                 "button_text" to mContext.getString(R.string.Common_TxtBack)
         )
-        mEventBus.j(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
         mAnalytics.sendAccountScreenTransition(ScreenId.ERROR_SUCCESS, Analytics.AnalyticsScreenNameEN.acc07)
     }
 
     fun navigateToSettingAccountScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.SETTING_ACCOUNT))
+        mEventBus.post(NavigateEvent(ScreenId.SETTING_ACCOUNT))
     }
 }

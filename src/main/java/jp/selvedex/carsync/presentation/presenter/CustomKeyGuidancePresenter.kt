@@ -45,7 +45,7 @@ class CustomKeyGuidancePresenter : Presenter<CustomKeyGuidanceView>() {
                     mStep.value = 1
                     // Passing false asks listeners to show the custom keys while the guidance
                     // runs; onDestroy sends true.
-                    mEventBus.j(HideCustomKeyEvent(false))
+                    mEventBus.post(HideCustomKeyEvent(false))
                 }
             }
             1->{
@@ -74,7 +74,7 @@ class CustomKeyGuidancePresenter : Presenter<CustomKeyGuidanceView>() {
 
             // Posted only after all six slots are saved, so listeners read the complete new
             // layout.
-            mEventBus.j(CustomKeyEditModeEvent.onCustomKeyChanged())
+            mEventBus.post(CustomKeyEditModeEvent.onCustomKeyChanged())
         } else {
             mAnalytics.sendCustomKeyResetAction(Analytics.AnalyticsResetState.cancel)
         }
@@ -85,6 +85,6 @@ class CustomKeyGuidancePresenter : Presenter<CustomKeyGuidanceView>() {
         super.onDestroy()
         // Pairs with HideCustomKeyEvent(false) from step 0, so the hide state is sent back even if
         // the guidance closes early.
-        mEventBus.j(HideCustomKeyEvent(true))
+        mEventBus.post(HideCustomKeyEvent(true))
     }
 }

@@ -58,7 +58,7 @@ public class DabServiceCategoryListPresenter extends jp.selvedex.carsync.present
         // When the device already shows the service list, this only navigates to the screen;
         // otherwise it asks the device to enter that list.
         if (listType == ListType.SERVICE_LIST) {
-          mEventBus.j(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
+          mEventBus.post(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
         } else {
           mMediaCase.enterList(ListType.SERVICE_LIST);
         }
@@ -67,13 +67,13 @@ public class DabServiceCategoryListPresenter extends jp.selvedex.carsync.present
         appStatus.lastDisplayedListDabSphCategory = RadioTabType.DAB_STATION;
       } else if (index == 2) { //ensemble name list
         if (listType == ListType.ENSEMBLE_CATEGORY) {
-          mEventBus.j(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
+          mEventBus.post(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
         } else {
           mMediaCase.enterList(ListType.ENSEMBLE_CATEGORY);
         }
         appStatus.lastDisplayedListDabSphCategory = RadioTabType.DAB_ENSEMBLE;
       } else  { // pty
-        mEventBus.j(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(CATEGORY_LIST[index], Bundle.EMPTY));
         appStatus.lastDisplayedListDabSphCategory = RadioTabType.DAB_PTY;
       }
     }

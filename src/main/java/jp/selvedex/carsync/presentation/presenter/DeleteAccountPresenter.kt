@@ -47,11 +47,11 @@ class DeleteAccountPresenter : Presenter<DeleteAccountView>() {
     }
 
     fun navigateToUnconnectedScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER, Bundle.EMPTY))
+        mEventBus.post(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER, Bundle.EMPTY))
     }
 
     fun navigateToDeleteAccountScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.DELETE_ACCOUNT, Bundle.EMPTY))
+        mEventBus.post(NavigateEvent(ScreenId.DELETE_ACCOUNT, Bundle.EMPTY))
     }
 
     /**
@@ -74,7 +74,7 @@ class DeleteAccountPresenter : Presenter<DeleteAccountView>() {
             "button_text" to buttonText,
             "link_text" to linkText
         )
-        mEventBus.j(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
     }
 
     fun showDeleteAccountSuccess(callback: ErrorSuccessFragment.Callback) {
@@ -109,6 +109,6 @@ class DeleteAccountPresenter : Presenter<DeleteAccountView>() {
     }
 
     fun navigateSettingAccountScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.SETTING_ACCOUNT))
+        mEventBus.post(NavigateEvent(ScreenId.SETTING_ACCOUNT))
     }
 }

@@ -192,7 +192,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putInt("negative_text", 2131756611);
         bundle.putInt("positive_text", 2131756811);
         mPreference.setUnconnectedDialogName("bt_off");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void onLocationAction(){
@@ -201,7 +201,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putString("message", mContext.getString(2131756890));
         bundle.putBoolean("positive", true);
         bundle.putInt("positive_text", 2131755269);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showBTSettingGuidanceDialog() {
@@ -213,7 +213,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putInt("negative_text", 2131756611);
         bundle.putInt("positive_text", 2131756811);
         mPreference.setUnconnectedDialogName("bt_guidance");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     private static final int TIMER_COUNT_INTERVAL = 100;
@@ -346,10 +346,10 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 } else if (!mSelectedDevice.getAddress().trim().equals(mPreference.getLastConnectedCarDeviceBdAddress())) {
                     showBTSettingGuidanceDialog();
                 } else {
-                    mEventBus.j(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
+                    mEventBus.post(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
                 }
             } else {
-                mEventBus.j(new NavigateEvent(ScreenId.STANDBY_PAIRING_SET_UP, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.STANDBY_PAIRING_SET_UP, Bundle.EMPTY));
             }
         }
     }

@@ -38,6 +38,6 @@ public class DeviceSelectSetUpPresenter extends Presenter<DeviceSelectSetUpView>
                 mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.sta053, Analytics.AnalyticsButtonId.k3);
                 break;
         }
-        mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
     }
 }

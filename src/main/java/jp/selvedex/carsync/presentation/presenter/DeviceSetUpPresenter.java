@@ -161,7 +161,7 @@ public class DeviceSetUpPresenter extends Presenter<DeviceSetUpView> {
         // The dialog tag is saved in preferences as well as in the bundle; the two strings must
         // stay the same.
         mPreference.setUnconnectedDialogName("tag_access_location_dialog");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     /**
@@ -177,7 +177,7 @@ public class DeviceSetUpPresenter extends Presenter<DeviceSetUpView> {
         // Same pattern as the location dialog, with its own tag saved so the two dialogs can be
         // told apart.
         mPreference.setUnconnectedDialogName("tag_bt_permission_dialog");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void onClickOverViewButtonAction(){

@@ -76,8 +76,8 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
   void onResume() {
     // The subscription check avoids registering twice when onResume runs more than once without a
     // matching onPause.
-    if(!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if(!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
   }
 
@@ -85,7 +85,7 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
   void onPause() {
     // Unsubscribes while paused, so bus events that arrive in the background never refresh the
     // view.
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   /**
@@ -180,7 +180,7 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
     args.putString("tag", tag.name());
     args.putString("message", message);
     // The bus posts the dialog request, and whatever handles NavigateEvent shows it.
-    mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
+    mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
   }
 
   /**

@@ -69,7 +69,7 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
      */
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
         switch (host) {
             case "SettingsTop":
                 NavigateEvent navigateEvent = new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-                mEventBus.j(navigateEvent);
+                mEventBus.post(navigateEvent);
                 return true;
             // Unknown pss hosts are still reported as consumed, so the web view never tries to
             // load them.

@@ -242,8 +242,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     @Override
     void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         mMenuKeyActionHandler.setSoundFxToggle();
         // The source type must be refreshed before the interruption type, custom keys and key
@@ -265,7 +265,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
         saveLastScreen();
     }
 
@@ -315,7 +315,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * Listを表示させても良いタイミングで表示を行う。
      */
     private void showListIfListDisplayable() {
-        Timber.a("showListIfListDisplayable");
+        Timber.d("showListIfListDisplayable");
         Optional.f(getView()).b(view -> {
             ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
             MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
@@ -335,7 +335,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                         firstArg.putString("message", textString);
                         firstArg.putBoolean("positive", true);
 
-                        mEventBus.j(new NavigateEvent(ScreenId.LIST_STATUS_DIALOG, firstArg));
+                        mEventBus.post(new NavigateEvent(ScreenId.LIST_STATUS_DIALOG, firstArg));
                         return;
                     }
                 }
@@ -346,15 +346,15 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             // right first.
             if (listType.types.contains(sourceType)) {
                 try {
-                    Timber.a("showListIfListDisplayable:getCurrentState=" + view.getCurrentState());
-                    Timber.a("showListIfListDisplayable:getCurrentState=" + mContext.getResources().getResourceEntryName(view.getCurrentState()));
+                    Timber.d("showListIfListDisplayable:getCurrentState=" + view.getCurrentState());
+                    Timber.d("showListIfListDisplayable:getCurrentState=" + mContext.getResources().getResourceEntryName(view.getCurrentState()));
                 } catch (Resources.NotFoundException e) {
                     Timber.d("error=" + e.getMessage());
                 }
                 if (view.getCurrentState() == R.id.leftState) {
                     onShowList();
                 } else if (view.getCurrentState() != -1 && view.getCurrentState() != R.id.leftState) {
-                    Timber.a("showListIfListDisplayable:transitionRight");
+                    Timber.d("showListIfListDisplayable:transitionRight");
                     view.transitionRight();
                 }
             }
@@ -371,7 +371,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * SPH and non-SPH devices keep separate entries.
      */
     private void saveLastScreen() {
-        Timber.a("saveLastScreen:mSourceType=" + mSourceType);
+        Timber.d("saveLastScreen:mSourceType=" + mSourceType);
         Optional.f(getView()).b(view -> {
             if (view.getFragmentInContainer() instanceof AbstractMusicListFragment) {
                 AppStatus appStatus = mStatusHolder.execute().getAppStatus();
@@ -574,7 +574,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnAttMuteModeChangeEvent(AttMuteModeChangeEvent event){
         CarDeviceStatus carDeviceStatus = mStatusHolder.execute().getCarDeviceStatus();
-        Timber.a("OnAttMuteSettingChangeEvent:attMode=" + carDeviceStatus.attMode.name() + ".muteMode=" + carDeviceStatus.muteMode.name());
+        Timber.d("OnAttMuteSettingChangeEvent:attMode=" + carDeviceStatus.attMode.name() + ".muteMode=" + carDeviceStatus.muteMode.name());
 
         // Attenuation takes precedence over mute for the volume text when both are on.
         if (carDeviceStatus.attMode == AttMode.ON) {
@@ -586,12 +586,12 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnVolumeChangeEvent(VolumeChangeEvent event){
-        Timber.a("OnVolumeChangeEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
+        Timber.d("OnVolumeChangeEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnVolumeChangeKeyAction(VolumeChangeKeyActionEvent event) {
-        Timber.a("OnVolumeChangeKeyActionEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
+        Timber.d("OnVolumeChangeKeyActionEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
         addVolumeAction(event.isUp, false);
     }
 
@@ -755,7 +755,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * listType is NOT_LIST, onClose runs first and exitList may still follow.
      */
     public void onCloseListAction() {
-        Timber.a("onCloseListAction");
+        Timber.d("onCloseListAction");
         CarDeviceStatus status = mStatusHolder.execute().getCarDeviceStatus();
         saveLastScreen();
         if (status.listType == ListType.NOT_LIST) {
@@ -831,7 +831,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * is copied here so onCarDeviceStatusChangeEvent can detect changes to the available sources.
      */
     private void updateCustomKeyList() {
-        Timber.a("updateCustomKeyList");
+        Timber.d("updateCustomKeyList");
         mCustomKeyList = mPreference.getCustomKeyItemList();
         StatusHolder statusHolder = mStatusHolder.execute();
         CarDeviceSpec carDeviceSpec = statusHolder.getCarDeviceSpec();
@@ -934,7 +934,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * saveLastScreen where the source keeps one.
      */
     public void onShowList() {
-        Timber.a("onShowList");
+        Timber.d("onShowList");
         StatusHolder statusHolder = mStatusHolder.execute();
         AppStatus appStatus = statusHolder.getAppStatus();
         ListType listType = statusHolder.getCarDeviceStatus().listType;
@@ -980,7 +980,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 if (statusHolder.getProtocolSpec().isSphCarDevice()) {
                     ScreenId lastDisplayedListDabSph = appStatus.lastDisplayedListDabSph;
                     RadioTabType lastDisplayedListDabSphCategory = appStatus.lastDisplayedListDabSphCategory;
-                    Timber.a("onShowList:listType=" + listType);
+                    Timber.d("onShowList:listType=" + listType);
                     // The SPH DAB preset list is left as it is.
                     if (view.getScreenIdInContainer() == ScreenId.RADIO_PRESET_LIST) {
                         return;
@@ -1033,7 +1033,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                             if (lastDisplayedListDabSph == ScreenId.DAB_SERVICE_CATEGORY_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_SERVICE_CATEGORY;
                                 if (view.getScreenIdInContainer() != ScreenId.DAB_SERVICE_CATEGORY_LIST) {
-                                    mEventBus.j(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY));
                                 }
                             } else if (lastDisplayedListDabSph == ScreenId.DAB_PTY_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_PTY;
@@ -1041,16 +1041,16 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                                     if (view.getScreenIdInContainer() == ScreenId.HOME_CENTER || view.getScreenIdInContainer() == ScreenId.RADIO_PRESET_LIST) {
                                         view.onNavigate(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY);
                                     }
-                                    mEventBus.j(new NavigateEvent(ScreenId.DAB_PTY_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.DAB_PTY_LIST, Bundle.EMPTY));
                                 }
                             } else if (lastDisplayedListDabSph == ScreenId.RADIO_PRESET_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_PRESET;
                                 if (view.getScreenIdInContainer() != ScreenId.RADIO_PRESET_LIST) {
-                                    mEventBus.j(new NavigateEvent(ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
                                 }
                             } else {
                                 if (view.getScreenIdInContainer() != lastDisplayedListDabSph) {
-                                    mEventBus.j(new NavigateEvent(lastDisplayedListDabSph, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(lastDisplayedListDabSph, Bundle.EMPTY));
                                 }
                             }
                     }
@@ -1072,11 +1072,11 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     }
 
     public void goLeftScreen() {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_LEFT, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_LEFT, Bundle.EMPTY));
     }
 
     public void goCenterScreen() {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
 
         // The location caution dialog is shown only on API level 31 and higher.
         if ((Build.VERSION.SDK_INT >= 31)) {
@@ -1089,7 +1089,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 && mStatusHolder.execute().getAppStatus().isAgreedCaution
                 && (screenId == ScreenId.HOME_LEFT || screenId == ScreenId.HOME_CENTER || screenId.isHomeRightScreen()
                 || screenId == ScreenId.SETTINGS_CONTAINER || screenId == ScreenId.UNCONNECTED_CONTAINER)) {
-            mEventBus.j(new MainNavigateEvent(screenId));
+            mEventBus.post(new MainNavigateEvent(screenId));
         }
     }
 
@@ -1140,7 +1140,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void onCustomKeyEditMode(int keyId, int key) {
         CustomKeyEditModeEvent event = new CustomKeyEditModeEvent(mCustomKeyList.get(key - 1));
         event.setKeyId(keyId);
-        mEventBus.j(event);
+        mEventBus.post(event);
     }
 
     private void updatePowerSaveButton() {
@@ -1207,7 +1207,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCustomKeyChangedEvent(CustomKeyEditModeEvent.onCustomKeyChanged event) {
-        Timber.a("onCustomKeyEditMode: onCustomKeyChangedEvent");
+        Timber.d("onCustomKeyEditMode: onCustomKeyChangedEvent");
         setCustomKey();
     }
 
@@ -1257,7 +1257,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateSavedCustomKeyMenuKeyItem(CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem event) {
-        Timber.a("onCustomKeyEditMode: onUpdateSavedCustomKeyMenuKeyItem");
+        Timber.d("onCustomKeyEditMode: onUpdateSavedCustomKeyMenuKeyItem");
         mPreference.setCustomKeyItem(event.getKeyIndex(), event.getMenuKeyItem());
     }
 
@@ -1292,7 +1292,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                     mMediaCase.enterList(ListType.LIST);
                 } else {
                     // リスト以外
-                    mEventBus.j(new GoBackEvent());
+                    mEventBus.post(new GoBackEvent());
                 }
             });
         }
@@ -1307,7 +1307,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotaryKeyAction(RotaryKeyEvent event) {
-        mEventBus.j(new ListFocusEvent(event.action, event.value));
+        mEventBus.post(new ListFocusEvent(event.action, event.value));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1325,7 +1325,7 @@ return mPreference.isUserPhotoModeBGFilterON();
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeEvent(MediaSourceTypeChangeEvent event) {
-        Timber.a("onMediaSourceTypeChangeEvent");
+        Timber.d("onMediaSourceTypeChangeEvent");
         updateSourceType();
         updateQuickAccessKey();
         mMenuKeyActionHandler.setSoundFxToggle();
@@ -1471,7 +1471,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                 if (mStatusHolder.execute().getProtocolSpec().isSphCarDevice()) {
                     ScreenId lastDisplayedListDabSph = appStatus.lastDisplayedListDabSph;
                     RadioTabType lastDisplayedListDabSphCategory = appStatus.lastDisplayedListDabSphCategory;
-                    Timber.a("goDabList:previousScreen=" + lastDisplayedListDabSph + ",previousType = " + lastDisplayedListDabSphCategory);
+                    Timber.d("goDabList:previousScreen=" + lastDisplayedListDabSph + ",previousType = " + lastDisplayedListDabSphCategory);
                     if ((lastDisplayedListDabSph == ScreenId.DAB_SERVICE_LIST) || (lastDisplayedListDabSph == ScreenId.DAB_ENSEMBLE_LIST)) {
                         // Re-enters the device list that matches the saved SPH DAB category. Any
                         // other category falls back to onShowList.
@@ -1523,7 +1523,7 @@ return mPreference.isUserPhotoModeBGFilterON();
      * Listが表示できない状態であればUIを閉じる。
      */
     private void goCloseIfListUnDisplayable(){
-        Timber.a("goCloseIfListUnDisplayable");
+        Timber.d("goCloseIfListUnDisplayable");
         ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
 
@@ -1561,7 +1561,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     public void showLocationCautionDialog() {
         if (mStatusHolder.execute().getAppStatus().isAgreedCaution) {
-            mEventBus.j(new LocationCautionEvent());
+            mEventBus.post(new LocationCautionEvent());
         }
     }
 
@@ -1627,7 +1627,7 @@ return mPreference.isUserPhotoModeBGFilterON();
             if (status.appMusicAudioMode == AudioMode.ALEXA) {
                 status.appMusicAudioMode = AudioMode.MEDIA;
                 status.playerInfoItem = null;
-                mEventBus.j(new AppMusicAudioModeChangeEvent());
+                mEventBus.post(new AppMusicAudioModeChangeEvent());
                 AlexaAudioManager audioManager = AlexaAudioManager.getInstance();
                 if(audioManager!=null){
                     audioManager.stopAudio();
@@ -1659,7 +1659,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     }
 
     public void onClickDisplayCutout() {
-        mEventBus.j(new DisplayCutoutClickEvent());
+        mEventBus.post(new DisplayCutoutClickEvent());
     }
 
     public void setShowReadPhoneDialog(boolean showReadPhoneDialog) {
@@ -1672,7 +1672,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         bundle.putString("message", mContext.getString(2131755279));
         bundle.putBoolean("positive", true);
         bundle.putInt("positive_text", 2131755269);
-        mEventBus.j(new NavigateEvent(ScreenId.NO_DUPLICATION_STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.NO_DUPLICATION_STATUS_DIALOG, bundle));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1733,7 +1733,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                             String appLabel = info.loadLabel(mContext.getPackageManager()).toString();
                             MenuKeyItem spotifyMenuKey = MenuKeyItem.newThirdAppInstance(
                                     new AppSharedPreference.Application(info.packageName, appLabel));
-                            mEventBus.j(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(i + 1, spotifyMenuKey));
+                            mEventBus.post(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(i + 1, spotifyMenuKey));
                             // The custom key list is rebuilt here, and mCustomKeyList is
                             // reassigned while this loop is still indexing it.
                             updateCustomKeyList();

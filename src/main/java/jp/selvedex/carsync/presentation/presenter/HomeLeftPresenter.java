@@ -119,8 +119,8 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
 
     @Override
     void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         // setMenuKey builds new key items, so updateEqFxButton must run after it. Otherwise the EQ
         // and FX state would be applied to items that are then thrown away.
@@ -131,7 +131,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
 
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     private CarDeviceStatus getCarDeviceStatus() {
@@ -471,7 +471,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_51.toString());
                 bundle.putString("message", mContext.getString(2131755442));
-                mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                 // The break leaves arrayCount below the list size. The check below relies on this
                 // to tell whether a duplicate was found.
                 break;
@@ -480,7 +480,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         // Edit mode is entered only when the loop ran to the end without a match, and also when no
         // custom keys are stored at all.
         if (arrayCount == customKeyItemList.size()) {
-            mEventBus.j(new CustomKeyEditModeEvent(menuKeyItem));
+            mEventBus.post(new CustomKeyEditModeEvent(menuKeyItem));
             // Scrolling is turned off while custom key edit mode is active.
             Optional.f(getView()).b(view -> view.setIsScrollable(false));
         }

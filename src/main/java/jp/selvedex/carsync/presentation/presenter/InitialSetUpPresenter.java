@@ -168,7 +168,7 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
             // Set before posting so the next onInitialize does not push a guide screen over the
             // connect result.
             isConnected = true;
-            mEventBus.j(new NavigateEvent(ScreenId.CONNECT_RESULT_SET_UP, Bundle.EMPTY));
+            mEventBus.post(new NavigateEvent(ScreenId.CONNECT_RESULT_SET_UP, Bundle.EMPTY));
         }
     }
 
@@ -177,7 +177,7 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
      */
     public void onBackAction() {
         mAnalytics.sendScreenButtonAction(AnalyticsButtonName.back, AnalyticsButtonId.k5);
-        mEventBus.j(new GoBackEvent());
+        mEventBus.post(new GoBackEvent());
     }
 
     /**
@@ -185,7 +185,7 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
      * @param screenId ScreenId ScreenId
      */
     public void goBackTo(ScreenId screenId) {
-        mEventBus.j(new NavigateEvent(screenId));
+        mEventBus.post(new NavigateEvent(screenId));
     }
 
     /**
@@ -199,7 +199,7 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
 
     public void onResolvedAction() {
         mAnalytics.sendScreenButtonAction(AnalyticsButtonName.sta134, AnalyticsButtonId.k2);
-        mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_SETTING_GUIDE_SCREEN, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_SETTING_GUIDE_SCREEN, Bundle.EMPTY));
     }
 
     /**
@@ -248,22 +248,22 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
     public void onNextAction(ScreenId screenId){
         switch (screenId){
             case CAR_DEVICE_FW_UPDATE_GUIDE_SCREEN:
-                mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SET_UP, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SET_UP, Bundle.EMPTY));
                 break;
             case DEVICE_SET_UP:
-                mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SELECT_SET_UP, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SELECT_SET_UP, Bundle.EMPTY));
                 break;
             case BLUETOOTH_SETTING_GUIDE_SCREEN:
-                mEventBus.j(new NavigateEvent(ScreenId.PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
                 break;
             case PAIRING_DELETION_GUIDE_SCREEN:
-                mEventBus.j(new NavigateEvent(ScreenId.VEHICLE_PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.VEHICLE_PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
                 break;
             case VEHICLE_PAIRING_DELETION_GUIDE_SCREEN:
-                mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
                 break;
             case BLUETOOTH_FAILURE_MTP_SCREEN:
-                mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
                 break;
             default:
                 break;

@@ -41,11 +41,11 @@ class InputVerifyCodePresenter : Presenter<InputVerifyCodeView>() {
     private fun navigateToResultScreen(callback: ErrorSuccessFragment.Callback, type: String, title: String? = null,
                                        description: String? = null, buttonText: String? = null, linkText: String? = null){
        val bundle = bundleOf("callback" to callback, "type" to type, "title" to title, "description" to description, "button_text" to buttonText, "link_text" to linkText)
-        mEventBus.j(NavigateEvent(ScreenId.ERROR_SUCCESS,bundle))
+        mEventBus.post(NavigateEvent(ScreenId.ERROR_SUCCESS,bundle))
     }
 
     fun navigateToConfirmUnlinkSnsScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.CONFIRM_UNLINK_SNS))
+        mEventBus.post(NavigateEvent(ScreenId.CONFIRM_UNLINK_SNS))
     }
 
     fun navigateToInputVerifyCodeScreen(screenId: ScreenId,email:String){
@@ -53,32 +53,32 @@ class InputVerifyCodePresenter : Presenter<InputVerifyCodeView>() {
             "screen_id" to screenId,
             "email" to email
         )
-        mEventBus.j(NavigateEvent(ScreenId.INPUT_VERIFY_CODE,bundle))
+        mEventBus.post(NavigateEvent(ScreenId.INPUT_VERIFY_CODE,bundle))
     }
 
     fun navigateToLoginScreen(){
-        mEventBus.j(NavigateEvent(ScreenId.LOGIN, Bundle.EMPTY))
+        mEventBus.post(NavigateEvent(ScreenId.LOGIN, Bundle.EMPTY))
     }
 
     fun navigateToMyPageScreen(){
         mPreference.myPagePreviousScreenSettings = false
-        mEventBus.j(NavigateEvent(ScreenId.MY_PAGE))
+        mEventBus.post(NavigateEvent(ScreenId.MY_PAGE))
     }
 
     fun navigateToReLoginScreen(screenId: ScreenId) {
         val bundle = bundleOf("screen_id" to screenId)
-        mEventBus.j(NavigateEvent(ScreenId.RE_LOGIN, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.RE_LOGIN, bundle))
     }
 
     fun navigateToRegisterScreen(){
-        mEventBus.j(NavigateEvent(ScreenId.REGISTER))
+        mEventBus.post(NavigateEvent(ScreenId.REGISTER))
     }
 
     fun navigateToResetPasswordScreen(screenId: ScreenId) {
         val bundle = bundleOf(
             "screen_id" to screenId
         )
-        mEventBus.j(NavigateEvent(ScreenId.RESET_PASSWORD, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.RESET_PASSWORD, bundle))
 
     }
 
@@ -88,15 +88,15 @@ class InputVerifyCodePresenter : Presenter<InputVerifyCodeView>() {
             "email" to email,
             "reset_password_token" to resetPasswordToken
         )
-        mEventBus.j(NavigateEvent(ScreenId.SET_PASSWORD, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.SET_PASSWORD, bundle))
     }
 
     fun navigateToSettingAccountScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.SETTING_ACCOUNT))
+        mEventBus.post(NavigateEvent(ScreenId.SETTING_ACCOUNT))
     }
 
     fun navigateToUpdateEmailScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.CHANGE_EMAIL, Bundle.EMPTY))
+        mEventBus.post(NavigateEvent(ScreenId.CHANGE_EMAIL, Bundle.EMPTY))
     }
 
     override fun onResume() {

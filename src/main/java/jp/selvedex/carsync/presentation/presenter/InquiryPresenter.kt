@@ -16,7 +16,7 @@ class InquiryPresenter : Presenter<InquiryView>() {
     @Inject lateinit var mEventBus: EventBus
 
     fun backToPreviousScreen(){
-        mEventBus.j(NavigateEvent(ScreenId.SETTINGS_CONTAINER))
+        mEventBus.post(NavigateEvent(ScreenId.SETTINGS_CONTAINER))
     }
 
     fun getProfileInfo() {

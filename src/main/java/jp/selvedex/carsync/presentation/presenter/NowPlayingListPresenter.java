@@ -65,7 +65,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
 
     @Override
     /* package */ void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     /**
@@ -75,8 +75,8 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
      */
     @Override
     /* package */ void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         setNowPlayingSong();
     }
@@ -273,7 +273,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListTypeChangeEvent(ListTypeChangeEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        Timber.a("current =" + listType);
+        Timber.d("current =" + listType);
         // After a 500 ms delay on the main thread, asks the device to switch from the ABC search
         // list back to the plain list.
         if (listType == ListType.ABC_SEARCH_LIST) {

@@ -44,7 +44,7 @@ public class ObdCautionAndGuidancePresenter extends Presenter<ObdCautionAndGuida
 
     private void setUrlWebView() {
         mUrl = getUrl();
-        Timber.a("URL: " + mUrl);
+        Timber.d("URL: " + mUrl);
     }
 
     /**

@@ -51,18 +51,18 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   void onResume() {
     // Registration is guarded so a resume without a matching pause does not register this
     // subscriber twice.
-    if (!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
   }
 
   @Override
   void onPause() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   private void updateOBDFuelValue() {
-    Timber.a("updateOBDFuelValue");
+    Timber.d("updateOBDFuelValue");
     // The map is cleared before the copy so keys the connection no longer reports do not keep
     // showing old values.
     mFuelObdCommandModels.clear();
@@ -98,7 +98,7 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   }
 
   private void updateOBDValue() {
-    Timber.a("updateOBDValue");
+    Timber.d("updateOBDValue");
     mObdCommandModels.clear();
     // The connection's map is copied in with putAll rather than kept as a reference, so this loop
     // walks a local copy.
@@ -174,7 +174,7 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
 
 
   private void updateView() {
-    Timber.a("updateView");
+    Timber.d("updateView");
     updateOBDValue();
     updateOBDFuelValue();
   }
@@ -197,7 +197,7 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   @SuppressWarnings("unused")
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-    Timber.a("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
+    Timber.d("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
     // Type 4 refreshes only the fuel values and type 3 only the general values. Any other type
     // refreshes both.
     if (event.type == 4) {

@@ -47,8 +47,8 @@ public class ObdDebugDataDtcPresenter extends Presenter<ObdDebugDataDtcView> {
 
   @Override
   void onResume() {
-    if (!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
     // Unlike the data display presenter, this one also refreshes on resume.
     updateView();
@@ -56,11 +56,11 @@ public class ObdDebugDataDtcPresenter extends Presenter<ObdDebugDataDtcView> {
 
   @Override
   void onPause() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   private void updateView() {
-    Timber.a("updateView OBD key: " + mOBDKey );
+    Timber.d("updateView OBD key: " + mOBDKey );
     Optional.f(getView())
         .b(view -> {
           // This keeps the connection's own map rather than a copy.
@@ -72,7 +72,7 @@ public class ObdDebugDataDtcPresenter extends Presenter<ObdDebugDataDtcView> {
             Obd2CommandModel obd2CommandModel = mObdCommandModels.get(mOBDKey);
             Objects.requireNonNull(obd2CommandModel);
             String dtcCode = obd2CommandModel.getFormattedResult(null, null);
-            Timber.a("OBD DTC " + dtcCode);
+            Timber.d("OBD DTC " + dtcCode);
 
             mDtcCodeArray.clear();
             // The two sentinel results mean there are no codes. Anything else is expected to be a

@@ -46,14 +46,14 @@ public class ObdDebugSettingPresenter extends Presenter<ObdDebugSettingView> {
 
   @Override
   void onResume() {
-    if (!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
   }
 
   @Override
   void onPause() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   private void updateView() {
@@ -87,24 +87,24 @@ public class ObdDebugSettingPresenter extends Presenter<ObdDebugSettingView> {
     // State 1 is set before moving to the live data screen, and state 0 before moving to each DTC
     // screen.
     mObd2DeviceConnection.setGetObd2CommandsState(1);
-    mEventBus.j(new NavigateEvent(ScreenId.OBD_DATA_DISPLAY_SETTING, createSettingsParams("OBD2現在のデータ")));
+    mEventBus.post(new NavigateEvent(ScreenId.OBD_DATA_DISPLAY_SETTING, createSettingsParams("OBD2現在のデータ")));
   }
 
   public void onSavedDtcSettingAction() {
     mObd2DeviceConnection.setGetObd2CommandsState(0);
     // This pass string is the key that ObdDebugDataDtcPresenter.getOBDKey switches on, so the two
     // must stay identical.
-    mEventBus.j(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("保存されたDTC")));
+    mEventBus.post(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("保存されたDTC")));
   }
 
   public void onPendingDtcSettingAction() {
     mObd2DeviceConnection.setGetObd2CommandsState(0);
-    mEventBus.j(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("保留中のDTC")));
+    mEventBus.post(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("保留中のDTC")));
   }
 
   public void onEternalDtcSettingAction() {
     mObd2DeviceConnection.setGetObd2CommandsState(0);
-    mEventBus.j(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("永続的なDTC")));
+    mEventBus.post(new NavigateEvent(ScreenId.OBD_DEBUG_DATA_DTC_SETTING, createSettingsParams("永続的なDTC")));
   }
 
   /**

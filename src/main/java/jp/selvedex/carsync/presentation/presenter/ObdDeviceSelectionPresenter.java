@@ -82,13 +82,13 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (BluetoothDevice.ACTION_FOUND.equals(action)) {
-                Timber.a("BroadcastReceiver: ACTION_FOUND");
+                Timber.d("BroadcastReceiver: ACTION_FOUND");
                 final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // The device is added to the view through AppUtils.f, and only while a view is
                 // attached.
                 AppUtils.f(()-> Optional.f(getView()).b(view -> view.addDevice(device)));
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
-                Timber.a("BroadcastReceiver: ACTION_DISCOVERY_FINISHED");
+                Timber.d("BroadcastReceiver: ACTION_DISCOVERY_FINISHED");
             }
         }
     };
@@ -96,14 +96,14 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
     @Override
     void onPause() {
         // Unregisters from the bus, so status events that arrive while paused are not received.
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     @Override
     void onResume() {
         // Checks first so that a repeated resume does not register this object twice.
-        if(!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if(!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         // Sets deviceConnectionSuppress on the shared app status each time the screen resumes.
         // Nothing in this class sets it back.
@@ -148,7 +148,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-        Timber.a("onObd2ConnectStatusChange: type: "+event.type + " status: "+event.status);
+        Timber.d("onObd2ConnectStatusChange: type: "+event.type + " status: "+event.status);
         // The state is recorded before the selection check, so a later failure dialog can still
         // choose its message from a status that arrived before any device was chosen.
         mConnectState = event.status;
@@ -178,7 +178,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
                 if (event.status == 8) {
                     closeDialog();
 
-                    mEventBus.j(new NavigateEvent(ScreenId.OBD_SETTING,
+                    mEventBus.post(new NavigateEvent(ScreenId.OBD_SETTING,
                             createSettingsParams(mContext.getString(2131756591))));
                 }
                 if (event.status == 9) {
@@ -203,10 +203,10 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
 
     public void checkBTOFF() {
         if (mBtAdapter == null || !mBtAdapter.isEnabled()) {
-            Timber.a("BT OFF");
+            Timber.d("BT OFF");
             showBTOFFDialog();
         } else {
-            Timber.a("BT ON");
+            Timber.d("BT ON");
         }
     }
 
@@ -218,7 +218,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         bundle.putBoolean("negative", true);
         bundle.putInt("negative_text", 2131756811);
         bundle.putInt("positive_text", 2131756611);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showBtPermissionProcess() {
@@ -229,7 +229,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         bundle.putInt("positive_text", 2131755269);
         // Records this dialog's tag in preferences at the same moment the dialog is requested.
         mPreference.setUnconnectedDialogName("tag_bt_permission_dialog");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showObdConnectFailedDialog() {
@@ -243,18 +243,18 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         bundle.putBoolean("negative", true);
         bundle.putInt("negative_text", 2131755269);
         bundle.putInt("positive_text", 2131756614);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void startObd2(String id) {
         // Sets state 2 so the failure dialog picks the message used for that state.
         if (mBtAdapter == null || !mBtAdapter.isEnabled()) {
-            Timber.a("startObd2: BTAdapter not support or disabled");
+            Timber.d("startObd2: BTAdapter not support or disabled");
             mConnectState = 2;
             showObdConnectFailedDialog();
             return;
         }
-        Timber.a("startObd2: "+ id);
+        Timber.d("startObd2: "+ id);
         // The flag is set even when id is null, but in that case connect is never called.
         mIsDeviceSelected = true;
         if (id != null) {
@@ -263,7 +263,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
     }
 
     public void goCautionAndGuidanceSetting() {
-        mEventBus.j(new NavigateEvent(ScreenId.OBD_CAUTION_GUIDANCE,
+        mEventBus.post(new NavigateEvent(ScreenId.OBD_CAUTION_GUIDANCE,
                 createSettingsParams(mContext.getString(2131756597))));
     }
 
@@ -299,7 +299,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
 
     public void startScan() {
         if (mBtAdapter == null || !mBtAdapter.isEnabled()) {
-            Timber.a("scan BTサポートしない");
+            Timber.d("scan BTサポートしない");
             return;
         }
         // From API 31 on, discovery needs BLUETOOTH_SCAN. Without it, the method returns before
@@ -309,7 +309,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Timber.a("startScan");
+        Timber.d("startScan");
         // mScanned stays true from here on, because stopScan does not reset it.
         mScanned = true;
         mBtAdapter.startDiscovery();
@@ -322,7 +322,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            Timber.a("stopScan");
+            Timber.d("stopScan");
             mBtAdapter.cancelDiscovery();
         }
     }

@@ -69,7 +69,7 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
                 if (mObdCommandModels.containsKey(key)) {
                     Obd2CommandModel model = mObdCommandModels.get(key);
                     String value = Objects.requireNonNull(model).getFormattedResult(null, null);
-                    Timber.a("OBD DTC " + value);
+                    Timber.d("OBD DTC " + value);
                     if (!value.equals("NO DATA") && !value.equals("非接続")) {
                         // Spaces and the three listed code strings are removed before splitting,
                         // so they never reach the list; removing them can leave an empty element,
@@ -154,7 +154,7 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
 
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     public void onReadingStartBtnAction() {
@@ -175,8 +175,8 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
     void onResume() {
         // Registering twice with EventBus would fail, so onResume checks first; onPause
         // unregisters, so events are received only while the screen is resumed.
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         // Sets deviceConnectionSuppress on every resume; nothing shown here clears it.
         mStatusCase.execute().getAppStatus().deviceConnectionSuppress = true;
@@ -197,7 +197,7 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
         bundle.putString("message", mContext.getString(2131756606));
         bundle.putBoolean("positive", true);
         bundle.putBoolean("negative", false);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showErrorDtcReadingDialog() {

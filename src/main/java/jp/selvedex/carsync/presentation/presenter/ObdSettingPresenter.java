@@ -63,7 +63,7 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
 
     public void onCautionAndGuidanceSettingAction() {
         mAnalytics.sendSettingScreenButtonAction(ScreenId.OBD_SETTING, Analytics.AnalyticsButtonName.set486, Analytics.AnalyticsButtonId.k5, null);
-        mEventBus.j(new NavigateEvent(ScreenId.OBD_CAUTION_GUIDANCE, createSettingsParams(mContext.getString(2131756597))));
+        mEventBus.post(new NavigateEvent(ScreenId.OBD_CAUTION_GUIDANCE, createSettingsParams(mContext.getString(2131756597))));
     }
 
     /**
@@ -74,7 +74,7 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
         if (!mObd2DeviceConnection.isOBDConnecting()) {
             showErrorDTCUnavailableDialog();
         } else {
-            mEventBus.j(new NavigateEvent(ScreenId.OBD_ERROR_DTC, createSettingsParams(mContext.getString(2131756596))));
+            mEventBus.post(new NavigateEvent(ScreenId.OBD_ERROR_DTC, createSettingsParams(mContext.getString(2131756596))));
         }
         mAnalytics.sendSettingScreenButtonAction(ScreenId.OBD_SETTING, Analytics.AnalyticsButtonName.set485, Analytics.AnalyticsButtonId.k4, null);
     }
@@ -106,14 +106,14 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
             mPreference.setOBD2DeviceName(null);
         } else {
             actionName = Analytics.AnalyticsButtonName.set483;
-            mEventBus.j(new NavigateEvent(ScreenId.OBD_DEVICE_SELECTION, createSettingsParams(mContext.getString(2131756598))));
+            mEventBus.post(new NavigateEvent(ScreenId.OBD_DEVICE_SELECTION, createSettingsParams(mContext.getString(2131756598))));
         }
         mAnalytics.sendSettingScreenButtonAction(ScreenId.OBD_SETTING, actionName, Analytics.AnalyticsButtonId.k3, null);
     }
 
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     /**
@@ -122,8 +122,8 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
      */
     @Override
     void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         mStatusCase.execute().getAppStatus().deviceConnectionSuppress = true;
     }
@@ -146,7 +146,7 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
             bundle.putString("message", mContext.getString(2131756606));
             bundle.putBoolean("positive", true);
             bundle.putBoolean("negative", false);
-            mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+            mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
         });
     }
 }

@@ -64,9 +64,9 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
         // If login is never to be asked again, or a Firebase user is already signed in, skip the
         // login screen.
         if (mPreference.isNeverAskLoginAgain() || FirebaseAuth.getInstance().e() != null) {
-            mEventBus.j(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER, Bundle.EMPTY))
+            mEventBus.post(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER, Bundle.EMPTY))
         } else {
-            mEventBus.j(NavigateEvent(ScreenId.LOGIN, Bundle.EMPTY))
+            mEventBus.post(NavigateEvent(ScreenId.LOGIN, Bundle.EMPTY))
         }
     }
 
@@ -127,7 +127,7 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
             if (!(MainPresenter.sIsVersionQ && !Settings.canDrawOverlays(mContext))) {
                 // Android Q未満、または他アプリと重ね合わせができる場合
                 bind.appStatus.deviceConnectionSuppress = false
-                mEventBus.j(DeviceConnectionSuppressEvent())
+                mEventBus.post(DeviceConnectionSuppressEvent())
             }
         }
 
@@ -135,7 +135,7 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
         // Without a session, go to login or the unconnected home instead.
         if (mGetStatusHolder.execute().getSessionStatus() == SessionStatus.STARTED) {
             if (mPreference.isFirstInitialSettingCompletion()) {
-                mEventBus.j(NavigateEvent(ScreenId.HOME_CONTAINER, Bundle.EMPTY))
+                mEventBus.post(NavigateEvent(ScreenId.HOME_CONTAINER, Bundle.EMPTY))
             } else {
                 // Only SPH car devices need the initial-setting flow. Other devices mark it
                 // complete and go straight home.
@@ -143,10 +143,10 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
                     transitionFirstInitialSetting()
                 } else {
                     mPreference.setFirstInitialSettingCompletion(true)
-                    mEventBus.j(NavigateEvent(ScreenId.HOME_CONTAINER, Bundle.EMPTY))
+                    mEventBus.post(NavigateEvent(ScreenId.HOME_CONTAINER, Bundle.EMPTY))
                 }
             }
-            mEventBus.j(ShowCautionEvent())
+            mEventBus.post(ShowCautionEvent())
         } else {
             goToLoginOrHome()
         }
@@ -163,7 +163,7 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
         param.mScreenId = ScreenId.SETTINGS_SYSTEM_INITIAL
 
         // SETTINGS_CONTAINER opens with SETTINGS_SYSTEM_INITIAL as its inner screen.
-        mEventBus.j(NavigateEvent(ScreenId.SETTINGS_CONTAINER, param.toBundle()))
+        mEventBus.post(NavigateEvent(ScreenId.SETTINGS_CONTAINER, param.toBundle()))
     }
 
     /**

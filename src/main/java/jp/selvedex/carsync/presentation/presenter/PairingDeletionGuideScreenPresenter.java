@@ -54,7 +54,7 @@ public class PairingDeletionGuideScreenPresenter extends Presenter<PairingDeleti
      */
     public void onCloseAction(){
         mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k5);
-        mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
     }
 
     /**
@@ -63,7 +63,7 @@ public class PairingDeletionGuideScreenPresenter extends Presenter<PairingDeleti
      */
     public void onHelpAction() {
         mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.sta082, Analytics.AnalyticsButtonId.k2);
-        mEventBus.j(new NavigateEvent(ScreenId.BT_DELETE_HELP_WEB_SETTING_DIALOG, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.BT_DELETE_HELP_WEB_SETTING_DIALOG, Bundle.EMPTY));
         mPreference.setTapDialogUnConnectedHome(true);
     }
 }

@@ -222,10 +222,10 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
             if (mConnectFailedCount < 2){
                 Bundle args = new Bundle();
                 args.putBoolean("is_failed", true);
-                mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP_FAILED, args));
+                mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP_FAILED, args));
             }else {
                 // 接続失敗が続いたらペアリング削除シーンへ
-                mEventBus.j(new NavigateEvent(ScreenId.PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.PAIRING_DELETION_GUIDE_SCREEN, Bundle.EMPTY));
             }
         } else {
             onCancelAction();
@@ -243,17 +243,17 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
         //選択された端末カテゴリーで遷移させる
         if (mSelectDeviceClass != null){
             if (mSelectDeviceClass == DeviceClass.SPH){
-                mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
             }else{
-                mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_MTP_SCREEN, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_MTP_SCREEN, Bundle.EMPTY));
             }
         }else{
             //前回接続端末のペアリング自動接続チェクと端末タイプで判定
             if (mPreference.getLastConnectedCarDeviceAppConnectRequest()) {
                 if (mPreference.getLastConnectedCarDeviceClassId().toString().startsWith("SPH")) {
-                    mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
+                    mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_SCREEN, Bundle.EMPTY));
                 } else {
-                    mEventBus.j(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_MTP_SCREEN, Bundle.EMPTY));
+                    mEventBus.post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_MTP_SCREEN, Bundle.EMPTY));
                 }
             }
         }

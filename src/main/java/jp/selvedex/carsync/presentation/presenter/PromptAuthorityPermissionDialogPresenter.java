@@ -106,7 +106,7 @@ public class PromptAuthorityPermissionDialogPresenter extends Presenter<PromptAu
 		params.putBoolean("positive", true);
 		params.putInt("positive_text", 2131755269);
 		mPreference.setUnconnectedDialogName("tag_bt_permission_dialog");
-		mEventBus.j(new NavigateEvent(ScreenId.MAIN_STATUS_DIALOG, params));
+		mEventBus.post(new NavigateEvent(ScreenId.MAIN_STATUS_DIALOG, params));
 	}
 
     public AppSharedPreference getPreference() {

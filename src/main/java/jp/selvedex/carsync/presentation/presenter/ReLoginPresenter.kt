@@ -61,7 +61,7 @@ class ReLoginPresenter : Presenter<ReLoginView>() {
                 "button_text" to buttonText,
                 "link_text" to linkText
             )
-        mEventBus.j(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.ERROR_SUCCESS, bundle))
 
     }
 
@@ -111,27 +111,27 @@ class ReLoginPresenter : Presenter<ReLoginView>() {
     }
 
     fun navigateToUpdateEmailScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.CHANGE_EMAIL, Bundle.EMPTY))
+        mEventBus.post(NavigateEvent(ScreenId.CHANGE_EMAIL, Bundle.EMPTY))
     }
 
     fun navigateToUpdatePasswordScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.UPDATE_PASSWORD))
+        mEventBus.post(NavigateEvent(ScreenId.UPDATE_PASSWORD))
     }
 
     fun navigateToResetPasswordScreen(screenId: ScreenId) {
 
         // screen_id tells the next screen which screen it was opened from.
         val bundle = bundleOf("screen_id" to screenId)
-        mEventBus.j(NavigateEvent(ScreenId.RESET_PASSWORD, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.RESET_PASSWORD, bundle))
     }
 
     fun navigateToSettingAccountScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.SETTING_ACCOUNT))
+        mEventBus.post(NavigateEvent(ScreenId.SETTING_ACCOUNT))
     }
 
     fun navigateToReLoginScreen(screenId: ScreenId) {
         val bundle = bundleOf("screen_id" to screenId)
-        mEventBus.j(NavigateEvent(ScreenId.RE_LOGIN, bundle))
+        mEventBus.post(NavigateEvent(ScreenId.RE_LOGIN, bundle))
     }
 
     /**
@@ -162,7 +162,7 @@ class ReLoginPresenter : Presenter<ReLoginView>() {
     }
 
     fun navigateToUnconnectedScreen() {
-        mEventBus.j(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER))
+        mEventBus.post(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER))
     }
 
 }

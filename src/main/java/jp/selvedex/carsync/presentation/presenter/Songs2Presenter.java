@@ -75,15 +75,15 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
 
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     @Override
     void onResume() {
         // onResume may run again without an onPause in between, so registration is checked first
         // to avoid registering twice.
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         // On return to the screen, the title under the current selection is re-sent so the car
         // display matches the list.
@@ -328,7 +328,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         args.putString("message", msg);
         // The dialog is opened by posting a navigation event, and the tag and message travel in
         // its bundle.
-        mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
+        mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
     }
 
 }

@@ -47,7 +47,7 @@ public class StandAloneSettingPresenter extends Presenter<StandAloneSettingView>
   void onTakeView() {
     // Posts a connect event with true each time a view is attached, then refreshes the view from
     // stored preferences.
-    mEventBus.j(new StandAloneConnectEvent(true));
+    mEventBus.post(new StandAloneConnectEvent(true));
     updateView();
   }
 
@@ -75,13 +75,13 @@ public class StandAloneSettingPresenter extends Presenter<StandAloneSettingView>
 
   public void onSelectSpecSettingAction() {
     // string resource: spec setting title
-    mEventBus.j(new NavigateEvent(ScreenId.SELECT_SCREEN, createSettingsParams(ScreenId.STAND_ALONE_SETTING_SPEC, mContext.getString(2131755343))));
+    mEventBus.post(new NavigateEvent(ScreenId.SELECT_SCREEN, createSettingsParams(ScreenId.STAND_ALONE_SETTING_SPEC, mContext.getString(2131755343))));
     updateView();
   }
 
   public void onSelectDestinationSettingAction() {
     // string resource: destination setting title
-    mEventBus.j(new NavigateEvent(ScreenId.SELECT_SCREEN, createSettingsParams(ScreenId.STAND_ALONE_SETTING_DESTINATION, mContext.getString(2131755344))));
+    mEventBus.post(new NavigateEvent(ScreenId.SELECT_SCREEN, createSettingsParams(ScreenId.STAND_ALONE_SETTING_DESTINATION, mContext.getString(2131755344))));
     updateView();
   }
 
@@ -114,7 +114,7 @@ public class StandAloneSettingPresenter extends Presenter<StandAloneSettingView>
     if (isStandAloneConnecting()) {
 
       // Logs the active config before it is torn down.
-      Timber.a("PseudoHUConfig:" +
+      Timber.d("PseudoHUConfig:" +
               "appIPAddress=" + mPseudoHUConfig.appIPAddress + ", " +
               "appPort=" + mPseudoHUConfig.appPort + ", " +
               "ProtocolVersion=" + mPseudoHUConfig.protocolVersion + ", " +
@@ -140,7 +140,7 @@ public class StandAloneSettingPresenter extends Presenter<StandAloneSettingView>
     }
 
     // Logs whatever Disconnect() or connect() returned. The view is not refreshed here.
-    Timber.a(loglabel + ret);
+    Timber.d(loglabel + ret);
   }
 
   private void updateView() {

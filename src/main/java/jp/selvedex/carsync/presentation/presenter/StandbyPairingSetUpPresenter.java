@@ -201,7 +201,7 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
                             mTimer = null;
                         }
 
-                        mEventBus.j(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
+                        mEventBus.post(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
                         //If pairing fails or is interrupted, return to the previous screen
                     } else if (mBondState != BluetoothDevice.BOND_BONDING) {
                         mHandler.removeCallbacks(mRunnable);

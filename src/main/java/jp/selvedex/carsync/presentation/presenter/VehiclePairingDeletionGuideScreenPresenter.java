@@ -235,7 +235,7 @@ public class VehiclePairingDeletionGuideScreenPresenter extends Presenter<Vehicl
      */
     public void onCloseAction() {
         mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k3);
-        mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
     }
 
     @Override

@@ -33,11 +33,11 @@ public abstract class CustomImageAsyncTask<Result> {
     }
 
     protected void onPreExecute() {
-        Timber.a("onPreExecute");
+        Timber.d("onPreExecute");
     }
 
     protected void onCancelled() {
-        Timber.a("onCancelled");
+        Timber.d("onCancelled");
     }
 
     private class MyTask implements Runnable {

@@ -179,13 +179,13 @@ public class MenuKeyActionHandler {
         }
         switch (menuKey.getMenuKey()) {
             case SOURCE:
-                Timber.a("onSourceAction");
-                mEventBus.j(new SourceChangeReasonEvent(Analytics.SourceChangeReason.appCustomKey));
+                Timber.d("onSourceAction");
+                mEventBus.post(new SourceChangeReasonEvent(Analytics.SourceChangeReason.appCustomKey));
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.source, customScreen);
                 mControlSource.changeNextSource();
                 break;
             case VOICE:
-                Timber.a("onVoiceAction");
+                Timber.d("onVoiceAction");
                 mShortcutCase.execute(ShortcutKey.VOICE);
                 if (mPreference.getVoiceRecognitionType() == VoiceRecognizeType.ALEXA) {
                     mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.alexa, customScreen);
@@ -194,52 +194,52 @@ public class MenuKeyActionHandler {
                 }
                 break;
             case NAVI:
-                Timber.a("onNavigateAction");
+                Timber.d("onNavigateAction");
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.navi, customScreen);
                 mShortcutCase.execute(ShortcutKey.NAVI);
                 break;
             case MESSAGE:
-                Timber.a("onMessageAction");
+                Timber.d("onMessageAction");
                 mShortcutCase.execute(ShortcutKey.MESSAGE);
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.message, customScreen);
                 break;
             case PHONE:
-                Timber.a("onPhoneAction");
+                Timber.d("onPhoneAction");
                 mShortcutCase.execute(ShortcutKey.PHONE);
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.phone, customScreen);
                 break;
             case DIRECT_CALL:
-                Timber.a("onDirectCallAction");
-                mEventBus.j(new SmartPhoneControlCommandEvent(SmartPhoneControlCommand.DIRECT_CALL));
+                Timber.d("onDirectCallAction");
+                mEventBus.post(new SmartPhoneControlCommandEvent(SmartPhoneControlCommand.DIRECT_CALL));
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.directcall, customScreen);
                 break;
             case VOLUME_UP:
-                Timber.a("onVolumeUpAction");
-                mEventBus.j(new VolumeChangeKeyActionEvent(true));
+                Timber.d("onVolumeUpAction");
+                mEventBus.post(new VolumeChangeKeyActionEvent(true));
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.volumeup, customScreen);
-                mEventBus.j(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
+                mEventBus.post(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
                 // The separate volume action event is sent only when the connected protocol is
                 // below V4_1.
                 if (!connectingProtocolVersion.isGreaterThanOrEqual(ProtocolVersion.V4_1))
                     mAnalytics.sendVolumeActionEvent(AnalyticsVolumeAction.pssCustomKey);
                 break;
             case VOLUME_DOWN:
-                Timber.a("onVolumeDownAction");
-                mEventBus.j(new VolumeChangeKeyActionEvent(false));
+                Timber.d("onVolumeDownAction");
+                mEventBus.post(new VolumeChangeKeyActionEvent(false));
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.volumedown, customScreen);
-                mEventBus.j(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
+                mEventBus.post(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
                 if (!connectingProtocolVersion.isGreaterThanOrEqual(ProtocolVersion.V4_1))
                     mAnalytics.sendVolumeActionEvent(AnalyticsVolumeAction.pssCustomKey);
                 break;
             case VOLUME_MUTE:
                 mVolumeCase.sendMute();
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.mute, customScreen);
-                mEventBus.j(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
+                mEventBus.post(new VolumeChangeReasonEvent(AnalyticsVolumeActionReason.pssCustomKey));
                 if (!connectingProtocolVersion.isGreaterThanOrEqual(ProtocolVersion.V4_1))
                     mAnalytics.sendVolumeActionEvent(AnalyticsVolumeAction.pssCustomKey);
                 break;
             case EQ:
-                Timber.a("onEQAction");
+                Timber.d("onEQAction");
                 // A disabled EQ key shows a dialog that depends on the source. The checks are
                 // ordered, so OFF or TI wins over the APP_MUSIC cases. For any other source a
                 // disabled key does nothing.
@@ -258,7 +258,7 @@ public class MenuKeyActionHandler {
                 }
                 break;
             case FX:
-                Timber.a("onFxAction");
+                Timber.d("onFxAction");
                 // A disabled FX key shows a dialog only for OFF or TI. Other sources ignore the
                 // tap.
                 if (!menuKey.isEnable()) {
@@ -278,26 +278,26 @@ public class MenuKeyActionHandler {
                 }
                 break;
             case POWER_SAVE_MODE:
-                Timber.a("onPowerSaveModeAction");
+                Timber.d("onPowerSaveModeAction");
                 onPowerSaveModeAction();
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.powersavingmode, customScreen);
                 break;
             case NOTIFICATIONS:
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.notifications, customScreen);
                 bundle.putSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE", fromScreen);
-                mEventBus.j(new NavigateEvent(ScreenId.SETTING_NOTIFY, bundle));
+                mEventBus.post(new NavigateEvent(ScreenId.SETTING_NOTIFY, bundle));
                 break;
             case SETTINGS:
                 bundle.putSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE", fromScreen);
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.setting, customScreen);
-                mEventBus.j(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, bundle));
+                mEventBus.post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, bundle));
                 break;
             case CHANGE_UI_THEME:
                 mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.screenModeChange, customScreen);
                 TopPageMode topPageMode = mPreference.getTopPageMode();
                 topPageMode = topPageMode.toggle();
                 mPreference.setTopPageMode(topPageMode);
-                mEventBus.j(new TopPageChangeEvent());
+                mEventBus.post(new TopPageChangeEvent());
                 break;
             case YOUTUBE_LINK:
                 // Without data the key shows the DIA_50 alert instead of opening YouTube.
@@ -309,14 +309,14 @@ public class MenuKeyActionHandler {
                     // An empty tag means no usable artist or title was found, so the plain link
                     // screen opens instead of a keyword search.
                     if (title.equals("")) {
-                        mEventBus.j(new NavigateEvent(ScreenId.YOUTUBE_LINK_CONTAINER, bundle));
+                        mEventBus.post(new NavigateEvent(ScreenId.YOUTUBE_LINK_CONTAINER, bundle));
                     } else {
-                        mEventBus.j(new NavigateEvent(ScreenId.YOUTUBE_LINK_SEARCH_KEYWORD, bundle));
+                        mEventBus.post(new NavigateEvent(ScreenId.YOUTUBE_LINK_SEARCH_KEYWORD, bundle));
                     }
                 } else {
                     bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_50.toString());
                     bundle.putString("message", mContext.getString(2131755441));
-                    mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                    mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                 }
                 break;
             case DIRECT_SOURCE:
@@ -326,20 +326,20 @@ public class MenuKeyActionHandler {
                 if (menuKey.isNoData()) {
                     bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_49.toString());
                     bundle.putString("message", mContext.getString(2131755440));
-                    mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                    mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                     return;
                 }
                 // Only sources the unit currently reports as available are selected. Otherwise CD,
                 // USB and PANDORA show a dialog, and other sources do nothing.
                 if (availableSourceTypes.contains(type)) {
-                    mEventBus.j(new SourceChangeReasonEvent(Analytics.SourceChangeReason.appCustomKeyDirectSource));
+                    mEventBus.post(new SourceChangeReasonEvent(Analytics.SourceChangeReason.appCustomKeyDirectSource));
                     // Choosing APP_MUSIC while APP_MUSIC is already playing in ALEXA mode switches
                     // back to MEDIA first. It clears the Alexa player info, stops Alexa audio and
                     // resends music info, all before selectSource.
                     if (type == MediaSourceType.APP_MUSIC && statusHolder.getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC && appStatus.appMusicAudioMode == AudioMode.ALEXA) {
                         appStatus.appMusicAudioMode = AudioMode.MEDIA;
                         appStatus.playerInfoItem = null;
-                        mEventBus.j(new AppMusicAudioModeChangeEvent());
+                        mEventBus.post(new AppMusicAudioModeChangeEvent());
                         AlexaAudioManager manager = AlexaAudioManager.getInstance();
                         if (manager != null) manager.stopAudio();
                         mControlAppMusicSource.sendMusicInfo();
@@ -414,7 +414,7 @@ public class MenuKeyActionHandler {
                             Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(app.packageName);
                             mContext.startActivity(intent);
                         }
-                        mEventBus.j(new SourceChangeReasonEvent(Analytics.SourceChangeReason.thirdAppChange));
+                        mEventBus.post(new SourceChangeReasonEvent(Analytics.SourceChangeReason.thirdAppChange));
                         String appName = MusicApp.fromPackageName(menuKey.getApplication().packageName).getAppName();
                         mAnalytics.sendCustomKeyAction(AnalyticsCustomKeyAction.thirdPartyApp, appName, customScreen);
                         // Over Bluetooth with BT_AUDIO available, the phone's audio is routed
@@ -436,12 +436,12 @@ public class MenuKeyActionHandler {
                         Timber.i("Invalid music app. package name : %s", app.packageName);
                         bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_58.toString());
                         bundle.putString("message", mContext.getString(2131755449));
-                        mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                        mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                     }
                 } else {
                     bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_48.toString());
                     bundle.putString("message", mContext.getString(2131755439));
-                    mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                    mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                 }
                 break;
         }
@@ -517,7 +517,7 @@ public class MenuKeyActionHandler {
                 artist = carDeviceMediaInfoHolder.dabInfo.dynamicLabel;
                 break;
         }
-        Timber.g("artist=%s, songtitle=%s,", artist, songTitle);
+        Timber.i("artist=%s, songtitle=%s,", artist, songTitle);
 
         // isEmpty also treats null as empty, so a missing artist or title gives "".
         if (TextUtils.isEmpty(artist) || TextUtils.isEmpty(songTitle)) {
@@ -532,7 +532,7 @@ public class MenuKeyActionHandler {
             mSeparatorPosition = tag.length() - 1;
             tag.append(songTitle.trim());
         }
-        Timber.g("getMusicInfoTagForYouTubeLink Tag=%s", tag.toString());
+        Timber.i("getMusicInfoTagForYouTubeLink Tag=%s", tag.toString());
         return tag.toString();
     }
 
@@ -624,7 +624,7 @@ public class MenuKeyActionHandler {
         SoundFxItem nextItem = mSoundFxArray.get(index);
         // The menu is exited before the new FX setting is applied.
         mExitMenu.execute();
-        Timber.a("onFxAction:nextItem = " + nextItem.type);
+        Timber.d("onFxAction:nextItem = " + nextItem.type);
         // Keeps PMG pass-through consistent with the chosen item, but only in APP_MUSIC MEDIA
         // mode. It is enabled only for PMG_OFF.
         if (nextItem.type == SoundFxItem.ItemType.LIVE_SIMULATION) {
@@ -659,18 +659,18 @@ public class MenuKeyActionHandler {
             if (mPreference.isPowerSaveMode()) {
                 mPreference.setPowerSaveMode(false);
                 // Running status is restarted before the off event.
-                mEventBus.j(new StartGetRunningStatusEvent());
-                mEventBus.j(new PowerSaveModeOffEvent());
+                mEventBus.post(new StartGetRunningStatusEvent());
+                mEventBus.post(new PowerSaveModeOffEvent());
             } else {
                 mPreference.setPowerSaveMode(true);
                 showPowerSaveModeAssignmentDialog();
-                mEventBus.j(new PowerSaveModeOnEvent());
+                mEventBus.post(new PowerSaveModeOnEvent());
             }
         } else {
             mPreference.setPowerSaveMode(false);
             showPowerSaveModeDeprivationDialog();
         }
-        mEventBus.j(new PowerSaveModeChangedEvent());
+        mEventBus.post(new PowerSaveModeChangedEvent());
     }
 
     /**
@@ -861,7 +861,7 @@ public class MenuKeyActionHandler {
         }
         bundle.putString("tag", tag.name());
         bundle.putString("message", message);
-        mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
     }
 
     /**
@@ -909,7 +909,7 @@ public class MenuKeyActionHandler {
         }
         bundle.putBoolean("positive", true);
         bundle.putBoolean("negative", false);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showPowerSaveModeDeprivationDialog() {
@@ -918,7 +918,7 @@ public class MenuKeyActionHandler {
         bundle.putString("message", mContext.getString(2131755626));
         bundle.putBoolean("positive", true);
         bundle.putBoolean("negative", false);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
 

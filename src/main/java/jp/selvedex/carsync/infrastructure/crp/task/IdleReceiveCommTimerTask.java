@@ -25,7 +25,7 @@ public class IdleReceiveCommTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-        Timber.g("run()");
+        Timber.i("run()");
 
         Optional.f(mLogger).b(SessionLogger::receiveTimeout);
 

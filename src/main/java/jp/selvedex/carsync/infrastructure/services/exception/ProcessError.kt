@@ -71,7 +71,7 @@ fun showErrorDialog(errorCode: String, context: Context, eventBus: EventBus, res
         else -> resId
     }))
     args.putBoolean("positive", true)
-    eventBus.j(NavigateEvent(ScreenId.MAIN_STATUS_DIALOG, args))
+    eventBus.post(NavigateEvent(ScreenId.MAIN_STATUS_DIALOG, args))
 }
 
 fun showErrorNotification(errorCode: String): Pair<Int, Int> {

@@ -347,7 +347,7 @@ public class SettingListAdapter extends BaseAdapter {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // Logged on every switch change, including ones ignored below.
-                        Timber.a( "onCheckedChanged:key=" +key.toString() +",isChecked =" + isChecked +",item.checked="+item.checked +",item.enabled="+item.enabled);
+                        Timber.d( "onCheckedChanged:key=" +key.toString() +",isChecked =" + isChecked +",item.checked="+item.checked +",item.enabled="+item.enabled);
                         if (item.enabled) {
                             // The callback fires only on a real change from the bound state. A
                             // disabled item's switch never reports.

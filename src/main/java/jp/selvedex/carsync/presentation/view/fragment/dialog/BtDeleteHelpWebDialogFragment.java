@@ -94,7 +94,7 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri url = request.getUrl();
-        Timber.g("TipsWebF shouldOver Uri=%s scheme=%s, host=%s", url, url.getScheme(), url.getHost());
+        Timber.i("TipsWebF shouldOver Uri=%s scheme=%s, host=%s", url, url.getScheme(), url.getHost());
         // Returning true stops the WebView from loading the URL itself; the presenter decides per
         // request.
         return getPresenter().navigateScreen(request);
@@ -112,7 +112,7 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
         }
         final String scheme = url.substring(0, index);
         final String command = url.substring(index + 3);
-        Timber.g("TipsWebF shouldOverrideUrlLoading deprecated url=%s scheme=%s, host=%s", url, scheme, command);
+        Timber.i("TipsWebF shouldOverrideUrlLoading deprecated url=%s scheme=%s, host=%s", url, scheme, command);
         return getPresenter().navigateScreen(scheme, command);
       }
     });

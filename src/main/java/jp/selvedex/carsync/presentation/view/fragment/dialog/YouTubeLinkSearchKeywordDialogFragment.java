@@ -194,31 +194,31 @@ public class YouTubeLinkSearchKeywordDialogFragment extends AbstractDialogFragme
 
     @OnClick(R.id.tag_pv)
     public void onClickTagPV(View view) {
-        Timber.a("onClickTagPV");
+        Timber.d("onClickTagPV");
         getPresenter().onClickYoutubeTag(view);
     }
 
     @OnClick(R.id.tag_karaoke)
     public void onClickTagKaraoke(View view) {
-        Timber.a("onClickTagPV");
+        Timber.d("onClickTagPV");
         getPresenter().onClickYoutubeTag(view);
     }
 
     @OnClick(R.id.tag_cover)
     public void onClickTagCover(View view) {
-        Timber.a("onClickTagPV");
+        Timber.d("onClickTagPV");
         getPresenter().onClickYoutubeTag(view);
     }
 
     @OnClick(R.id.tag_live)
     public void onClickTagLive(View view) {
-        Timber.a("onClickTagPV");
+        Timber.d("onClickTagPV");
         getPresenter().onClickYoutubeTag(view);
     }
 
     @OnClick(R.id.tag_remix)
     public void onClickTagRemix(View view) {
-        Timber.a("onClickTagPV");
+        Timber.d("onClickTagPV");
         getPresenter().onClickYoutubeTag(view);
     }
 

@@ -317,7 +317,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
 
     @Override
     public void onResume() {
-        Timber.a("onResume");
+        Timber.d("onResume");
         hideKeyboardFrom(mView);
         // Restarts scanning when returning to the screen unless the presenter reports a scan still
         // running; startScan clears the adapter first so the device list is rebuilt.
@@ -340,6 +340,6 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
     @Override
     public void onPause() {
         super.onPause();
-        Timber.a("onPause");
+        Timber.d("onPause");
     }
 }

@@ -154,7 +154,7 @@ class CustomKeyLongPressGuideFragment : AbstractDialogFragment<OperationGuidePre
         }
         // Sends false when the guide appears; onDismiss sends true, so these two calls must stay
         // paired.
-        mEventBus.j(HideCustomKeyEvent(false))
+        mEventBus.post(HideCustomKeyEvent(false))
     }
 
     /**
@@ -163,6 +163,6 @@ class CustomKeyLongPressGuideFragment : AbstractDialogFragment<OperationGuidePre
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        mEventBus.j(HideCustomKeyEvent(true))
+        mEventBus.post(HideCustomKeyEvent(true))
     }
 }

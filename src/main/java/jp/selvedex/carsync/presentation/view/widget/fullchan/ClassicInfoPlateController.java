@@ -335,12 +335,12 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioPrepare() {
-            Timber.a("onAudioPrepare");
+            Timber.d("onAudioPrepare");
         }
 
         @Override
         public void onAudioStart() {
-            Timber.a("onAudioStart");
+            Timber.d("onAudioStart");
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -357,7 +357,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioStop() {
-            Timber.a(
+            Timber.d(
                     "onAudioStop");
             mHandler.post(new Runnable() {
                 @Override
@@ -369,7 +369,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioPause() {
-            Timber.a(
+            Timber.d(
                     "onAudioPause");
             mHandler.post(new Runnable() {
                 @Override
@@ -381,7 +381,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioResume() {
-            Timber.a(
+            Timber.d(
                     "onAudioResume");
             mHandler.post(new Runnable() {
                 @Override
@@ -403,13 +403,13 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioPrepared() {
-            Timber.a(
+            Timber.d(
                     "onAudioPrepared");
         }
 
         @Override
         public void onAudioError() {
-            Timber.a(
+            Timber.d(
                     "onAudioError");
             mHandler.post(new Runnable() {
                 @Override
@@ -584,7 +584,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onReceiveRenderPlayerInfo(RenderPlayerInfoItem item) {
-            Timber.a(
+            Timber.d(
                     "onReceiveRenderPlayerInfo");
             mGetStatusHolder.execute().getAppStatus().playerInfoItem = item;
 
@@ -768,7 +768,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
                 }
                 providerName = alexaProvider.getName();
                 mPreference.setAlexaMspProviderName(providerName);
-                Timber.a("providerName" + providerName);
+                Timber.d("providerName" + providerName);
             }
 
             if (sourceJacket != null) {
@@ -1411,7 +1411,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeAction(MediaSourceTypeChangeEvent spec) {
-        Timber.a("onMediaSourceTypeChangeAction");
+        Timber.d("onMediaSourceTypeChangeAction");
 
         CarDeviceStatus status = mGetStatusHolder.execute().getCarDeviceStatus();
         // The layout is only rebuilt when the source actually changes. The Alexa callback is
@@ -2104,7 +2104,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
      * references, so later events can't touch released views.
      */
     public void remove() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
         mInfoPlateView = null;
         if (mViewHolder != null) {
             mViewHolder = null;
@@ -2141,7 +2141,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
     public void onPause() {
         // Unregistering here stops events from reaching views while paused. The Alexa callback is
         // dropped as well.
-        mEventBus.p(this);
+        mEventBus.unregister(this);
         if (mAmazonAlexaManager != null) {
             mAmazonAlexaManager.removeAlexaCallback(mAlexaCallback);
         }
@@ -2149,8 +2149,8 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
     public void onResume() {
         // This guard avoids registering twice, since onResume can run without a matching onPause.
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         CarDeviceStatus status = mGetStatusHolder.execute().getCarDeviceStatus();
         AudioMode audioMode = mGetStatusHolder.execute().getAppStatus().appMusicAudioMode;
@@ -2333,7 +2333,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(R.id.band_name)
         void onClickBandToggle(View view) {
-            Timber.a("onClickBandToggle");
+            Timber.d("onClickBandToggle");
             onToggleBandAction();
         }
     }
@@ -2356,7 +2356,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(R.id.band_name)
         void onClickBandToggle(View view) {
-            Timber.a("onClickBandToggle");
+            Timber.d("onClickBandToggle");
             onToggleBandAction();
         }
 
@@ -2389,7 +2389,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(R.id.band_name)
         void onClickBandToggle(View view) {
-            Timber.a("onClickBandToggle");
+            Timber.d("onClickBandToggle");
             onToggleBandAction();
         }
     }
@@ -2431,7 +2431,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(R.id.band_name)
         void onClickBandToggle(View view) {
-            Timber.a("onClickBandToggle");
+            Timber.d("onClickBandToggle");
             onToggleBandAction();
         }
 
@@ -2675,7 +2675,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
             mLogoWebView.setVisibility(View.INVISIBLE);
         }
 
-        Timber.a("updateView()");
+        Timber.d("updateView()");
         switch (mLastSourceType) {
             case RADIO:
                 updateRadioView((RadioViewHolder) mViewHolder);

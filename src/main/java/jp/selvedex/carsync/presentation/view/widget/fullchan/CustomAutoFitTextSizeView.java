@@ -41,7 +41,7 @@ public class CustomAutoFitTextSizeView extends AppCompatTextView {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        Timber.a("init");
+        Timber.d("init");
 
         // Attribute values are pixel sizes; missing ones fall back to the current text size or a
         // dimension resource.
@@ -66,11 +66,11 @@ public class CustomAutoFitTextSizeView extends AppCompatTextView {
             // A height of 200 against a default of 100 gives a ratio of 2.0; a default height of 0
             // gives an infinite or undefined ratio.
             float ratioChange = getHeight() / (float) mDefaultHeight;
-            Timber.a("getText(): " + getText() + " getHeight(): " + getHeight());
-            Timber.a("ratioChange: " + ratioChange + " getTextSize: " + getTextSize());
+            Timber.d("getText(): " + getText() + " getHeight(): " + getHeight());
+            Timber.d("ratioChange: " + ratioChange + " getTextSize: " + getTextSize());
             // With auto fit up off, the maximum stays as configured whatever the height.
             mAutoMaxTextSize = Math.round(mIsAutoFitUp ? (mMaxTextSize * ratioChange) : mMaxTextSize);
-            Timber.a("before mAutoMaxTextSize: " + mAutoMaxTextSize + " mMinTextSize: " + mMinTextSize);
+            Timber.d("before mAutoMaxTextSize: " + mAutoMaxTextSize + " mMinTextSize: " + mMinTextSize);
             // The maximum is never below 3, leaving room for a minimum of at least 1 below it.
             mAutoMaxTextSize = Math.max(3, mAutoMaxTextSize);
             // The minimum is rescaled and clamped only when it is not already below the maximum,
@@ -79,7 +79,7 @@ public class CustomAutoFitTextSizeView extends AppCompatTextView {
                 mMinTextSize = Math.round(mMinTextSize * ratioChange);
                 mMinTextSize = Math.min(mAutoMaxTextSize - 1, Math.max(1, mMinTextSize));
             }
-            Timber.a("after mAutoMaxTextSize: " + mAutoMaxTextSize + " mMinTextSize: " + mMinTextSize);
+            Timber.d("after mAutoMaxTextSize: " + mAutoMaxTextSize + " mMinTextSize: " + mMinTextSize);
             // Step size of 2 px between the minimum and the maximum.
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, mMinTextSize, mAutoMaxTextSize, 2, TypedValue.COMPLEX_UNIT_PX);
             // Removed after the first run so later layouts do not reset the sizes.

@@ -81,7 +81,7 @@ public class CustomClassicContainer extends ConstraintLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        Timber.a("CustomClassicContainer:onInterceptTouchEvent:action = " + event.getAction());
+        Timber.d("CustomClassicContainer:onInterceptTouchEvent:action = " + event.getAction());
         // Outside edit mode, or while in select mode, touches are routed as usual.
         if(!mWidgetEditMode || mWidgetSelectMode) {
             return super.onInterceptTouchEvent(event);
@@ -99,7 +99,7 @@ public class CustomClassicContainer extends ConstraintLayout {
                 } else if(event.getAction() == MotionEvent.ACTION_MOVE) {
                     float diffX = event.getX() - initialXValue;
                     float diffY = event.getY() - initialYValue;
-                    Timber.a("v:onInterceptTouchEvent:diffX = " + diffX + ",diffY = " + diffY);
+                    Timber.d("v:onInterceptTouchEvent:diffX = " + diffX + ",diffY = " + diffY);
                     // A move of more than mSlope (20 px) on either axis from the DOWN point makes
                     // this container take over the gesture. The drag then goes on in onTouchEvent.
                     if((Math.abs(diffX) > mSlope) || (Math.abs(diffY) > mSlope)) {
@@ -128,7 +128,7 @@ public class CustomClassicContainer extends ConstraintLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Timber.a("CustomClassicContainer:onTouchEvent:action = " + event.getAction());
+        Timber.d("CustomClassicContainer:onTouchEvent:action = " + event.getAction());
         // While the swap animation runs, touches are not handled, so a second drag cannot start.
         if(!mWidgetEditMode || mWidgetSelectMode || mIsItemMoveAnimating == true) {
             return super.onTouchEvent(event);

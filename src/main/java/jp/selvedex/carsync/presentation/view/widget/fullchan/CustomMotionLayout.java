@@ -131,7 +131,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     void init(Context context){
         ViewConfiguration.get(context);
-        Timber.a("mSlope="+mSlope);
+        Timber.d("mSlope="+mSlope);
 
         mSelectedMenuKeyItem = null;
         sIsScrolling = false;
@@ -420,7 +420,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         // The slope is five times the platform touch slop, replacing the initial 100px; it is only
         // refreshed when the page mode is set.
         mSlope = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop() * 5;
-        Timber.a("Mode:"+mode.name()+",mSlope="+mSlope);
+        Timber.d("Mode:"+mode.name()+",mSlope="+mSlope);
 
     }
 
@@ -521,7 +521,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     @SuppressLint("CutPasteId")
     private void changeOnCustomKeyItemList(){
-        Timber.a("onCustomKeyEditMode: changeOnCustomKeyItemList");
+        Timber.d("onCustomKeyEditMode: changeOnCustomKeyItemList");
         updateSavedCustomKeyMenuKeyItem(mSelectedKeyID, mEditMenuKeyItem);
 
         // Dragging an existing key swaps the two slots; a key brought in from the left only
@@ -629,7 +629,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     private void onFinishCustomKeyEditMode(){
 
-        Timber.a("onCustomKeyEditMode: onFinishCustomKeyEditMode");
+        Timber.d("onCustomKeyEditMode: onFinishCustomKeyEditMode");
 
         cancelAllAnimation(true);
         // A drop on a key swaps; otherwise the dragged key slides back to its slot, or an edit
@@ -683,7 +683,7 @@ public class CustomMotionLayout extends ConstraintLayout {
      */
     private void resetEditModeVar() {
 
-        Timber.a("onCustomKeyEditMode: resetEditModeVar");
+        Timber.d("onCustomKeyEditMode: resetEditModeVar");
 
         if (!mIsFromLeft && mEditCustomKey != null) {
             mEditCustomKey.setVisibility(View.VISIBLE);
@@ -707,7 +707,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         if(mSelectedCustomKey!=null){
             mSelectedCustomKey.setVisibility(View.VISIBLE);
             centerSet.Z(mSelectedKeyID, View.VISIBLE);
-            mEventBus.j(new CustomKeyEditModeEvent.onCustomKeyChanged());
+            mEventBus.post(new CustomKeyEditModeEvent.onCustomKeyChanged());
             mSelectedCustomKey.clearAnimation();
             mSelectedCustomKey.setAnimation(null);
             mSelectedCustomKey = null;
@@ -791,7 +791,7 @@ public class CustomMotionLayout extends ConstraintLayout {
             return;
         }
 
-        Timber.a("onCustomKeyEditMode: onStart");
+        Timber.d("onCustomKeyEditMode: onStart");
 
         mEditMenuKeyItem = event.getMenuKeyItem();
         mEditCustomKeyID = event.getKeyId();
@@ -941,7 +941,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         String targetIdString = getResources().getResourceEntryName(targetId);
         char target = targetIdString.charAt(targetIdString.length()-1);
         int targetNumber = Integer.parseInt(String.valueOf(target));
-        mEventBus.j(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(targetNumber, menuKeyItem));
+        mEventBus.post(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(targetNumber, menuKeyItem));
     }
 
     @Override

@@ -119,7 +119,7 @@ public class CustomWidgetArea extends ConstraintLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        Timber.a("CustomWidgetArea:onInterceptTouchEvent:action = " + event.getAction());
+        Timber.d("CustomWidgetArea:onInterceptTouchEvent:action = " + event.getAction());
         // In edit mode every touch is taken from the children; ACTION_DOWN also reports this area
         // to the parent, which must be a CustomClassicContainer or the cast throws.
         if (mWidgetEditMode) {
@@ -133,7 +133,7 @@ public class CustomWidgetArea extends ConstraintLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Timber.a("CustomWidgetArea:onTouchEvent:action = " + event.getAction());
+        Timber.d("CustomWidgetArea:onTouchEvent:action = " + event.getAction());
         return super.onTouchEvent(event);
     }
 
@@ -142,7 +142,7 @@ public class CustomWidgetArea extends ConstraintLayout {
         if (mResource != 0 && mResource == resourceID) {
             return;
         }
-        Timber.a("setImageResource");
+        Timber.d("setImageResource");
         mResource = resourceID;
         ImageView imageView = findViewById(R.id.widget_edit_content);
         int orientation = mContext.getResources().getConfiguration().orientation;
@@ -160,7 +160,7 @@ public class CustomWidgetArea extends ConstraintLayout {
 
     public void setSelectedWidget(boolean selected) {
         mSelected = selected;
-        Timber.a("Widget " + mScreenIndex +" selected: " + mSelected);
+        Timber.d("Widget " + mScreenIndex +" selected: " + mSelected);
         // Selection is stored always but shown only in edit mode: selected 0.5/1.0, unselected
         // 0.3/0.7 for animation and content alpha.
         if (mWidgetEditMode) {

@@ -490,7 +490,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
     }
 
     private void updateView() {
-        Timber.a("updateView()");
+        Timber.d("updateView()");
         switch (mLastSourceType) {
             case APP_MUSIC:
                 if (mAudioMode == AudioMode.ALEXA) {
@@ -639,12 +639,12 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
                     }
                     String providerName = provider.getName();
                     mPreference.setAlexaMspProviderName(providerName);
-                    Timber.a("providerName" + providerName);
+                    Timber.d("providerName" + providerName);
                 }
 
                 String jacketUrl = source != null ? source.getUrl() : null;
                 String logoUrl = logo != null ? logo.getUrl() : null;
-                Timber.a("LogoUrl: " + logoUrl);
+                Timber.d("LogoUrl: " + logoUrl);
 
                 if (logoUrl != null) {
                     new ContentTypeGetTask(holder.mWebView, holder.mLogoImage).execute(logoUrl);
@@ -1462,7 +1462,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeAction(MediaSourceTypeChangeEvent event) {
-        Timber.a("onMediaSourceTypeChangeAction");
+        Timber.d("onMediaSourceTypeChangeAction");
         CarDeviceStatus carDeviceStatus =
             mGetStatusHolder.execute().getCarDeviceStatus();
         MediaSourceType type = carDeviceStatus.sourceType;
@@ -1830,12 +1830,12 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
 
         @Override
         public void onAudioPrepared() {
-            Timber.a("onAudioPrepared");
+            Timber.d("onAudioPrepared");
         }
 
         @Override
         public void onAudioStart() {
-            Timber.a("onAudioStart");
+            Timber.d("onAudioStart");
             // Alexa callbacks may arrive off the main thread, so the view update is posted to the
             // main looper.
             mHandler.post(new Runnable() {
@@ -1848,22 +1848,22 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
 
         @Override
         public void onAudioResume() {
-            Timber.a("onAudioResume");
+            Timber.d("onAudioResume");
         }
 
         @Override
         public void onAudioPause() {
-            Timber.a("onAudioPause");
+            Timber.d("onAudioPause");
         }
 
         @Override
         public void onAudioStop() {
-            Timber.a("onAudioStop");
+            Timber.d("onAudioStop");
         }
 
         @Override
         public void onAudioUpdateProgress(int current, int duration) {
-            Timber.a("onAudioUpdateProgress current=" + current + ", duration=" + duration);
+            Timber.d("onAudioUpdateProgress current=" + current + ", duration=" + duration);
         }
 
         @Override
@@ -1979,7 +1979,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
 
         @Override
         public void onReceiveRenderPlayerInfo(RenderPlayerInfoItem playerInfoItem) {
-            Timber.a("onReceiveRenderPlayerInfo");
+            Timber.d("onReceiveRenderPlayerInfo");
 
             // The item is stored in app status so updateAlexaView can restore it after a layout
             // rebuild.
@@ -2069,7 +2069,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
 
         @Override
         public void onAudioPrepare() {
-            Timber.a("onAudioPrepare");
+            Timber.d("onAudioPrepare");
         }
 
         @Override

@@ -230,7 +230,7 @@ public class RightCtrlCardController {
 
     @OnLongClick(R.id.app_music_back_btn)
     boolean onLongClickBtnBack(View view) {
-      Timber.a("onLongClickBtnBack");
+      Timber.d("onLongClickBtnBack");
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.appMusic,
         Analytics.AnalyticsAvControl.rewind, Analytics.AnalyticsActiveScreen.right);
       // Guards against starting a second timer while one is already running.
@@ -240,7 +240,7 @@ public class RightCtrlCardController {
         // 3375, 5062, 7593, then stays at 10000.
         mSeekTimer.schedule(new TimerTask() {
           @Override public void run() {
-            Timber.a("rewind:mSeekSpeed=" + mSeekSpeed);
+            Timber.d("rewind:mSeekSpeed=" + mSeekSpeed);
             mControlAppMusicSource.rewind(mSeekSpeed);
             mSeekSpeed = (int)(mSeekSpeed * 1.5);
             if(mSeekSpeed > 10000) mSeekSpeed = 10000;
@@ -290,7 +290,7 @@ public class RightCtrlCardController {
         mSeekTimer = new Timer();
         mSeekTimer.schedule(new TimerTask() {
           @Override public void run() {
-            Timber.a("fastForward:mSeekSpeed=" + mSeekSpeed);
+            Timber.d("fastForward:mSeekSpeed=" + mSeekSpeed);
             mControlAppMusicSource.fastForward(mSeekSpeed);
             mSeekSpeed = (int)(mSeekSpeed * 1.5);
             if(mSeekSpeed > 10000) mSeekSpeed = 10000;
@@ -357,10 +357,10 @@ public class RightCtrlCardController {
       // The checked state decides which list to open: checked opens favorites, unchecked opens
       // presets.
       if (mListSwitchBtn.isChecked()) {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_FAVORITE_LIST, Bundle.EMPTY));
       } else {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
       }
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.radio,
@@ -395,10 +395,10 @@ public class RightCtrlCardController {
     @Optional
     void onClickBtnListSwitch(View view) {
       if (mListSwitchBtn.isChecked()) {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_FAVORITE_LIST, Bundle.EMPTY));
       } else {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
       }
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.siriusXM,
@@ -465,10 +465,10 @@ public class RightCtrlCardController {
     @OnClick(R.id.ctrl_plate_radio_list_btn)
     void onClickBtnListSwitch(View view) {
       if (mListSwitchBtn.isChecked()) {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_FAVORITE_LIST, Bundle.EMPTY));
       } else {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
       }
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.hdRadio,
@@ -531,7 +531,7 @@ public class RightCtrlCardController {
   private void goNowPlayingList() {
     MusicParams nowPlayingListParam = new MusicParams();
     nowPlayingListParam.pass = mContext.getString(R.string.app_music_tab);
-    mEventBus.j(
+    mEventBus.post(
       new NavigateEvent(ScreenId.NOW_PLAYING_LIST,
         nowPlayingListParam.toBundle()));
   }
@@ -674,13 +674,13 @@ public class RightCtrlCardController {
       if (viewHolder.mListSwitchBtn.isChecked()) {
         // Remember the screen the user is leaving so that unchecking the button can return to it.
         appStatus.lastDisplayedListDabSph = mCurrentScreen;
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_PRESET_LIST,
           Bundle.EMPTY));
       } else {
         ScreenId previousScreen = appStatus.lastDisplayedListDabSph;
         RadioTabType previousType = appStatus.lastDisplayedListDabSphCategory;
-        Timber.a("goDabList:previousScreen=" + previousScreen + ",previousType = " + previousType);
+        Timber.d("goDabList:previousScreen=" + previousScreen + ",previousType = " + previousType);
         RadioTabType type;
         switch (listType) {
           case SERVICE_LIST:
@@ -689,29 +689,29 @@ public class RightCtrlCardController {
             // Several NavigateEvents are posted one after another to build a back stack, from the
             // category list down to the target list. Their order is the order in which the screens
             // are pushed.
-            mEventBus.j(new NavigateEvent(
+            mEventBus.post(new NavigateEvent(
               ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
-            mEventBus.j(
+            mEventBus.post(
               new NavigateEvent(ScreenId.DAB_SERVICE_LIST, arg));
             type = RadioTabType.DAB_STATION;
             break;
           //go to service list via ensemble list
           case ENSEMBLE_LIST:
             arg = Bundle.EMPTY;
-            mEventBus.j(new NavigateEvent(
+            mEventBus.post(new NavigateEvent(
               ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
-            mEventBus.j(
+            mEventBus.post(
               new NavigateEvent(ScreenId.DAB_ENSEMBLE_LIST, arg));
-            mEventBus.j(
+            mEventBus.post(
               new NavigateEvent(ScreenId.DAB_SERVICE_LIST, arg));
             type = RadioTabType.DAB_ENSEMBLE;
             break;
           //go to ensemble list
           case ENSEMBLE_CATEGORY:
             arg = Bundle.EMPTY;
-            mEventBus.j(new NavigateEvent(
+            mEventBus.post(new NavigateEvent(
               ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
-            mEventBus.j(
+            mEventBus.post(
               new NavigateEvent(ScreenId.DAB_ENSEMBLE_LIST, arg));
             type = RadioTabType.DAB_ENSEMBLE;
             break;
@@ -722,11 +722,11 @@ public class RightCtrlCardController {
           case PTY_OTHERS_LIST:
             arg = Bundle.EMPTY;
             type = RadioTabType.DAB_PTY;
-            mEventBus.j(new NavigateEvent(
+            mEventBus.post(new NavigateEvent(
               ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
-            mEventBus.j(new NavigateEvent(
+            mEventBus.post(new NavigateEvent(
               ScreenId.DAB_PTY_LIST, arg));
-            mEventBus.j(
+            mEventBus.post(
               new NavigateEvent(ScreenId.DAB_SERVICE_LIST, arg));
             break;
           // The device is not in a list: go back to the category or PTY screen shown last, and
@@ -735,19 +735,19 @@ public class RightCtrlCardController {
             //not list type restore previous
             if (previousScreen == ScreenId.DAB_SERVICE_CATEGORY_LIST) {
               type = RadioTabType.DAB_SERVICE_CATEGORY;
-              mEventBus.j(new NavigateEvent(previousScreen,
+              mEventBus.post(new NavigateEvent(previousScreen,
                 Bundle.EMPTY));
             } else if (previousScreen == ScreenId.DAB_PTY_LIST ||
               previousType == RadioTabType.DAB_PTY) {
               type = RadioTabType.DAB_PTY;
                   arg = Bundle.EMPTY;
-                  mEventBus.j(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
+                  mEventBus.post(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, arg));
                   //now go to pty list
-                  mEventBus.j(new NavigateEvent(
+                  mEventBus.post(new NavigateEvent(
                     ScreenId.DAB_PTY_LIST, arg));
             } else {
               type = RadioTabType.DAB_SERVICE_CATEGORY;
-              mEventBus.j(new NavigateEvent(
+              mEventBus.post(new NavigateEvent(
                 ScreenId.DAB_SERVICE_CATEGORY_LIST,
                 Bundle.EMPTY));
             }
@@ -760,12 +760,12 @@ public class RightCtrlCardController {
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.dab,
         Analytics.AnalyticsAvControl.favoriteService, Analytics.AnalyticsActiveScreen.right);
       if (viewHolder.mListSwitchBtn.isChecked()) {
-        mEventBus.j(new NavigateEvent(
+        mEventBus.post(new NavigateEvent(
           ScreenId.RADIO_FAVORITE_LIST,
           Bundle.EMPTY));
       } else {
         if (listType == ListType.SERVICE_LIST) {
-          mEventBus.j(new NavigateEvent(
+          mEventBus.post(new NavigateEvent(
             ScreenId.DAB_SERVICE_LIST, Bundle.EMPTY));
         } else {
           // The device is not on the service list yet. Record the target and ask the device to
@@ -894,7 +894,7 @@ public class RightCtrlCardController {
       bsmBtn = ((HdRadioViewHolder) mViewHolder).mBsmBtn;
     }
     if (bsmBtn != null) {
-      Timber.a("setBsmButtonVisible:isVisible=" + isVisible);
+      Timber.d("setBsmButtonVisible:isVisible=" + isVisible);
       if (isVisible) {
         bsmBtn.setVisibility(View.VISIBLE);
       } else {
@@ -921,7 +921,7 @@ public class RightCtrlCardController {
    * is null.
    */
   private void showStatusView(boolean isShow, String tag) {
-    mEventBus.j(new ShowTunerStatusViewEvent(isShow, tag));
+    mEventBus.post(new ShowTunerStatusViewEvent(isShow, tag));
   }
 
   private void updateAndroidMusicView(AppMusicViewHolder viewHolder) {
@@ -1076,7 +1076,7 @@ public class RightCtrlCardController {
     AbstractTunerInfo tunerInfo;
     if (mLastSourceType == MediaSourceType.RADIO) {
       tunerInfo = statusHolder.getCarDeviceMediaInfoHolder().radioInfo;
-      Timber.a("updateTunerStatus:tunerStatus= "+tunerInfo.tunerStatus);
+      Timber.d("updateTunerStatus:tunerStatus= "+tunerInfo.tunerStatus);
       if (mTunerStatus != tunerInfo.tunerStatus) {
           if (tunerInfo.tunerStatus == TunerStatus.BSM) {
           showStatusView(true, "tag_bsm");
@@ -1084,7 +1084,7 @@ public class RightCtrlCardController {
           showStatusView(true, "tag_pty_search");
         } else if(tunerInfo.tunerStatus == TunerStatus.SEEK){
           // SEEK closes the PTY select dialog. It does not hide the status view.
-          mEventBus.j(new CloseDialogEvent(ScreenId.RADIO_PTY_SELECT));
+          mEventBus.post(new CloseDialogEvent(ScreenId.RADIO_PTY_SELECT));
         } else {
           showStatusView(false, null);
         }
@@ -1153,7 +1153,7 @@ public class RightCtrlCardController {
    * setLayout must have built the matching holder first.
    */
   private void updateView() {
-    Timber.a("updateView()");
+    Timber.d("updateView()");
     if (mCtrlPlateView == null) return;
     switch (mLastSourceType) {
       case RADIO:
@@ -1183,7 +1183,7 @@ public class RightCtrlCardController {
    * updateView returns early because mCtrlPlateView is null.
    */
   public void remove() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
     if (mMainLayout != null){
       mMainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
     }
@@ -1214,7 +1214,7 @@ public class RightCtrlCardController {
     mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
-        Timber.a("onGlobalLayout");
+        Timber.d("onGlobalLayout");
         // The listener removes itself after its first run, so popup setup happens once per
         // registration.
         if (mMainLayout != null) {
@@ -1251,8 +1251,8 @@ public class RightCtrlCardController {
    * paused.
    */
   public void onResume() {
-    if (!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
 
     StatusHolder status = mGetStatusHolder.execute();
@@ -1272,7 +1272,7 @@ public class RightCtrlCardController {
   }
 
   public void onPause() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   public void updateRightLayout(){
@@ -1282,7 +1282,7 @@ public class RightCtrlCardController {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMediaSourceTypeChangeAction(MediaSourceTypeChangeEvent event) {
-    Timber.a("onMediaSourceTypeChangeAction");
+    Timber.d("onMediaSourceTypeChangeAction");
     StatusHolder statusHolder = mGetStatusHolder.execute();
     MediaSourceType sourceType = statusHolder.getCarDeviceStatus().sourceType;
     if(sourceType != mLastSourceType) {

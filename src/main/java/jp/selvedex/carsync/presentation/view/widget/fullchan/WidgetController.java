@@ -199,7 +199,7 @@ public class WidgetController {
      * mWidgetAreaList.
      */
     public void setWidgetArea(CustomClassicContainer containerCenter, MotionLayout mainLayout, CustomMotionLayout rootLayoutRef, ConstraintLayout widgetEditArea, ConstraintLayout widgetListArea) {
-        Timber.a("setWidgetArea");
+        Timber.d("setWidgetArea");
         mContainerCenter = containerCenter;
         mWidgetAreaList.clear();
         // Resolves the areas by their id names widget_area1..widget_area3. List index i therefore
@@ -223,7 +223,7 @@ public class WidgetController {
         mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                Timber.a("onGlobalLayout");
+                Timber.d("onGlobalLayout");
                 if (mMainLayout != null) {
                     if (mWidgetAreaList.size() > 1) {
                         // give the second area's icon the same width as the first one's
@@ -252,7 +252,7 @@ public class WidgetController {
     }
 
     public void setWidgetSelectMode(boolean selectMode) {
-        Timber.a("setWidgetSelectMode:" + selectMode + ",mSelectedWidgetArea=" + mSelectedWidgetArea);
+        Timber.d("setWidgetSelectMode:" + selectMode + ",mSelectedWidgetArea=" + mSelectedWidgetArea);
         mWidgetSelectMode = selectMode;
         mContainerCenter.setWidgetSelectMode(selectMode);
 
@@ -565,7 +565,7 @@ public class WidgetController {
      * nulls mMainLayout, which the delayed runnables check before using it.
      */
     public void remove() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
         if (mClockViewHolder != null) {
             mClockViewHolder.mClockArea.setOnClickListener(null);
         }
@@ -581,7 +581,7 @@ public class WidgetController {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-        Timber.a("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
+        Timber.d("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
         // Type 4 refreshes only the fuel values, and type 3 refreshes only the regular values. Any
         // other type refreshes icons and all values.
         if (event.type == 4) {
@@ -596,7 +596,7 @@ public class WidgetController {
 
 
     private void updateView() {
-        Timber.a("updateView");
+        Timber.d("updateView");
         visibleDisconnectIcon(mObd2DeviceConnection.isOBDConnecting());
         visiblePowerSaveModeIcon();
         updateOBDValue();
@@ -793,7 +793,7 @@ public class WidgetController {
      * restores the icons and the status bar.
      */
     public void setWidgetEditMode(boolean edit) {
-        Timber.a("setWidgetEditMode:" + edit);
+        Timber.d("setWidgetEditMode:" + edit);
         mWidgetEditMode = edit;
         CustomMotionLayout v = mRootLayoutRef.get();
         if (v != null) {
@@ -826,7 +826,7 @@ public class WidgetController {
                 mWidgetAreaList.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Timber.a("mWidgetArea" + String.valueOf(areaNumber) + " onClick");
+                        Timber.d("mWidgetArea" + String.valueOf(areaNumber) + " onClick");
                         if (mWidgetSelectMode) {
                             setWidgetSelectMode(false);
                         } else {
@@ -913,13 +913,13 @@ public class WidgetController {
      * Registers only when not already registered, since EventBus rejects a second registration.
      */
     public void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
     }
 
     public void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     class ClockViewHolder {
@@ -999,7 +999,7 @@ public class WidgetController {
                 }
             } catch (Exception e) {
                 // If the order cannot be read, month-first order is used.
-                Timber.b(e);
+                Timber.d(e);
                 strbuild.append("MMM d");
             }
             String dateformat = strbuild.toString();
@@ -1014,7 +1014,7 @@ public class WidgetController {
             mClockArea.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Timber.a("mClockArea:onClick");
+                    Timber.d("mClockArea:onClick");
                     // A tap flips the face and stores the new type before the animation starts.
                     if (mDigitalClockView.getVisibility() == View.VISIBLE) {
                         onChangeClockAction(1);
@@ -1029,7 +1029,7 @@ public class WidgetController {
             mClockArea.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    Timber.a("mClockArea:onLongClick");
+                    Timber.d("mClockArea:onLongClick");
                     CustomMotionLayout rootLayout = mRootLayoutRef.get();
                     if (rootLayout != null && !rootLayout.isSwipeActive() && !mWidgetEditMode) {
                         setWidgetEditMode(true);
@@ -1267,7 +1267,7 @@ public class WidgetController {
 
         @OnClick(R.id.classic_info_plate)
         public void onClickSourceArea(View view) {
-            Timber.a("onClickSourceArea");
+            Timber.d("onClickSourceArea");
             if (mToRightScreenKey.getVisibility() == View.VISIBLE) {
                 mMainLayout.o0(R.id.anchor_swipe);
             }
@@ -1275,7 +1275,7 @@ public class WidgetController {
 
         @OnLongClick(R.id.classic_info_plate)
         public boolean onLongClickSourceArea(View view) {
-            Timber.a("onLongClickSourceArea");
+            Timber.d("onLongClickSourceArea");
             CustomMotionLayout rootLayout = mRootLayoutRef.get();
             if (rootLayout != null && !rootLayout.isSwipeActive() && !mWidgetEditMode) {
                 setWidgetEditMode(true);
@@ -1305,7 +1305,7 @@ public class WidgetController {
 
         @OnClick(R.id.ok)
         public void onClickOkButton(View view) {
-            Timber.a("onClickOkButton");
+            Timber.d("onClickOkButton");
             if (mMainLayout != null) {
                 View obdStatusIcon = mMainLayout.findViewById(R.id.obd_status);
                 if (obdStatusIcon != null) {
@@ -1336,7 +1336,7 @@ public class WidgetController {
          * item appears at most once. The chosen item then goes to the selected 1-based area.
          */
         private void onSelectItemAction(int position) {
-            Timber.a("onSelectItemAction:" + position + ",mSelectedWidgetArea=" + mSelectedWidgetArea);
+            Timber.d("onSelectItemAction:" + position + ",mSelectedWidgetArea=" + mSelectedWidgetArea);
             if (mWidgetItemList.contains(mItemList.get(position))) {
                 mPreference.setWidgetItem(mWidgetItemList.indexOf(mItemList.get(position)) + 1, WidgetItem.BLANK);
             }
@@ -1572,7 +1572,7 @@ public class WidgetController {
 
         @OnLongClick(R.id.obd_layout)
         public boolean onLongClickLayout() {
-            Timber.a("mClockArea:onLongClick");
+            Timber.d("mClockArea:onLongClick");
             CustomMotionLayout rootLayout = mRootLayoutRef.get();
             if (rootLayout != null && !rootLayout.isSwipeActive() && !mWidgetEditMode) {
                 setWidgetEditMode(true);

@@ -44,10 +44,10 @@ public class ListeningPositionSettingInfoPacketProcessor {
             // The version is bumped only after the new value is in place, so anyone comparing
             // versions never sees a bump without the matching change.
             audio.updateVersion();
-            Timber.a("process() ListeningPositionSetting = " + audio.listeningPositionSetting);
+            Timber.d("process() ListeningPositionSetting = " + audio.listeningPositionSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

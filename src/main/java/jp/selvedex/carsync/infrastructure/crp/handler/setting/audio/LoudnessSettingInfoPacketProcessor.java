@@ -44,10 +44,10 @@ public class LoudnessSettingInfoPacketProcessor {
             // The version is bumped after assignment so that a version change always matches a
             // stored new value.
             audio.updateVersion();
-            Timber.a("process() LoudnessSetting = " + audio.loudnessSetting);
+            Timber.d("process() LoudnessSetting = " + audio.loudnessSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

@@ -44,12 +44,12 @@ public class SoundRetrieverSettingInfoPacketProcessor {
             // The version moves only after a successful assignment, so a version change always
             // signals a real update.
             audio.updateVersion();
-            Timber.a("process() SoundRetrieverSetting = " + audio.soundRetrieverSetting);
+            Timber.d("process() SoundRetrieverSetting = " + audio.soundRetrieverSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
             // Malformed length and unmatched values are both logged and turned into FALSE instead
             // of being thrown to the handler.
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

@@ -44,12 +44,12 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
             // The version is updated after the field so that a version change and the new value
             // always go together.
             audio.updateVersion();
-            Timber.a("process() SubwooferPhaseSetting = " + audio.subwooferPhaseSetting);
+            Timber.d("process() SubwooferPhaseSetting = " + audio.subwooferPhaseSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
             // Both exception kinds are logged and reported as FALSE, so the handler publishes
             // nothing for this packet.
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

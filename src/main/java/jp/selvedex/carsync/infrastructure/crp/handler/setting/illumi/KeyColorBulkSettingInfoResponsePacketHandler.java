@@ -142,11 +142,11 @@ public class KeyColorBulkSettingInfoResponsePacketHandler extends DataResponsePa
             // way never bumps it.
             illuminationSetting.updateVersion();
 
-            Timber.a("handle() KeyColorSpec = " + keyColor);
+            Timber.d("handle() KeyColorSpec = " + keyColor);
 
             setResult(true);
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "handle()");
+            Timber.e(e, "handle()");
             setResult(false);
         }
     }

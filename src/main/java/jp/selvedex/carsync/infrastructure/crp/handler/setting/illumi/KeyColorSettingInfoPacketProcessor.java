@@ -51,11 +51,11 @@ public class KeyColorSettingInfoPacketProcessor {
             illuminationSetting.keyColor = IlluminationColor.valueOf(data[1]);
             illuminationSetting.updateVersion();
 
-            Timber.a("process() KeyColor = " + illuminationSetting.keyColor);
+            Timber.d("process() KeyColor = " + illuminationSetting.keyColor);
 
             return true;
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return false;
         }
     }

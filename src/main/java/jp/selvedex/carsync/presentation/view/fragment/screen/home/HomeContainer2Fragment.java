@@ -341,13 +341,13 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       @Override
       public void onTransitionCompleted(MotionLayout motionLayout, int i) {
         if (i == R.id.motion_right) {
-          Timber.a("onTransitionCompleted:goRight");
+          Timber.d("onTransitionCompleted:goRight");
           goRightState();
         } else if (i == R.id.motion_left) {
-          Timber.a("onTransitionCompleted:goLeft");
+          Timber.d("onTransitionCompleted:goLeft");
           goLeftState();
         } else if (i == R.id.motion_center) {
-          Timber.a("onTransitionCompleted:goCenter");
+          Timber.d("onTransitionCompleted:goCenter");
           goCenterState();
         }
         // The info card exists only in MODERN mode, so only that mode reports the settled screen
@@ -420,7 +420,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         mMainLayout.setTransitionDuration(200);
         mMainLayout.o0(R.id.motion_left);
       } else if (addingFragment instanceof AbstractMusicListFragment) {
-        Timber.a("init:mMainLayout.transitionToState(R.id.motion_right)");
+        Timber.d("init:mMainLayout.transitionToState(R.id.motion_right)");
         mMainLayout.setTransitionDuration(200);
         mMainLayout.o0(R.id.motion_right);
       } else if (!(addingFragment instanceof HomeCenterFragment)) {
@@ -1127,7 +1127,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    */
   @OnClick(R.id.quick_access_btn)
   public void onClickQuickAccess(View view) {
-    Timber.a("onClickQuickAccess");
+    Timber.d("onClickQuickAccess");
     /** Note: [PSS] Quick Access Selection
      * Description: Open Quick Access Selection screen */
     getPresenter().onQuickAccessAction();
@@ -1144,7 +1144,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.to_left_screen_key)
   @Optional
   public void onClickToLeftKey(View view) {
-    Timber.a("onClickToLeftKey");
+    Timber.d("onClickToLeftKey");
     mMainLayout.o0(R.id.motion_left);
   }
 
@@ -1167,7 +1167,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.list_change_btn)
   @Optional
   public void onClickListChange(View view) {
-    Timber.a("onClickListChange");
+    Timber.d("onClickListChange");
     // Moves to the next list type, then skips types the current source cannot show. Each check
     // runs once, in enum toggle order. A skip can land on a type that an earlier check has already
     // passed, so the order of these checks must match the toggle cycle.
@@ -1224,7 +1224,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     if (mLastShowTopPageMode != mTopPageMode) {
       Fragment screen = getFragmentInContainer();
       if(!(screen instanceof HomeCenterFragment)) {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
       }
       mHomeBackgroundImage.o0(R.id.motion_center);
       mColorPickBackground.o0(R.id.motion_center);
@@ -1334,7 +1334,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    * colour pick, a looping video or a bundled image.
    */
   private void updateOldThemeBackground() {
-    Timber.a("updateBackground: " + "ThemeType=" + mPresenter.getThemeType().name());
+    Timber.d("updateBackground: " + "ThemeType=" + mPresenter.getThemeType().name());
 
     if(mTopPageMode == TopPageMode.MODERN){
       mClassicCtrlPlateBase.setVisibility(View.INVISIBLE);
@@ -1367,7 +1367,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         }
         InputStream inputStream = null;
         try {
-          Timber.a("changeBackgroundBitmap");
+          Timber.d("changeBackgroundBitmap");
           // The photo is read from the app's private file. If reading fails, a black background is
           // shown instead.
           inputStream = getActivity().openFileInput("myPhoto.jpg");
@@ -1534,7 +1534,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_1)
   @Optional
   public boolean onLongClickCustomKey1(View view) {
-    Timber.a("onLongClickCustomKey1");
+    Timber.d("onLongClickCustomKey1");
     getPresenter().onCustomKeyEditMode(view.getId(), 1);
     return true;
   }
@@ -1542,7 +1542,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_2)
   @Optional
   public boolean onLongClickCustomKey2(View view) {
-    Timber.a("onLongClickCustomKey2");
+    Timber.d("onLongClickCustomKey2");
     getPresenter().onCustomKeyEditMode(view.getId(), 2);
     return true;
   }
@@ -1550,7 +1550,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_3)
   @Optional
   public boolean onLongClickCustomKey3(View view) {
-    Timber.a("onLongClickCustomKey3");
+    Timber.d("onLongClickCustomKey3");
     getPresenter().onCustomKeyEditMode(view.getId(), 3);
     return true;
   }
@@ -1558,7 +1558,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_4)
   @Optional
   public boolean onLongClickCustomKey4(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 4);
     return true;
   }
@@ -1566,7 +1566,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_5)
   @Optional
   public boolean onLongClickCustomKey5(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 5);
     return true;
   }
@@ -1574,7 +1574,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_6)
   @Optional
   public boolean onLongClickCustomKey6(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 6);
     return true;
   }
@@ -1587,7 +1587,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   })
   @Optional
   public boolean onLongClickWidgetArea(View v) {
-    Timber.a("onLongClickWidgetArea");
+    Timber.d("onLongClickWidgetArea");
     // Long press enters widget edit mode only when no swipe is active and the mode is not already
     // on. The event is consumed either way.
     if(!mRootView.isSwipeActive() && !mWidgetController.isWidgetEditMode()) {
@@ -1599,21 +1599,21 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.custom_key_1)
   @Optional
   public void onClickCustomKey1(View view) {
-    Timber.a("onClickCustomKey1");
+    Timber.d("onClickCustomKey1");
     getPresenter().onCustomKeyAction(1);
   }
 
   @OnClick(R.id.custom_key_2)
   @Optional
   public void onClickCustomKey2(View view) {
-    Timber.a("onClickCustomKey2");
+    Timber.d("onClickCustomKey2");
     getPresenter().onCustomKeyAction(2);
   }
 
   @OnClick(R.id.custom_key_3)
   @Optional
   public void onClickCustomKey3(View view) {
-    Timber.a("onClickCustomKey3");
+    Timber.d("onClickCustomKey3");
     // Key 3 reacts only while it is visible.
     if(mCustomKey3.getVisibility() == View.VISIBLE) {
       getPresenter().onCustomKeyAction(3);
@@ -1623,21 +1623,21 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.custom_key_4)
   @Optional
   public void onClickCustomKey4(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(4);
   }
 
   @OnClick(R.id.custom_key_5)
   @Optional
   public void onClickCustomKey5(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(5);
   }
 
   @OnClick(R.id.custom_key_6)
   @Optional
   public void onClickCustomKey6(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(6);
   }
 
@@ -1862,7 +1862,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void setHomeRightEnable(boolean isFullChan) {
-    Timber.a("setHomeRightEnable:enable=" + isFullChan);
+    Timber.d("setHomeRightEnable:enable=" + isFullChan);
 
     Fragment addingFragment = getFragmentInContainer();
 
@@ -2088,7 +2088,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    * when not sliding, swipe when sliding by swipe.
    */
   public void sendVolumeEvent() {
-    mEventBus.j(new VolumeChangeReasonEvent(mRootView.isVolumeSliding() ?
+    mEventBus.post(new VolumeChangeReasonEvent(mRootView.isVolumeSliding() ?
         Analytics.AnalyticsVolumeActionReason.pssSwipe : Analytics.AnalyticsVolumeActionReason.pssFlick));
     if (!getPresenter().isProtocolVersionGreaterThanOrEqualV41()) {
       if (!mRootView.isVolumeSliding()) {
@@ -2100,13 +2100,13 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   }
 
   private void goRightState() {
-    Timber.a("goRightState");
+    Timber.d("goRightState");
 
     Fragment addingFragment = getFragmentInContainer();
     setOtherPopUpVisibility(false);
 
     if (!(addingFragment instanceof AbstractMusicListFragment)) {
-      Timber.a("goList");
+      Timber.d("goList");
       setRightTransition(true);
       getPresenter().goListContainer();
     }
@@ -2117,10 +2117,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   }
 
   private void goLeftState() {
-    Timber.a("goLeftState");
+    Timber.d("goLeftState");
 
     if (!(getFragmentInContainer() instanceof HomeLeftFragment)) {
-      Timber.a("goLeft");
+      Timber.d("goLeft");
       getPresenter().goLeftScreen();
     }
     mMainLayout.Y(R.id.dragToRight).F(false);
@@ -2140,7 +2140,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   }
 
   private void goCenterState() {
-    Timber.a("goCenterState");
+    Timber.d("goCenterState");
 
     Fragment addingFragment = getFragmentInContainer();
     setOtherPopUpVisibility(false);
@@ -2156,11 +2156,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       mClassicCtrlPlateController.startScrollTextView();
     }
     if (addingFragment instanceof AbstractMusicListFragment) {
-      Timber.a("onCloseList");
+      Timber.d("onCloseList");
       getPresenter().goCenterScreen();
       getPresenter().onCloseListAction();
     } else {
-      Timber.a("goCenter");
+      Timber.d("goCenter");
       getPresenter().goCenterScreen();
     }
     // Drag to the right is re-enabled only when the right screen is allowed.
@@ -2176,7 +2176,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void transitionCenter() {
-    Timber.a("transitionCenter");
+    Timber.d("transitionCenter");
 
     checkAndChangUiTheme();
     mMainLayout.o0(R.id.motion_center);
@@ -2185,7 +2185,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void transitionRight() {
-    Timber.a("transitionRight");
+    Timber.d("transitionRight");
 
     mMainLayout.o0(R.id.motion_right);
   }
@@ -2265,7 +2265,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void surfaceCreated(SurfaceHolder holder) {
-    Timber.a("surfaceCreated");
+    Timber.d("surfaceCreated");
     // Builds an android.resource URI from the package name and the theme's raw resource id.
     Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + getPresenter().getThemeType().getResourceId());
     changeBackgroundVideo(uri);
@@ -2273,7 +2273,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    Timber.a("surfaceChanged");
+    Timber.d("surfaceChanged");
   }
 
   @Override

@@ -114,14 +114,14 @@ public class HomeLeftFragment extends AbstractScreenFragment<HomeLeftPresenter, 
             // A click acts only when the adapter has recorded a touch; the flag is cleared
             // afterwards so the same touch cannot fire a second action.
             if(mAdapter1.isTouched()) {
-                Timber.a( "ItemTouch:item=" + mAdapter1.getItem(position).getMenuKey().name());
+                Timber.d( "ItemTouch:item=" + mAdapter1.getItem(position).getMenuKey().name());
                 mPresenter.onMenuKeyAction(mAdapter1.getItem(position));
                 mAdapter1.setIsTouched(false);
             }
         });
         mGridView1.setOnItemLongClickListener((parent, view, position, rowId) -> {
             if(mAdapter1.isTouched()) {
-                Timber.a( "ItemLongTouch:item=" + mAdapter1.getItem(position).getMenuKey().name());
+                Timber.d( "ItemLongTouch:item=" + mAdapter1.getItem(position).getMenuKey().name());
                 mPresenter.onCustomKeyEditMode(mAdapter1.getItem(position));
                 mAdapter1.setIsTouched(false);
             }
@@ -131,14 +131,14 @@ public class HomeLeftFragment extends AbstractScreenFragment<HomeLeftPresenter, 
         });
         mGridView2.setOnItemClickListener((parent, view, position, rowId) -> {
             if(mAdapter2.isTouched()) {
-                Timber.a( "ItemTouch:item=" + mAdapter2.getItem(position).getMenuKey().name());
+                Timber.d( "ItemTouch:item=" + mAdapter2.getItem(position).getMenuKey().name());
                 mPresenter.onMenuKeyAction(mAdapter2.getItem(position));
                 mAdapter2.setIsTouched(false);
             }
         });
         mGridView2.setOnItemLongClickListener((parent, view, position, rowId) -> {
             if(mAdapter2.isTouched()) {
-                Timber.a( "ItemLongTouch:item=" + mAdapter2.getItem(position).getMenuKey().name());
+                Timber.d( "ItemLongTouch:item=" + mAdapter2.getItem(position).getMenuKey().name());
                 mPresenter.onCustomKeyEditMode(mAdapter2.getItem(position));
                 mAdapter2.setIsTouched(false);
             }

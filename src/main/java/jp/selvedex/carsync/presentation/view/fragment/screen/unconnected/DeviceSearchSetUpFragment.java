@@ -253,7 +253,7 @@ public class DeviceSearchSetUpFragment extends AbstractScreenFragment<DeviceSear
     }
 
     public void search() {
-        Timber.a("search");
+        Timber.d("search");
         getPresenter().search(mAdapter);
     }
 
