@@ -103,7 +103,7 @@ public final class AnalyticsEventManager_Factory implements Factory<AnalyticsEve
     // built until the manager first calls get() on it, and later calls on the same Lazy return
     // that same object. Changing the field to a plain AudioSaveLoadRepository would need this line
     // to call get() directly.
-    AnalyticsEventManager_MembersInjector.injectMAudioSaveLoadRepository(instance, DoubleCheck.a(mAudioSaveLoadRepositoryProvider));
+    AnalyticsEventManager_MembersInjector.injectMAudioSaveLoadRepository(instance, DoubleCheck.lazy(mAudioSaveLoadRepositoryProvider));
     return instance;
   }
 

@@ -22,6 +22,6 @@ public class AppStateChangeEvent {
   public AppState appState;
 
   public AppStateChangeEvent(AppState appState) {
-    this.appState = Preconditions.l(appState);
+    this.appState = Preconditions.checkNotNull(appState);
   }
 }

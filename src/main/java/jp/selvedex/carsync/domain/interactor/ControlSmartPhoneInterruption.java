@@ -21,7 +21,7 @@ public class ControlSmartPhoneInterruption {
      * later on the handler thread.
      */
     public void addInterruption(SmartPhoneInterruption interruption) {
-        Preconditions.l(interruption);
+        Preconditions.checkNotNull(interruption);
         // The controller runs on the handler's thread, not the caller's. Calls run in the order
         // they were posted, so an add followed by a release stays in that order.
         mHandler.post(() -> mController.interrupt(interruption));

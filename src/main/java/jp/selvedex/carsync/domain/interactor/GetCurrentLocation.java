@@ -25,7 +25,7 @@ public class GetCurrentLocation {
    */
   public void execute(LocationProvider.Callback callback) {
     // Rejects a null callback here rather than inside the provider.
-    Preconditions.l(callback);
+    Preconditions.checkNotNull(callback);
     // SINGLE asks for one location result per execute call.
     mLocationProvider.startGetCurrentLocation(PRIORITY, callback, LocationProvider.GetType.SINGLE);
   }

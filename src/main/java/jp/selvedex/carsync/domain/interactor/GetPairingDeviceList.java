@@ -27,8 +27,8 @@ public class GetPairingDeviceList {
   public void execute(PairingSpecType specType, PairingDeviceListRepository.Callback callback) {
     // Both arguments are checked before the repository is touched, so nothing is requested with a
     // null spec type or callback.
-    Preconditions.l(specType);
-    Preconditions.l(callback);
+    Preconditions.checkNotNull(specType);
+    Preconditions.checkNotNull(callback);
     mRepository.get(specType, callback);
   }
 

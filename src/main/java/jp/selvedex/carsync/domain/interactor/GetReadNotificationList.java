@@ -35,9 +35,9 @@ public class GetReadNotificationList {
       return result;
     }
     // newest first
-    return Stream.k(mInteractor.getStatusBarNotifications((StatusBarNotification l, StatusBarNotification r) -> Long.compare(r.getPostTime(), l.getPostTime())))
-        .g((sbn) -> mFactory.create(sbn))
-        .d((notification) -> notification != null)
-        .b(Collectors.b());
+    return Stream.of(mInteractor.getStatusBarNotifications((StatusBarNotification l, StatusBarNotification r) -> Long.compare(r.getPostTime(), l.getPostTime())))
+        .map((sbn) -> mFactory.create(sbn))
+        .filter((notification) -> notification != null)
+        .collect(Collectors.toList());
   }
 }

@@ -14,7 +14,7 @@ public class QueryAppMusic {
      * loader unchanged.
      */
     public AppMusicCursorLoader execute(QueryParams params) {
-        Preconditions.l(params);
+        Preconditions.checkNotNull(params);
         return mRepository.get(params);
     }
 }

@@ -15,7 +15,7 @@ public class QueryContact {
      * its loader.
      */
     public CursorLoader execute(QueryParams params) {
-        Preconditions.l(params);
+        Preconditions.checkNotNull(params);
         return mRepository.get(params);
     }
 }

@@ -15,7 +15,7 @@ public class QuerySettingList {
      * for those params.
      */
     public CursorLoader execute(QuerySettingListParams params) {
-        Preconditions.l(params);
+        Preconditions.checkNotNull(params);
         return mSettingListRepository.getSettingList(params);
     }
 }

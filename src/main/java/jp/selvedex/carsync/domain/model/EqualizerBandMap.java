@@ -43,7 +43,7 @@ public abstract class EqualizerBandMap {
 
         // A preset absent from the map yields a fresh all-zero array of 31 bands, so callers
         // always get 31 values.
-        if( !map.containsKey( Preconditions.l( preset ) ) ) return new float[31];
+        if( !map.containsKey( Preconditions.checkNotNull( preset ) ) ) return new float[31];
         return map.get( preset );
     }
 }

@@ -28,9 +28,9 @@ public class LiveSimulationSetting extends SerialVersion {
 
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .e("soundFieldControlSettingType", soundFieldControlSettingType)
-                .e("soundEffectSettingType", soundEffectSettingType)
+        return MoreObjects.toStringHelper("")
+                .add("soundFieldControlSettingType", soundFieldControlSettingType)
+                .add("soundEffectSettingType", soundEffectSettingType)
                 .toString();
     }
 }

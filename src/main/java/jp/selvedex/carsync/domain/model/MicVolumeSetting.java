@@ -36,7 +36,7 @@ public class MicVolumeSetting {
 
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .c("min", min).c("max", max).c("current", current).toString();
+        return MoreObjects.toStringHelper("")
+                .add("min", min).add("max", max).add("current", current).toString();
     }
 }

@@ -41,9 +41,9 @@ public class MixtraxSettingStatus {
         MixtraxSettingStatus mixtraxStatus = (MixtraxSettingStatus)obj;
         // The booleans are autoboxed for the comparison; shortPlayback may be null on either side,
         // as after reset.
-        if (!Objects.a(shortPlayback, mixtraxStatus.shortPlayback) ||
-                !Objects.a(soundEffectEnabled, mixtraxStatus.soundEffectEnabled) ||
-                !Objects.a(settingEnabled, mixtraxStatus.settingEnabled)) {
+        if (!Objects.equal(shortPlayback, mixtraxStatus.shortPlayback) ||
+                !Objects.equal(soundEffectEnabled, mixtraxStatus.soundEffectEnabled) ||
+                !Objects.equal(settingEnabled, mixtraxStatus.settingEnabled)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public class MixtraxSettingStatus {
     @Override
     public int hashCode() {
         // Hashes the same three fields that equals compares, keeping the two consistent.
-        return Objects.b(shortPlayback, soundEffectEnabled, settingEnabled);
+        return Objects.hashCode(shortPlayback, soundEffectEnabled, settingEnabled);
     }
 
     public void reset() {
@@ -64,10 +64,10 @@ public class MixtraxSettingStatus {
 
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .e("shortPlayback", shortPlayback)
-                .f("soundEffectEnabled", soundEffectEnabled)
-                .f("settingEnabled", settingEnabled)
+        return MoreObjects.toStringHelper("")
+                .add("shortPlayback", shortPlayback)
+                .add("soundEffectEnabled", soundEffectEnabled)
+                .add("settingEnabled", settingEnabled)
                 .toString();
     }
 }

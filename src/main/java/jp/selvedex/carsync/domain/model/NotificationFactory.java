@@ -29,8 +29,8 @@ public class NotificationFactory {
      * preferences on every call so changes apply at once.
      */
     private List<String> createReadMessageApp() {
-        return Stream.k(mPreference.getReadNotificationApps())
-                .g(application -> application.packageName).m();
+        return Stream.of(mPreference.getReadNotificationApps())
+                .map(application -> application.packageName).toList();
     }
 
     /**
@@ -38,7 +38,7 @@ public class NotificationFactory {
      * parsed notification is a read target; a null argument is rejected first.
      */
     public Notification create(StatusBarNotification statusBarNotification) {
-        Preconditions.l(statusBarNotification);
+        Preconditions.checkNotNull(statusBarNotification);
         MessagingApp messagingApp = MessagingApp.fromPackageNameNoThrow(statusBarNotification.getPackageName());
         if (messagingApp == null) {
             return null;

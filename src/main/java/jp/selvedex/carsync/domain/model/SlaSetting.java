@@ -27,11 +27,11 @@ public class SlaSetting extends SerialVersion {
 
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .c("minimumStep", minimumStep)
-                .c("maximumStep", maximumStep)
-                .c("currentStep", currentStep)
-                .e("group", group)
+        return MoreObjects.toStringHelper("")
+                .add("minimumStep", minimumStep)
+                .add("maximumStep", maximumStep)
+                .add("currentStep", currentStep)
+                .add("group", group)
                 .toString();
     }
 }

@@ -28,10 +28,10 @@ public class ZoneColorSpec {
     @NonNull
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .c("red", red)
-                .c("green", green)
-                .c("blue", blue)
+        return MoreObjects.toStringHelper("")
+                .add("red", red)
+                .add("green", green)
+                .add("blue", blue)
                 .toString();
     }
 }

@@ -28,10 +28,10 @@ public class ZoneFrameInfo {
     @NonNull
     @Override
     public String toString() {
-        return MoreObjects.c("")
-                .e("zone2", zone2)
-                .e("zone3", zone3)
-                .c("duration", duration)
+        return MoreObjects.toStringHelper("")
+                .add("zone2", zone2)
+                .add("zone3", zone3)
+                .add("duration", duration)
                 .toString();
     }
 }

@@ -10,7 +10,7 @@ public class ResolverImpl implements Resolver {
 
     public ResolverImpl(Status status) {
         // Rejects a null status at construction, so mStatus is never null afterwards.
-        Preconditions.l(status);
+        Preconditions.checkNotNull(status);
         mStatus = status;
     }
 }

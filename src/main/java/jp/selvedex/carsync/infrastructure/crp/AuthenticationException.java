@@ -13,6 +13,6 @@ public class AuthenticationException extends RuntimeException {
     public final IncomingPacketIdType errorIdType;
 
     public AuthenticationException(IncomingPacketIdType errorIdType) {
-        this.errorIdType = Preconditions.l(errorIdType);
+        this.errorIdType = Preconditions.checkNotNull(errorIdType);
     }
 }

@@ -17,7 +17,7 @@ public class ListFocusEvent {
     public final int value;
     public ListFocusEvent(RotaryKeyAction action, int value) {
         // Guava-style precondition; a null action is rejected here, so the field is never null.
-        this.action = Preconditions.l(action);
+        this.action = Preconditions.checkNotNull(action);
         this.value = value;
     }
 }

@@ -103,7 +103,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		}
 
 		// リスト選択中の情報を通知
-		Optional.f(getView()).b(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			if(view.getItemsCount() > 0){
 				int pos = view.getSelectPosition();
 				if(0 <= pos){
@@ -138,7 +138,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		}
 		mCursor = cursor;
 		AppMusicCursorLoader typedLoader = (AppMusicCursorLoader) loader;
-		Optional.f(getView()).b(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			view.setSongCursor(cursor, typedLoader.getExtras());
 			// With an empty cursor the selection is left as it is and no notice is sent.
 			if(0 < cursor.getCount()) {
@@ -159,7 +159,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 
 	@Override
 	public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-		Optional.f(getView()).b(view -> view.setSongCursor(null, Bundle.EMPTY));
+		Optional.ofNullable(getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
 	}
 
 	private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {
@@ -170,7 +170,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 	 */
 	private void updatePlayingSong() {
 		AndroidMusicMediaInfo target = getAndroidMusicMediaInfo();
-		Optional.f(getView()).b(view -> view.setNowPlaySong(target.mediaId));
+		Optional.ofNullable(getView()).ifPresent(view -> view.setNowPlaySong(target.mediaId));
 	}
 
 	/**
@@ -178,7 +178,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 	 */
 	private void updatePlayingPosition(boolean isPost) {
 		AndroidMusicMediaInfo target = getAndroidMusicMediaInfo();
-		Optional.f(getView()).b(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			// With a missing or empty cursor there is no row to match, so the view is not touched.
 			if (mCursor == null || mCursor.getCount() <= 0) {
 				return;
@@ -226,7 +226,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 			return;
 		}
 
-		Optional.f(getView()).b(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			// Step count: clockwise moves forward by event.value, counterclockwise moves back by
 			// it, and PUSH keeps 0.
 			int move = 0;
@@ -319,7 +319,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		}
 		// On return to the normal list, the currently selected song title is announced again.
 		if (listType == ListType.LIST) {
-			Optional.f(getView()).b(view -> notifySelectListInfo(AppMusicContract.Song.getTitle(view.getItem(view.getSelectPosition()))));
+			Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(AppMusicContract.Song.getTitle(view.getItem(view.getSelectPosition()))));
 		}
 	}
 
@@ -327,7 +327,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 	 * @param songId Song ID
 	 */
 	public void onArtistAlbumSongPlayAction(long songId) {
-		Optional.f(getView()).b(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			// Availability is checked on the selected row, while songId picks the track that
 			// plays.
 			if (AppMusicContract.Song.isAvailableAudio(view.getItem(view.getSelectPosition()))) {

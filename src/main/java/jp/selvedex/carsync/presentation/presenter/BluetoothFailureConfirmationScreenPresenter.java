@@ -166,7 +166,7 @@ public class BluetoothFailureConfirmationScreenPresenter extends Presenter<Bluet
     }
     // The adapter is pushed only when a view is attached. Otherwise the lists stay built for a
     // later getDataItem call.
-    Optional.f(getView()).b(view -> view.setAdapter(getDataItem()));
+    Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(getDataItem()));
   }
 
   /**
@@ -199,7 +199,7 @@ public class BluetoothFailureConfirmationScreenPresenter extends Presenter<Bluet
   void onTakeView() {
     // The device class must be read before the lists are built, because updateDataViewPager
     // branches on it.
-    Optional.f(getView()).b(view -> mSelectDeviceClass = view.getSelectedDeviceClass());
+    Optional.ofNullable(getView()).ifPresent(view -> mSelectDeviceClass = view.getSelectedDeviceClass());
     updateDataViewPager();
   }
 

@@ -114,7 +114,7 @@ public class BluetoothFailureMtpConfirmationScreenPresenter extends Presenter<Bl
    */
   private void updateView() {
     updateDataViewPager();
-    Optional.f(getView()).b(view -> view.setAdapter(getDataItem()));
+    Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(getDataItem()));
   }
 
   public ArrayList<UnconnectedGuideItemChild> getDataItem() {
@@ -142,7 +142,7 @@ public class BluetoothFailureMtpConfirmationScreenPresenter extends Presenter<Bl
   @Override
   void onTakeView() {
     // Reads the device class first, because both the images and the DEH/FH flags depend on it.
-    Optional.f(getView()).b(view -> mSelectDeviceClass = view.getSelectedDeviceClass());
+    Optional.ofNullable(getView()).ifPresent(view -> mSelectDeviceClass = view.getSelectedDeviceClass());
     updateView();
   }
 

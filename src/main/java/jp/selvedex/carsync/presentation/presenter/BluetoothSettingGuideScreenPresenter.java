@@ -34,7 +34,7 @@ public class BluetoothSettingGuideScreenPresenter extends Presenter<BluetoothSet
      * This does nothing when no view is attached.
      */
     private void updateView() {
-        Optional.f(getView()).b(view -> view.setDescriptionTextView());
+        Optional.ofNullable(getView()).ifPresent(view -> view.setDescriptionTextView());
     }
 
     @Override

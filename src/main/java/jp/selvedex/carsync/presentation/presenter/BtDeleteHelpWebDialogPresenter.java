@@ -104,8 +104,8 @@ public class BtDeleteHelpWebDialogPresenter extends Presenter<BtDeleteHelpWebDia
      * session is running and the unconnected-home flag is set.
      */
     public void onBackAction() {
-        Optional.f(getView())
-                .b(v -> {
+        Optional.ofNullable(getView())
+                .ifPresent(v -> {
                     v.callbackClose();
                     if (mGetStatusHolder.execute().getSessionStatus() != SessionStatus.STARTED && mPreference.isTapDialogUnConnectedHome()) {
                         mAnalytics.sendScreenTransition(ScreenId.PAIRING_DELETION_GUIDE_SCREEN);
@@ -117,8 +117,8 @@ public class BtDeleteHelpWebDialogPresenter extends Presenter<BtDeleteHelpWebDia
     }
 
     public void onCloseAction() {
-        Optional.f(getView())
-                .b(v -> {
+        Optional.ofNullable(getView())
+                .ifPresent(v -> {
                     v.callbackClose();
                     // 未接続時のホーム画面で表示した場合計測
                     if (mGetStatusHolder.execute().getSessionStatus() != SessionStatus.STARTED && mPreference.isTapDialogUnConnectedHome()) {
@@ -134,7 +134,7 @@ public class BtDeleteHelpWebDialogPresenter extends Presenter<BtDeleteHelpWebDia
         // attached nothing loads.
         mUrl = getUrl();
         // URLの読み込み
-        Optional.f(getView())
-                .b(v -> v.loadUrl(mUrl));
+        Optional.ofNullable(getView())
+                .ifPresent(v -> v.loadUrl(mUrl));
     }
 }

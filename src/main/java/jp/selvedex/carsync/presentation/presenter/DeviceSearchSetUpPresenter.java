@@ -114,7 +114,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                     mTimer.cancel();
                     mTimer = null;
                 }
-                Optional.f(getView()).b(DeviceSearchSetUpView::onDiscoveryFinished);
+                Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::onDiscoveryFinished);
                 return;
             }
             if (mBtAdapter != null && mBtAdapter.isDiscovering()) {
@@ -124,7 +124,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 mTimer.cancel();
                 mTimer = null;
             }
-            Optional.f(getView()).b(DeviceSearchSetUpView::onDiscoveryFinished);
+            Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::onDiscoveryFinished);
         }
     }
 
@@ -144,12 +144,12 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         }
 
         if(Build.VERSION.SDK_INT <= 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            Optional.f(getView()).b(DeviceSearchSetUpView::showLocationPermission);
+            Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::showLocationPermission);
             return;
         }
 
         if (mBtAdapter.isEnabled()) {
-            Optional.f(getView()).b(v -> {
+            Optional.ofNullable(getView()).ifPresent(v -> {
                 v.startScan();
                 mPreference.setSearchingDevice(true);
             });
@@ -335,7 +335,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         if(mDevices.size() > which) {
             mSelectedDevice = mDevices.get(which);
             mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.deviceName, Analytics.AnalyticsButtonId.k1);
-            Optional.f(getView()).b(v -> v.setSelectedDevice(mSelectedDevice));
+            Optional.ofNullable(getView()).ifPresent(v -> v.setSelectedDevice(mSelectedDevice));
             // A bonded device goes straight to pairing set-up only when it matches the last
             // connected car, with the app connect request set. Otherwise the guidance dialog is
             // shown. An unbonded device goes to standby pairing.

@@ -26,7 +26,7 @@ public class DeviceSelectSetUpPresenter extends Presenter<DeviceSelectSetUpView>
      * class skips analytics but still navigates to the search screen.
      */
     public void onAction(DeviceClass deviceClass) {
-        Optional.f(getView()).b(v -> v.setSelectedDeviceClass(deviceClass));
+        Optional.ofNullable(getView()).ifPresent(v -> v.setSelectedDeviceClass(deviceClass));
         switch (deviceClass) {
             case SPH:
                 mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.sta051, Analytics.AnalyticsButtonId.k1);

@@ -137,7 +137,7 @@ public class DeviceSetUpPresenter extends Presenter<DeviceSetUpView> {
      * never leaves the screen half updated.
      */
     private void updateView() {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setButtonBluetoothInfo();
             view.AccessToLocationDescriptionTextInformation();
             view.AccessToLocationButtonInformation();

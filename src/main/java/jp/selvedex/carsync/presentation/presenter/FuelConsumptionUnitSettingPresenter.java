@@ -137,8 +137,8 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
     SystemSettingSpec spec = holder.getCarDeviceSpec().systemSettingSpec;
     SystemSetting setting = holder.getSystemSetting();
     SystemSettingStatus status = holder.getSystemSettingStatus();
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           boolean isMeterKm;
           // The device value counts only when the spec, the device and the status all allow a
           // distance unit setting. Otherwise the locally stored unit is used.

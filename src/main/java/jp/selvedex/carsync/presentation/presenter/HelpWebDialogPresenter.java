@@ -57,7 +57,7 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
     void onInitialize() {
         mUrl = getUrl();
         // Loading is skipped when no view is attached; mUrl is still set.
-        Optional.f(getView()).b(h -> h.loadUrl(mUrl));
+        Optional.ofNullable(getView()).ifPresent(h -> h.loadUrl(mUrl));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
             mAnalytics.sendScreenTransition(ScreenId.UNCONNECTED_HOME);
             mPreference.setTapDialogUnConnectedHome(false);
         }
-        Optional.f(getView()).b(HelpWebDialogView::callbackClose);
+        Optional.ofNullable(getView()).ifPresent(HelpWebDialogView::callbackClose);
     }
 
     public void onCloseAction() {
@@ -178,6 +178,6 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
             mAnalytics.sendScreenTransition(ScreenId.UNCONNECTED_HOME);
             mPreference.setTapDialogUnConnectedHome(false);
         }
-        Optional.f(getView()).b(HelpWebDialogView::callbackClose);
+        Optional.ofNullable(getView()).ifPresent(HelpWebDialogView::callbackClose);
     }
 }

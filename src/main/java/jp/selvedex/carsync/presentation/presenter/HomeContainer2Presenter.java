@@ -187,7 +187,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void updateQuickAccessKey() {
         AppStatus appStatus = mStatusHolder.execute().getAppStatus();
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (sourceType == MediaSourceType.APP_MUSIC) {
                 // Both playing stacks must be non-empty before get(size - 1) is used below.
                 // musicParamsBundleStack itself is not checked here.
@@ -232,7 +232,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     @Override
     void onTakeView() {
         mStatusHolder.execute().getAppStatus().isTransitionedHomeScreen = true;
-        Optional.f(getView()).b(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
     }
 
     /**
@@ -316,7 +316,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     private void showListIfListDisplayable() {
         Timber.d("showListIfListDisplayable");
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
             MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
 
@@ -372,7 +372,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     private void saveLastScreen() {
         Timber.d("saveLastScreen:mSourceType=" + mSourceType);
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (view.getFragmentInContainer() instanceof AbstractMusicListFragment) {
                 AppStatus appStatus = mStatusHolder.execute().getAppStatus();
                 // The switch on mSourceType throws if it is still null, so this must not run
@@ -409,7 +409,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * is left and swiping is disabled for every source.
      */
     public void updateListTransitionState() {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             StatusHolder holder = mStatusHolder.execute();
             if (holder.getCarDeviceStatus().listType == ListType.LIST_UNAVAILABLE) {/*リスト操作ができない場合の処理*/
                 if (view.getCurrentState() == R.id.leftState) {
@@ -453,7 +453,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     private void updateSourceType() {
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
         if (sourceType != mSourceType) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (mSourceType != null && sourceType.label != 0) {
                     view.displayNotification(mContext.getString(sourceType.label));
                 }
@@ -474,7 +474,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * since the preset keys are not usable then (see hasTunerPresetKeySource).
      */
     private void updateKeyDisplay() {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             AudioMode audioMode = mStatusHolder.execute().getAppStatus().appMusicAudioMode;
             switch (mSourceType) {
                 case RADIO:
@@ -510,12 +510,12 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReadPhoneStatePermissionEvent(ReadPhoneStatePermissionEvent event) {
-        Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+        Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReadMediaAudioPermissionEvent(ReadMediaAudioPermissionEvent event){
-        Optional.f(getView()).b(view-> view.getReadMediaAudioPermission());
+        Optional.ofNullable(getView()).ifPresent(view-> view.getReadMediaAudioPermission());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -532,7 +532,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         RdsInterruptionType interruption = mStatusHolder.execute().getCarDeviceMediaInfoHolder().radioInfo.rdsInterruptionType;
         if (interruption != mInterruptionType) {
             mInterruptionType = interruption;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -548,7 +548,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         boolean timeShiftMode = mStatusHolder.execute().getCarDeviceMediaInfoHolder().dabInfo.timeShiftMode;
         if (timeShiftMode != mDabTimeShiftMode) {
             mDabTimeShiftMode = timeShiftMode;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -562,7 +562,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         boolean sxmReplay = mStatusHolder.execute().getCarDeviceMediaInfoHolder().sxmMediaInfo.inReplayMode;
         if (sxmReplay != mSxmReplayMode) {
             mSxmReplayMode = sxmReplay;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -578,9 +578,9 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
         // Attenuation takes precedence over mute for the volume text when both are on.
         if (carDeviceStatus.attMode == AttMode.ON) {
-            Optional.f(getView()).b(view -> view.setVolText(mContext.getString(2131757069)));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(mContext.getString(2131757069)));
         } else if (carDeviceStatus.muteMode == MuteMode.ON) {
-            Optional.f(getView()).b(view -> view.setVolText(mContext.getString(2131757068)));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(mContext.getString(2131757068)));
         }
     }
 
@@ -605,7 +605,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             return;
         }
         if (isGesture) {
-            Optional.f(getView()).b(view -> view.showGesture(isUp));
+            Optional.ofNullable(getView()).ifPresent(view -> view.showGesture(isUp));
         }
         // The starting volume is taken from the device only when no task is running and the device
         // reports a non-zero maximum; otherwise mVolumeValue stays at its current value, which is
@@ -629,7 +629,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 mVolumeControls.add(false);
             }
             if (mVolumeValue == getCarDeviceStatus().maxDeviceVolume || mVolumeValue == 0) {
-                Optional.f(getView()).b(view -> {
+                Optional.ofNullable(getView()).ifPresent(view -> {
                     view.setVolText(Integer.toString(mVolumeValue));
                 });
             }
@@ -721,8 +721,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                         mVolumeValue = Math.max(0, mVolumeValue - 1);
                     }
                 }
-                Optional.f(getView()).b(view -> view.onVolumeChangeAction(volumeUp));
-                Optional.f(getView()).b(view -> view.setVolText(Integer.toString(mVolumeValue)));
+                Optional.ofNullable(getView()).ifPresent(view -> view.onVolumeChangeAction(volumeUp));
+                Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(Integer.toString(mVolumeValue)));
                 // The step is removed only after the view has been told, so get(0) and remove(0)
                 // always refer to the same entry.
                 mVolumeControls.remove(0);
@@ -747,7 +747,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     }
 
     public void onClose() {
-        Optional.f(getView()).b(view -> view.onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY));
     }
 
     /**
@@ -923,7 +923,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void setCustomKey() {
         updateCustomKeyList();
         updateEqFxButton();
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
         });
@@ -947,7 +947,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 // music path is pushed. Both stacks are assumed to have the same length.
                 ArrayList<ScreenId> appMusicListStack = new ArrayList(appStatus.appMusicListStack);
                 ArrayList<MusicParams> musicParamsBundleStack = new ArrayList(appStatus.musicParamsBundleStack);
-                Optional.f(getView()).b(view -> {
+                Optional.ofNullable(getView()).ifPresent(view -> {
                     for (int i = 0; i < appMusicListStack.size(); i++) {
                         view.onNavigate(appMusicListStack.get(i), musicParamsBundleStack.get(i).toBundle());
                     }
@@ -957,10 +957,10 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 // Lib画面を表示させる
                 MusicParams params=new MusicParams();
                 params.pass=mContext.getString(2131755977);
-                Optional.f(getView()).b(view->view.onNavigate(screenId,params.toBundle() ));
+                Optional.ofNullable(getView()).ifPresent(view->view.onNavigate(screenId,params.toBundle() ));
             }
         } else if (sourceType == MediaSourceType.RADIO) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 ScreenId screenId = appStatus.lastDisplayedListRadio;
                 if (view.getScreenIdInContainer() != screenId) {
                     view.onNavigate(screenId, Bundle.EMPTY);
@@ -969,14 +969,14 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
         } else if (sourceType == MediaSourceType.HD_RADIO) {
             ScreenId screenId = appStatus.lastDisplayedListHdRadio;
-            Optional.f(getView()).b(view -> view.onNavigate(screenId, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(screenId, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.SIRIUS_XM) {
             ScreenId screenId = appStatus.lastDisplayedListSxm;
-            Optional.f(getView()).b(view -> view.onNavigate(screenId, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(screenId, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.USB) {
-            Optional.f(getView()).b(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.DAB) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (statusHolder.getProtocolSpec().isSphCarDevice()) {
                     ScreenId lastDisplayedListDabSph = appStatus.lastDisplayedListDabSph;
                     RadioTabType lastDisplayedListDabSphCategory = appStatus.lastDisplayedListDabSphCategory;
@@ -1099,7 +1099,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             ArrayList<ScreenId> appMusicPlayingListStack = new ArrayList(appStatus.appMusicPlayingListStack);
             ArrayList<MusicParams> musicPlayingParamsBundleStack = new ArrayList(appStatus.musicPlayingParamsBundleStack);
 
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 for (int i = 0; i < appMusicPlayingListStack.size(); i++) {
                     view.onNavigate(appMusicPlayingListStack.get(i), musicPlayingParamsBundleStack.get(i).toBundle());
                 }
@@ -1151,7 +1151,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 item.setEnable(powerSaveModeInfo.isEnable());
             }
         }
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
         });
@@ -1179,7 +1179,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         }
 
         String finalMessage = message;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
             if(finalMessage != null) {
@@ -1285,7 +1285,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     public void onSmartPhoneControlCommandAction(SmartPhoneControlCommandEvent event) {
         if (event.command == SmartPhoneControlCommand.BACK) {
             ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getScreenIdInContainer() == ScreenId.APP_MUSIC_LIBRARY_LIST) {
                     onCloseListAction();
                 } else if (listType == ListType.ABC_SEARCH_LIST) {
@@ -1302,7 +1302,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     public void goCustomKeyEditMode(CustomKeyEditModeEvent event) {
         event.setMenuKeyItemList(mCustomKeyList);
         event.setEventBus(mEventBus);
-        Optional.f(getView()).b(view -> view.goCustomKeyEditMode(event));
+        Optional.ofNullable(getView()).ifPresent(view -> view.goCustomKeyEditMode(event));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1315,7 +1315,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         if (mPreference.getTopPageMode() != TopPageMode.MODERN) {
             mPreference.setHomeCtrlListType(mSourceType, mStatusHolder.execute().getAppStatus().appMusicAudioMode, HomeCtrlListType.CUSTOM_KEY_LIST);
         }
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.changeUITheme();
         });
     }
@@ -1340,7 +1340,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         if((Build.VERSION.SDK_INT > 30)&&(mSourceType==MediaSourceType.APP_MUSIC)) {
             int permission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+                Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
             }
         }
     }
@@ -1352,7 +1352,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppMusicAudioModeChangeEvent(AppMusicAudioModeChangeEvent event) {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                 view.transitionCenter();
             }
@@ -1398,7 +1398,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSourceChangeReasonEvent(SourceChangeReasonEvent event) {
         if (event.reason == Analytics.SourceChangeReason.appCustomKeyDirectSource) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() != R.id.rightState) {
                     view.transitionCenter();
                 }
@@ -1408,7 +1408,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-        Optional.f(getView()).b(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
     }
 
     public boolean isCaution() {
@@ -1429,7 +1429,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
 
         if (!event.isShow && mShowReadPhoneDialog) {
-            Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+            Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
             mShowReadPhoneDialog = false;
             mIsCaution = false;
         }
@@ -1445,7 +1445,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
         if (!event.isShow) {
             mHandler.post(() -> {
-                mHandler.post(() -> Optional.f(getView()).b(view -> view.changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide)));
+                mHandler.post(() -> Optional.ofNullable(getView()).ifPresent(view -> view.changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide)));
             });
             start3rdApp();
         }
@@ -1528,7 +1528,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
 
         if (!listType.types.contains(sourceType)) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
 
                 if(view.getCurrentState() ==R.id.leftState) {
                     if(sourceType == MediaSourceType.DAB && mDabBackAction == true){
@@ -1640,7 +1640,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
         setCustomKey();
         // 音声認識タイプの変更を通知表示する
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // Without Android VR on the last connected device, only a switch to Alexa is
             // announced.
             if(!mPreference.getLastConnectedCarDeviceAndroidVr()){
@@ -1655,7 +1655,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTunerStatusViewEvent(ShowTunerStatusViewEvent event) {
-        Optional.f(getView()).b(view -> view.showStatusView(event.isShow,event.type));
+        Optional.ofNullable(getView()).ifPresent(view -> view.showStatusView(event.isShow,event.type));
     }
 
     public void onClickDisplayCutout() {
@@ -1678,7 +1678,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideCustomKey(HideCustomKeyEvent event) {
         mShowCustomIcon = event.getShow();
-        Optional.f(getView()).b(view -> getView().changeCustomKeyVisibility(event.getShow()));
+        Optional.ofNullable(getView()).ifPresent(view -> getView().changeCustomKeyVisibility(event.getShow()));
     }
 
     /**

@@ -241,7 +241,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         }
         // The view may already be detached, in which case nothing is sent and the lists are only
         // kept for the next update.
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     private void updateEqFxButton() {
@@ -267,7 +267,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         }
         // A copy is taken because the lambda needs a variable that is not reassigned.
         String finalDisplayMessage = displayMessage;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2);
             if (finalDisplayMessage != null) {
                 // The second argument tells the view whether the text came from the EQ or the FX
@@ -292,7 +292,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 }
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     /**
@@ -308,7 +308,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 leftButtonInfo.setEnable(item.isEnable());
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     /**
@@ -327,7 +327,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 leftButtonInfo.setIsNotification(isNotification);
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     public void onMenuKeyAction(MenuKeyItem item) {
@@ -482,7 +482,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         if (arrayCount == customKeyItemList.size()) {
             mEventBus.post(new CustomKeyEditModeEvent(menuKeyItem));
             // Scrolling is turned off while custom key edit mode is active.
-            Optional.f(getView()).b(view -> view.setIsScrollable(false));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setIsScrollable(false));
         }
     }
 

@@ -121,14 +121,14 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
         final boolean nextBtnDisable = nextDisable;
         // The local is named "disable", but true means every requirement is met and the button is
         // enabled.
-        Optional.f(getView()).b(view -> view.setEnableNextButton(nextBtnDisable));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setEnableNextButton(nextBtnDisable));
     }
 
     /**
      * プログレスバーのステータスを管理する
      */
     private void statusOfProgressBar(){
-        Optional.f(getView()).b(InitialSetUpView::setStatusOfProgressBar);
+        Optional.ofNullable(getView()).ifPresent(InitialSetUpView::setStatusOfProgressBar);
     }
 
     @Override
@@ -139,9 +139,9 @@ public class InitialSetUpPresenter extends Presenter<InitialSetUpView> {
             // An empty stored model means no car device has connected before, so the firmware
             // update guide is shown instead of the connection guide.
             if (mPreference.getLastConnectedCarDeviceModel().equals("")) {
-                Optional.f(getView()).b(view -> view.onNavigate(ScreenId.CAR_DEVICE_FW_UPDATE_GUIDE_SCREEN, Bundle.EMPTY));
+                Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.CAR_DEVICE_FW_UPDATE_GUIDE_SCREEN, Bundle.EMPTY));
             } else {
-                Optional.f(getView()).b(view -> view.onNavigate(ScreenId.CONNECTION_GUIDE_SCREEN, Bundle.EMPTY));
+                Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.CONNECTION_GUIDE_SCREEN, Bundle.EMPTY));
             }
         }
         isConnected = false;

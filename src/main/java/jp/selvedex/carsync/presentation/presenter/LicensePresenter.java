@@ -52,6 +52,6 @@ public class LicensePresenter extends Presenter<LicenseView> {
     @Override
     void onTakeView() {
         // The asset is read again every time a view is taken, on the thread that calls onTakeView.
-        Optional.f(getView()).b(v -> v.setText(getText()));
+        Optional.ofNullable(getView()).ifPresent(v -> v.setText(getText()));
     }
 }

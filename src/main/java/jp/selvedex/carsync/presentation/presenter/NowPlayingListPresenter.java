@@ -100,7 +100,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
         SmartPhoneStatus status = getSmartPhoneStatus();
         AndroidMusicMediaInfo android = getAndroidMusicMediaInfo();
         mNowPlaySongId = android.mediaId;
-        Optional.f(getView()).b(view -> view.setNowPlaySong(android.trackNumber, android.mediaId, status.playbackMode));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setNowPlaySong(android.trackNumber, android.mediaId, status.playbackMode));
     }
 
     /**
@@ -139,7 +139,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
         // The cast assumes every loader comes from onCreateLoader, which only returns
         // AppMusicCursorLoader.
         AppMusicCursorLoader cursorLoader = (AppMusicCursorLoader) loader;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setSongCursor(data, cursorLoader.getExtras());
             int position = 0;
             boolean next = data.moveToFirst();
@@ -159,7 +159,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
      */
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
-        Optional.f(getView()).b(view -> view.setSongCursor(null, Bundle.EMPTY));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
     private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {
@@ -189,7 +189,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
 
         // The rotation amount is signed: clockwise adds event.value and counterclockwise subtracts
         // it. Other actions leave it at 0.
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             int value = 0;
             switch (event.action) {
                 case CLOCKWISE:
@@ -282,7 +282,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
         // On entering the plain list, reports the title of the currently selected item to the
         // device.
         if (listType == ListType.LIST) {
-            Optional.f(getView()).b(view -> notifySelectListInfo(AppMusicContract$Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(AppMusicContract$Song.getTitle(view.getItem(view.getSelectPosition()))));
         }
     }
 

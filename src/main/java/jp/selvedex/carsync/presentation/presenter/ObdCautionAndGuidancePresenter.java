@@ -39,7 +39,7 @@ public class ObdCautionAndGuidancePresenter extends Presenter<ObdCautionAndGuida
 
     private void loadUrl() {
         setUrlWebView();
-        Optional.f(getView()).b(t -> t.loadUrl(mUrl));
+        Optional.ofNullable(getView()).ifPresent(t -> t.loadUrl(mUrl));
     }
 
     private void setUrlWebView() {

@@ -68,8 +68,8 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
     mFuelObdCommandModels.clear();
     mFuelObdCommandModels.putAll(mObd2DeviceConnection.getObdFuelCommandModels());
     // The view may be detached, in which case the map is still refreshed but nothing is pushed.
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           for (String s: mFuelObdCommandModels.keySet()) {
             Obd2CommandModel model = mFuelObdCommandModels.get(s);
             if (model == null) {
@@ -103,8 +103,8 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
     // The connection's map is copied in with putAll rather than kept as a reference, so this loop
     // walks a local copy.
     mObdCommandModels.putAll(mObd2DeviceConnection.getObdCommandModels());
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           for(String s: mObdCommandModels.keySet()) {
             Obd2CommandModel model = mObdCommandModels.get(s);
             if (model == null) {

@@ -61,8 +61,8 @@ public class ObdDebugDataDtcPresenter extends Presenter<ObdDebugDataDtcView> {
 
   private void updateView() {
     Timber.d("updateView OBD key: " + mOBDKey );
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           // This keeps the connection's own map rather than a copy.
           mObdCommandModels = mObd2DeviceConnection.getObdCommandModels();
 

@@ -62,8 +62,8 @@ public class ObdDebugSettingPresenter extends Presenter<ObdDebugSettingView> {
     status.getCarDeviceSpec();
     status.getCarDeviceStatus();
 
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
         });
   }
 

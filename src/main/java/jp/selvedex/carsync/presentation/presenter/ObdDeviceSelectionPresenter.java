@@ -86,7 +86,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
                 final BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // The device is added to the view through AppUtils.f, and only while a view is
                 // attached.
-                AppUtils.f(()-> Optional.f(getView()).b(view -> view.addDevice(device)));
+                AppUtils.f(()-> Optional.ofNullable(getView()).ifPresent(view -> view.addDevice(device)));
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 Timber.d("BroadcastReceiver: ACTION_DISCOVERY_FINISHED");
             }
@@ -142,7 +142,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         // whatever list it had.
         if (pairedDevices.size() > 0) {
             ArrayList<BluetoothDevice> deviceList = new ArrayList<>(pairedDevices);
-            Optional.f(getView()).b(view -> view.setPairedDeviceList(deviceList));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setPairedDeviceList(deviceList));
         }
     }
 
@@ -153,7 +153,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
         // choose its message from a status that arrived before any device was chosen.
         mConnectState = event.status;
         if (!mIsDeviceSelected) return;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (event.type == 1) {
                 if (event.status == 3) {
                     // The timeout is armed only on the first "connecting" status. Later repeats do
@@ -163,7 +163,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
                         mHandler.postDelayed(mShowFailedDialogTimeOut, 6000);
                     }
                     mIsConnecting = true;
-                    Optional.f(getView()).b(view1 -> view1.showConnectingDialog());
+                    Optional.ofNullable(getView()).ifPresent(view1 -> view1.showConnectingDialog());
                     updateView();
                 }
 
@@ -329,7 +329,7 @@ public class ObdDeviceSelectionPresenter extends Presenter<ObdDeviceSelectionVie
 
     public void closeDialog() {
         // With no view attached, the flags are not reset either.
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             resetVariant();
             view.dismissDialog();
         });

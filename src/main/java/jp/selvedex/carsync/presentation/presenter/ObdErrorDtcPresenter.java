@@ -114,8 +114,8 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
     }
 
     private void updateView() {
-        Optional.f(getView())
-                .b(view -> {
+        Optional.ofNullable(getView())
+                .ifPresent(view -> {
                     // The list is rebuilt from scratch on every refresh, so repeated events never
                     // pile up duplicate rows.
                     mDtcCodeArray.clear();
@@ -201,7 +201,7 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
     }
 
     public void showErrorDtcReadingDialog() {
-        Optional.f(getView())
-                .b(view -> view.showReadingDialog());
+        Optional.ofNullable(getView())
+                .ifPresent(view -> view.showReadingDialog());
     }
 }

@@ -52,8 +52,8 @@ public class ObdSettingPresenter extends Presenter<ObdSettingView> {
     }
 
     private void updateView() {
-        Optional.f(getView())
-                .b(view -> view.setConnectState(mObd2DeviceConnection.isOBDConnecting()));
+        Optional.ofNullable(getView())
+                .ifPresent(view -> view.setConnectState(mObd2DeviceConnection.isOBDConnecting()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

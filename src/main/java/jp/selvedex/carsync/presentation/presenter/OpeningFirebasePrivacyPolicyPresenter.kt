@@ -154,7 +154,7 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
 
     private fun setEnabledAgreeBtn(isEnabled: Boolean) {
         // The view may already be detached, in which case nothing is done.
-        Optional.f(view).b { it!!.setEnabledAgreeBtn(isEnabled) }
+        Optional.ofNullable(view).ifPresent { it!!.setEnabledAgreeBtn(isEnabled) }
     }
 
     private fun transitionFirstInitialSetting() {

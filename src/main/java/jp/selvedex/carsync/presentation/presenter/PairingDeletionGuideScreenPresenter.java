@@ -37,7 +37,7 @@ public class PairingDeletionGuideScreenPresenter extends Presenter<PairingDeleti
 
     private void updateView(){
         // getView() may be absent, and then nothing is updated.
-        Optional.f(getView()).b( view -> {
+        Optional.ofNullable(getView()).ifPresent( view -> {
             view.setDescriptionTextView();
         });
     }

@@ -166,7 +166,7 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
     void onInitialize() {
 
         mIsConnectFailed = false;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             mDevice = view.getSelectedDevice();
             // On API 31+ without BLUETOOTH_CONNECT, getBondState is not called and mIsPaired keeps
             // its previous value.
@@ -177,7 +177,7 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
             }
             mIsPaired = (mDevice.getBondState() == BluetoothDevice.BOND_BONDED);
         });
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             mSelectDeviceClass = view.getSelectedDeviceClass();
         });
 
@@ -213,7 +213,7 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
         //前回接続端末のペアリング登録Flg
         if (mIsPaired && !mIsBTConnectSuccess && mPreference.getLastConnectedCarDeviceAppConnectRequest()){
             stop();
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 view.setConnectFailedCount();
                 mConnectFailedCount = view.getConnectFailedCount();
             });

@@ -75,8 +75,8 @@ public class PromptAuthorityPermissionDialogPresenter extends Presenter<PromptAu
 			// オーバーレイ権限とBLUETOOTH権限が許可されたら権限許可ダイアログを閉じる
 			if (Settings.canDrawOverlays(mContext) && isBtPermission) {
 				// The view may already be detached, in which case nothing happens.
-				Optional.f(getView())
-						.b(view -> view.callbackClose());
+				Optional.ofNullable(getView())
+						.ifPresent(view -> view.callbackClose());
 
 				// 許可されていなければ権限許可ダイアログの名前を未接続ダイアログ名として設定する
 			} else {
@@ -87,8 +87,8 @@ public class PromptAuthorityPermissionDialogPresenter extends Presenter<PromptAu
 		} else {
 			// オーバーレイ権限が許可されていたら権限許可ダイアログを閉じる
 			if (Settings.canDrawOverlays(mContext)) {
-				Optional.f(getView())
-						.b(view -> view.callbackClose());
+				Optional.ofNullable(getView())
+						.ifPresent(view -> view.callbackClose());
 			} else {
 				mPreference.setUnconnectedDialogName("tag_action_manage_overlay_permission");
 			}

@@ -14,7 +14,7 @@ public class SessionStoppedDialogPresenter extends Presenter<SessionStoppedDialo
      * rather than throwing.
      */
     public void onConfirmAction() {
-        Optional.f(getView())
-                .b(sessionStoppedDialogView -> sessionStoppedDialogView.callbackClose());
+        Optional.ofNullable(getView())
+                .ifPresent(sessionStoppedDialogView -> sessionStoppedDialogView.callbackClose());
     }
 }

@@ -87,7 +87,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         }
         // On return to the screen, the title under the current selection is re-sent so the car
         // display matches the list.
-        Optional.f((Songs2View) getView()).b(view -> {
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             int position = view.getSelectPosition();
             if (position >= 0) {
                 Cursor cursor = view.getItem(position);
@@ -114,7 +114,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
     }
 
     public void onSongPlayAction(long id) {
-        Optional.f((Songs2View) getView()).b(view -> {
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             // The title is checked at the selected row, not at the row whose id was passed.
             // Callers must select the row before asking for playback.
             if (Song.isAvailableAudio(view.getItem(view.getSelectPosition()))) {
@@ -146,7 +146,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         }
         AppMusicCursorLoader cursorLoader = (AppMusicCursorLoader) loader;
         mCursor = data;
-        Optional.f((Songs2View) getView()).b(view -> {
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             view.setSongCursor(data, cursorLoader.getExtras());
             // An empty result leaves the selection and playing marker untouched.
             if (data.getCount() > 0) {
@@ -166,13 +166,13 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
-        Optional.f((Songs2View) getView()).b(view -> view.setSongCursor(null, Bundle.EMPTY));
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListFocusAction(ListFocusEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        Optional.f((Songs2View) getView()).b(view -> {
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             // Delta is the signed number of rotary steps: positive when turning clockwise,
             // negative when turning counter-clockwise, and zero for a push.
             int delta = 0;
@@ -256,7 +256,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         // Only a switch back to the plain list re-sends the selected title. This assumes a
         // selection already exists.
         if (listType == ListType.LIST) {
-            Optional.f((Songs2View) getView()).b(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable((Songs2View) getView()).ifPresent(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
         }
     }
 
@@ -274,7 +274,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
      */
     private void updatePlayingPosition(boolean bPost) {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.f((Songs2View) getView()).b(view -> {
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             // The scan leaves mCursor moved to the matching row or past the last row. Nothing here
             // restores its position.
             if (mCursor == null || mCursor.getCount() <= 0) {
@@ -301,7 +301,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
 
     private void updatePlayingSong() {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.f((Songs2View) getView()).b(view -> view.setNowPlaySong(mediaInfo.mediaId));
+        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> view.setNowPlaySong(mediaInfo.mediaId));
     }
 
     private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {

@@ -145,7 +145,7 @@ public class StandAloneSettingPresenter extends Presenter<StandAloneSettingView>
 
   private void updateView() {
     // Does nothing when no view is attached.
-    Optional.f(getView()).b(view -> {
+    Optional.ofNullable(getView()).ifPresent(view -> {
       view.setSpecSetting(mPreferences.getStandAloneSpec());
       view.setDestinationSetting(mPreferences.getStandAloneDestination());
       view.setSpeakerModeSetting(mPreferences.getStandAloneSpeakerMode());

@@ -61,8 +61,8 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
 
     @Override
     void onInitialize() {
-        Optional.f(getView())
-                .b(view -> mDevice = view.getSelectedDevice());
+        Optional.ofNullable(getView())
+                .ifPresent(view -> mDevice = view.getSelectedDevice());
         // Starting at BONDING rather than NONE keeps the timeout check from counting until a real
         // bond broadcast arrives, since that check needs both states to be NONE.
         mBondState = BluetoothDevice.BOND_BONDING;
@@ -97,8 +97,8 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
     }
 
     private void updateView() {
-        Optional.f(getView())
-                .b(StandbyPairingSetUpView::setCarDeviceImage);
+        Optional.ofNullable(getView())
+                .ifPresent(StandbyPairingSetUpView::setCarDeviceImage);
     }
 
     public boolean isConnectedSphCarDevice() {
@@ -209,8 +209,8 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
                             mTimer.cancel();
                             mTimer = null;
                         }
-                        Optional.f(getView())
-                                .b(StandbyPairingSetUpView::goBack);
+                        Optional.ofNullable(getView())
+                                .ifPresent(StandbyPairingSetUpView::goBack);
                     }
                 }
 
@@ -226,8 +226,8 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
                             mTimer.cancel();
                             mTimer = null;
                         }
-                        Optional.f(getView())
-                                .b(StandbyPairingSetUpView::goBack);
+                        Optional.ofNullable(getView())
+                                .ifPresent(StandbyPairingSetUpView::goBack);
                     }
                 }
             }

@@ -187,8 +187,8 @@ public class VehiclePairingDeletionGuideScreenPresenter extends Presenter<Vehicl
     private void updateView() {
         updateDataViewPager();
         // Skipped when no view is attached; the lists are still rebuilt.
-        Optional.f(getView())
-                .b(view -> {
+        Optional.ofNullable(getView())
+                .ifPresent(view -> {
                     view.setAdapter(getDataItem());
                 });
     }
@@ -240,8 +240,8 @@ public class VehiclePairingDeletionGuideScreenPresenter extends Presenter<Vehicl
 
     @Override
     void onTakeView() {
-        Optional.f(getView())
-                .b(view -> {
+        Optional.ofNullable(getView())
+                .ifPresent(view -> {
                     mSelectDeviceClass = view.getSelectedDeviceClass();
                 });
         updateView();

@@ -9,6 +9,6 @@ public abstract class CarRemoteSessionModule_ProvideReentrantLockFactory impleme
   public static ReentrantLock provideReentrantLock(CarRemoteSessionModule instance) {
     // There is no get() here, so a ReentrantLock can come only from this static call, straight
     // from the module.
-    return Preconditions.b(instance.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

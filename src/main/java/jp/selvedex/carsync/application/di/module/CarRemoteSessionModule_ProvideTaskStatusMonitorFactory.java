@@ -28,7 +28,7 @@ public final class CarRemoteSessionModule_ProvideTaskStatusMonitorFactory implem
   public static TaskStatusMonitor provideTaskStatusMonitor(CarRemoteSessionModule module) {
     // The module result is passed with the message "Cannot return null from a non-@Nullable
     // @Provides method".
-    return Preconditions.b(
+    return Preconditions.checkNotNull(
         module.provideTaskStatusMonitor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

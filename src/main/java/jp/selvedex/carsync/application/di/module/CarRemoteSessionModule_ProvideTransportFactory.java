@@ -26,7 +26,7 @@ public final class CarRemoteSessionModule_ProvideTransportFactory implements Fac
 
   public static Transport provideTransport(CarRemoteSessionModule module) {
     // The module result is passed with the same non-@Nullable message as the other providers.
-    return Preconditions.b(
+    return Preconditions.checkNotNull(
         module.provideTransport(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -125,7 +125,7 @@ public final class DomainModule_ProvideNotificationProvidersFactory implements F
       Provider<IcqMessengerNotification> icqProvider) {
     // No provider's get() is called here. Only the Provider objects are handed over, so building
     // the map creates no notification objects.
-    return Preconditions.b(
+    return Preconditions.checkNotNull(
         module.provideNotificationProviders(
             facebookMessengerProvider, hangOutProvider, lineProvider, messengerProvider, vkProvider, viberProvider, weChatProvider, whatsAppMessengerProvider, telegramProvider, signalProvider, icqProvider),
         "Cannot return null from a non-@Nullable @Provides method");

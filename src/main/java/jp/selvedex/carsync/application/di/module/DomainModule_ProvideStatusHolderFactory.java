@@ -38,7 +38,7 @@ public final class DomainModule_ProvideStatusHolderFactory implements Factory<St
   public static StatusHolder provideStatusHolder(DomainModule module, GetStatusHolder getStatusHolder) {
     // The module's StatusHolder is passed with the non-@Nullable message, as in the other
     // factories here.
-    return Preconditions.b(
+    return Preconditions.checkNotNull(
         module.provideStatusHolder(getStatusHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

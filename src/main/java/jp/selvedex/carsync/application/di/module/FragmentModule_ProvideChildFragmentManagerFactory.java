@@ -26,7 +26,7 @@ public final class FragmentModule_ProvideChildFragmentManagerFactory implements 
   }
 
   public static FragmentManager provideChildFragmentManager(FragmentModule instance) {
-    return Preconditions.b(instance.provideChildFragmentManager(),
+    return Preconditions.checkNotNull(instance.provideChildFragmentManager(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

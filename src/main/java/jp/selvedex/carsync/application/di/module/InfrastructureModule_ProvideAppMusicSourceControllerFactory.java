@@ -39,7 +39,7 @@ public final class InfrastructureModule_ProvideAppMusicSourceControllerFactory i
       AppMusicSourceControllerImpl impl) {
     // The module's return value must not be null. Preconditions.b rejects null with the given
     // message.
-    return Preconditions.b(instance.provideAppMusicSourceController(impl),
+    return Preconditions.checkNotNull(instance.provideAppMusicSourceController(impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

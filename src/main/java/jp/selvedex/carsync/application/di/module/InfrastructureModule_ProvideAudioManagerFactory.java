@@ -38,7 +38,7 @@ public final class InfrastructureModule_ProvideAudioManagerFactory implements Fa
   public static AudioManager provideAudioManager(InfrastructureModule instance, Context context) {
     // A null AudioManager from the module is rejected here with the non-@Nullable message, so
     // callers never receive null.
-    return Preconditions.b(instance.provideAudioManager(context),
+    return Preconditions.checkNotNull(instance.provideAudioManager(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

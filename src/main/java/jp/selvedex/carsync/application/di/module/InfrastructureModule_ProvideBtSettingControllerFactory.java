@@ -39,7 +39,7 @@ public final class InfrastructureModule_ProvideBtSettingControllerFactory implem
       BtSettingControllerImpl impl) {
     // Preconditions.b stops a null controller from the module and reports the non-@Nullable
     // message.
-    return Preconditions.b(instance.provideBtSettingController(impl),
+    return Preconditions.checkNotNull(instance.provideBtSettingController(impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

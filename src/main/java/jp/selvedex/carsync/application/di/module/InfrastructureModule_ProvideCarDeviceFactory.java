@@ -36,7 +36,7 @@ public final class InfrastructureModule_ProvideCarDeviceFactory implements Facto
 
   public static CarDevice provideCarDevice(InfrastructureModule instance, CarDeviceImpl impl) {
     // A null CarDevice from the module is rejected with the non-@Nullable message.
-    return Preconditions.b(instance.provideCarDevice(impl),
+    return Preconditions.checkNotNull(instance.provideCarDevice(impl),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

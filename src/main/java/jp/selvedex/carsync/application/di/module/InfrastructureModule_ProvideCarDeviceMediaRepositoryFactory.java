@@ -28,7 +28,7 @@ public final class InfrastructureModule_ProvideCarDeviceMediaRepositoryFactory
   public CarDeviceMediaRepository get() {
     // A null return from the module method makes Preconditions.b fail with this message, so the
     // binding never yields null.
-    return Preconditions.b(module.provideCarDeviceMediaRepository(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCarDeviceMediaRepository(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideCarDeviceMediaRepositoryFactory create(
@@ -41,6 +41,6 @@ public final class InfrastructureModule_ProvideCarDeviceMediaRepositoryFactory
    */
   public static CarDeviceMediaRepository provideCarDeviceMediaRepository(
       InfrastructureModule instance, CarDeviceMediaRepositoryImpl impl) {
-    return Preconditions.b(instance.provideCarDeviceMediaRepository(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCarDeviceMediaRepository(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

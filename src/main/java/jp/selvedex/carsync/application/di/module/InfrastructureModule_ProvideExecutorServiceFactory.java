@@ -20,7 +20,7 @@ public final class InfrastructureModule_ProvideExecutorServiceFactory
   @Override
   public ExecutorService get() {
     // A null executor from the module fails here rather than at first use.
-    return Preconditions.b(module.provideExecutorService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideExecutorService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideExecutorServiceFactory create(
@@ -30,6 +30,6 @@ public final class InfrastructureModule_ProvideExecutorServiceFactory
 
   public static ExecutorService provideExecutorService(
       InfrastructureModule instance) {
-    return Preconditions.b(instance.provideExecutorService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideExecutorService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

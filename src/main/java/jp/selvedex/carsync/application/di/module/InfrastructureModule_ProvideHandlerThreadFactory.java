@@ -20,7 +20,7 @@ public final class InfrastructureModule_ProvideHandlerThreadFactory
   @Override
   public HandlerThread get() {
     // Null from provideHandlerThread fails here with the non-@Nullable message.
-    return Preconditions.b(module.provideHandlerThread(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHandlerThread(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideHandlerThreadFactory create(
@@ -29,6 +29,6 @@ public final class InfrastructureModule_ProvideHandlerThreadFactory
   }
 
   public static HandlerThread provideHandlerThread(InfrastructureModule instance) {
-    return Preconditions.b(instance.provideHandlerThread(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHandlerThread(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProvideImpactDetectorFactory
   public ImpactDetector get() {
     // The impl is fetched first and then passed to the module. A null result is rejected by
     // Preconditions.b.
-    return Preconditions.b(module.provideImpactDetector(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideImpactDetector(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideImpactDetectorFactory create(
@@ -40,6 +40,6 @@ public final class InfrastructureModule_ProvideImpactDetectorFactory
    */
   public static ImpactDetector provideImpactDetector(InfrastructureModule instance,
       ImpactDetectorImpl impl) {
-    return Preconditions.b(instance.provideImpactDetector(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideImpactDetector(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProvideInfrastructureHandlerFactory
   public Handler get() {
     // threadProvider.get() runs on each call, so an unscoped thread binding gives each Handler its
     // own thread. A null Handler is rejected.
-    return Preconditions.b(module.provideInfrastructureHandler(threadProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInfrastructureHandler(threadProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideInfrastructureHandlerFactory create(
@@ -40,6 +40,6 @@ public final class InfrastructureModule_ProvideInfrastructureHandlerFactory
    */
   public static Handler provideInfrastructureHandler(InfrastructureModule instance,
       HandlerThread thread) {
-    return Preconditions.b(instance.provideInfrastructureHandler(thread), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideInfrastructureHandler(thread), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

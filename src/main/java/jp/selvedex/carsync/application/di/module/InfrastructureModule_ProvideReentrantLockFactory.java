@@ -20,7 +20,7 @@ public final class InfrastructureModule_ProvideReentrantLockFactory
   @Override
   public ReentrantLock get() {
     // A null lock from the module fails here.
-    return Preconditions.b(module.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideReentrantLockFactory create(
@@ -29,6 +29,6 @@ public final class InfrastructureModule_ProvideReentrantLockFactory
   }
 
   public static ReentrantLock provideReentrantLock(InfrastructureModule instance) {
-    return Preconditions.b(instance.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideReentrantLock(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

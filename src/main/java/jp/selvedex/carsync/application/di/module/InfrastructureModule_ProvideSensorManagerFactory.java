@@ -26,7 +26,7 @@ public final class InfrastructureModule_ProvideSensorManagerFactory
   @Override
   public SensorManager get() {
     // If the module's lookup yields null, this throws instead of passing null to injectees.
-    return Preconditions.b(module.provideSensorManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSensorManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideSensorManagerFactory create(
@@ -39,6 +39,6 @@ public final class InfrastructureModule_ProvideSensorManagerFactory
    */
   public static SensorManager provideSensorManager(InfrastructureModule instance,
       Context context) {
-    return Preconditions.b(instance.provideSensorManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSensorManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

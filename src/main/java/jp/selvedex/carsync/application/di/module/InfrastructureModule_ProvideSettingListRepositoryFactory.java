@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProvideSettingListRepositoryFactory
   public SettingListRepository get() {
     // The impl is resolved before the module call, and a null repository from the module is
     // rejected.
-    return Preconditions.b(module.provideSettingListRepository(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSettingListRepository(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideSettingListRepositoryFactory create(
@@ -40,6 +40,6 @@ public final class InfrastructureModule_ProvideSettingListRepositoryFactory
    */
   public static SettingListRepository provideSettingListRepository(InfrastructureModule instance,
       SettingListRepositoryImpl impl) {
-    return Preconditions.b(instance.provideSettingListRepository(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSettingListRepository(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

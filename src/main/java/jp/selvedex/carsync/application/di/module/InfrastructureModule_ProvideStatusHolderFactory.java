@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProvideStatusHolderFactory
   public StatusHolder get() {
     // The repository comes from repositoryProvider on each call. A null holder fails with the
     // non-@Nullable message.
-    return Preconditions.b(module.provideStatusHolder(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideStatusHolder(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideStatusHolderFactory create(
@@ -40,6 +40,6 @@ public final class InfrastructureModule_ProvideStatusHolderFactory
    */
   public static StatusHolder provideStatusHolder(InfrastructureModule instance,
       StatusHolderRepository repository) {
-    return Preconditions.b(instance.provideStatusHolder(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStatusHolder(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

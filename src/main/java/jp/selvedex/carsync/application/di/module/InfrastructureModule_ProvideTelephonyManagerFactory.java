@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProvideTelephonyManagerFactory
   public TelephonyManager get() {
     // If the module returns null, for example when the service is unavailable, this throws rather
     // than injecting null.
-    return Preconditions.b(module.provideTelephonyManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTelephonyManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideTelephonyManagerFactory create(
@@ -40,6 +40,6 @@ public final class InfrastructureModule_ProvideTelephonyManagerFactory
    */
   public static TelephonyManager provideTelephonyManager(InfrastructureModule instance,
       Context context) {
-    return Preconditions.b(instance.provideTelephonyManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTelephonyManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

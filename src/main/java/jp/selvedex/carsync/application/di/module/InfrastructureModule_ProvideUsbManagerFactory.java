@@ -25,7 +25,7 @@ public final class InfrastructureModule_ProvideUsbManagerFactory
   @Override
   public UsbManager get() {
     // The Context is fetched per call. A null manager causes Preconditions.b to throw.
-    return Preconditions.b(module.provideUsbManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUsbManager(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvideUsbManagerFactory create(
@@ -37,6 +37,6 @@ public final class InfrastructureModule_ProvideUsbManagerFactory
    * Static variant for a caller that already has a Context; the null check is unchanged.
    */
   public static UsbManager provideUsbManager(InfrastructureModule instance, Context context) {
-    return Preconditions.b(instance.provideUsbManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUsbManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

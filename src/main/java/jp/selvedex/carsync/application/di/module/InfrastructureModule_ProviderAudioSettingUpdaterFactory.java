@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProviderAudioSettingUpdaterFactory
   public AudioSettingUpdater get() {
     // The impl comes from implProvider per call and passes through the module. A null result is
     // rejected before it is returned.
-    return Preconditions.b(module.providerAudioSettingUpdater(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providerAudioSettingUpdater(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProviderAudioSettingUpdaterFactory create(
@@ -41,6 +41,6 @@ public final class InfrastructureModule_ProviderAudioSettingUpdaterFactory
    */
   public static AudioSettingUpdater providerAudioSettingUpdater(InfrastructureModule instance,
       AudioSettingUpdaterImpl impl) {
-    return Preconditions.b(instance.providerAudioSettingUpdater(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providerAudioSettingUpdater(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

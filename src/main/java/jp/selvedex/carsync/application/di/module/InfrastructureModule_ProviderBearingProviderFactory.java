@@ -26,7 +26,7 @@ public final class InfrastructureModule_ProviderBearingProviderFactory
   @Override
   public BearingProvider get() {
     // A null BearingProvider from the module throws here rather than reaching injectees.
-    return Preconditions.b(module.providerBearingProvider(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providerBearingProvider(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProviderBearingProviderFactory create(
@@ -39,6 +39,6 @@ public final class InfrastructureModule_ProviderBearingProviderFactory
    */
   public static BearingProvider providerBearingProvider(InfrastructureModule instance,
       BearingProviderImpl impl) {
-    return Preconditions.b(instance.providerBearingProvider(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providerBearingProvider(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

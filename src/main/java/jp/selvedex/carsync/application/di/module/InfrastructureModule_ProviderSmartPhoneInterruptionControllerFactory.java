@@ -28,7 +28,7 @@ public final class InfrastructureModule_ProviderSmartPhoneInterruptionController
   public SmartPhoneInterruptionController get() {
     // A null result from the module fails with the non-@Nullable message, so injectees never
     // receive null.
-    return Preconditions.b(module.providerSmartPhoneInterruptionController(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providerSmartPhoneInterruptionController(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProviderSmartPhoneInterruptionControllerFactory create(
@@ -42,6 +42,6 @@ public final class InfrastructureModule_ProviderSmartPhoneInterruptionController
    */
   public static SmartPhoneInterruptionController providerSmartPhoneInterruptionController(
       InfrastructureModule instance, SmartPhoneInterruptionControllerImpl impl) {
-    return Preconditions.b(instance.providerSmartPhoneInterruptionController(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providerSmartPhoneInterruptionController(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

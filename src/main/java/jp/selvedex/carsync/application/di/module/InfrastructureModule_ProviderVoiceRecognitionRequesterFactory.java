@@ -27,7 +27,7 @@ public final class InfrastructureModule_ProviderVoiceRecognitionRequesterFactory
   @Override
   public VoiceRecognitionRequester get() {
     // The module's return value is checked, and null causes an exception here.
-    return Preconditions.b(module.providerVoiceRecognitionRequester(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providerVoiceRecognitionRequester(implProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProviderVoiceRecognitionRequesterFactory create(
@@ -41,6 +41,6 @@ public final class InfrastructureModule_ProviderVoiceRecognitionRequesterFactory
    */
   public static VoiceRecognitionRequester providerVoiceRecognitionRequester(
       InfrastructureModule instance, VoiceRecognitionRequesterImpl impl) {
-    return Preconditions.b(instance.providerVoiceRecognitionRequester(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providerVoiceRecognitionRequester(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

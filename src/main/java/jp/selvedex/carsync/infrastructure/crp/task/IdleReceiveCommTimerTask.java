@@ -27,7 +27,7 @@ public class IdleReceiveCommTimerTask extends TimerTask {
     public void run() {
         Timber.i("run()");
 
-        Optional.f(mLogger).b(SessionLogger::receiveTimeout);
+        Optional.ofNullable(mLogger).ifPresent(SessionLogger::receiveTimeout);
 
         // The session is stopped on every run, so rescheduling or cancelling this task is what
         // keeps a live session open.

@@ -17,7 +17,7 @@ abstract class MainActivityPermissionsDispatcher {
         switch (requestCode) {
             case 52:
                 // Pre-M targets: rely on the current grant state rather than the results array
-                if (PermissionUtils.getTargetSdkVersion(target) < 23
+                if (target.getApplicationInfo().targetSdkVersion < 23
                         && !PermissionUtils.hasSelfPermissions(target, PERMISSION_VOICERECOGNIZE)) {
                     target.deniedPermission();
                     return;

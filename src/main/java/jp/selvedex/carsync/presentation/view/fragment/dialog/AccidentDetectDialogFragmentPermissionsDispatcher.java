@@ -32,7 +32,7 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
     private static GrantableRequest PENDING_SEND;
 
     static void callWithCheck(AccidentDetectDialogFragment mTarget, String number) {
-        if (PermissionUtils.d(mTarget.getActivity(), PERMISSION_CALL)) {
+        if (PermissionUtils.hasSelfPermissions(mTarget.getActivity(), PERMISSION_CALL)) {
             mTarget.call(number);
         } else {
             // Stored before the permission request so the result callback can run it later with
@@ -50,10 +50,10 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
         switch (requestCode) {
             case REQUEST_CALL:
                 // This early return skips the clearing below, so PENDING_CALL stays set.
-                if (PermissionUtils.a(mTarget.getActivity()) < 23 && !PermissionUtils.d(mTarget.getActivity(), PERMISSION_CALL)) {
+                if (mTarget.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(mTarget.getActivity(), PERMISSION_CALL)) {
                     return;
                 }
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (PENDING_CALL != null) {
                         PENDING_CALL.grant();
                     }
@@ -63,10 +63,10 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
                 PENDING_CALL = null;
                 break;
             case REQUEST_SEND:
-                if (PermissionUtils.a(mTarget.getActivity()) < 23 && !PermissionUtils.d(mTarget.getActivity(), PERMISSION_SEND)) {
+                if (mTarget.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(mTarget.getActivity(), PERMISSION_SEND)) {
                     return;
                 }
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (PENDING_SEND != null) {
                         PENDING_SEND.grant();
                     }
@@ -80,7 +80,7 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
     }
 
     static void sendWithCheck(AccidentDetectDialogFragment mTarget, String number, String text) {
-        if (PermissionUtils.d(mTarget.getActivity(), PERMISSION_SEND)) {
+        if (PermissionUtils.hasSelfPermissions(mTarget.getActivity(), PERMISSION_SEND)) {
             mTarget.send(number, text);
         } else {
             PENDING_SEND = new SendPermissionRequest(mTarget, number, text);

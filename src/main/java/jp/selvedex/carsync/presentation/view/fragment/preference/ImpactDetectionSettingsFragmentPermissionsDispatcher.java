@@ -13,7 +13,7 @@ abstract class ImpactDetectionSettingsFragmentPermissionsDispatcher {
         FragmentActivity activity = target.getActivity();
         // Both SMS and phone-call permissions must be held before impact detection is enabled;
         // otherwise they are requested with code 50.
-        if (PermissionUtils.d(activity, PERMISSION_ENABLEDIMPACTDETECTION)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PERMISSION_ENABLEDIMPACTDETECTION)) {
             target.enabledImpactDetection();
         } else {
             target.requestPermissions(PERMISSION_ENABLEDIMPACTDETECTION, REQUEST_ENABLEDIMPACTDETECTION);
@@ -25,12 +25,12 @@ abstract class ImpactDetectionSettingsFragmentPermissionsDispatcher {
             case REQUEST_ENABLEDIMPACTDETECTION:
                 // Below API 23 there is no runtime grant, so the result depends on whether both
                 // permissions are already held.
-                if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_ENABLEDIMPACTDETECTION)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_ENABLEDIMPACTDETECTION)) {
                     target.deniedPermission();
                     return;
                 }
                 // Impact detection is enabled only when every requested permission was granted.
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.enabledImpactDetection();
                 } else {
                     target.deniedPermission();

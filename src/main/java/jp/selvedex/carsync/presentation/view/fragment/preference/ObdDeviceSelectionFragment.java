@@ -253,7 +253,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
                 getPresenter().showBtPermissionProcess();
         } else {
             // Either fine or coarse location is enough to scan on older API levels.
-            if (PermissionUtils.d(getActivity(), FINE_LOCATION_PERMISSION_SEARCH) || PermissionUtils.d(getActivity(), COARSE_LOCATION_PERMISSION_SEARCH)) {
+            if (PermissionUtils.hasSelfPermissions(getActivity(), FINE_LOCATION_PERMISSION_SEARCH) || PermissionUtils.hasSelfPermissions(getActivity(), COARSE_LOCATION_PERMISSION_SEARCH)) {
                 startScan();
             } else {
                 // Request code 4 is matched in onRequestPermissionsResult.
@@ -283,11 +283,11 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
             case 4:
                 // Below API 23 permissions are granted at install, so if they are still missing
                 // here, nothing further is done.
-                if (PermissionUtils.a(getActivity()) < 23 && !PermissionUtils.d(getActivity(), PERMISSION_SEARCH)) {
+                if (getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), PERMISSION_SEARCH)) {
 
                     return;
                 }
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     startScan();
                 }
                 break;

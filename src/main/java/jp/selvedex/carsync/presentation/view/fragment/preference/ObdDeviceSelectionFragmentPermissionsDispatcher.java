@@ -14,7 +14,7 @@ abstract class ObdDeviceSelectionFragmentPermissionsDispatcher {
     static void getBtPermissionWithCheck(ObdDeviceSelectionFragment target) {
         // When both permissions are already held, the request is skipped and the target callback
         // is invoked directly.
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_GETBTPERMISSION)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_GETBTPERMISSION)) {
             target.getBtPermission();
         } else {
             target.requestPermissions(PERMISSION_GETBTPERMISSION, REQUEST_GETBTPERMISSION);
@@ -27,11 +27,11 @@ abstract class ObdDeviceSelectionFragmentPermissionsDispatcher {
             case REQUEST_GETBTPERMISSION:
                 // Below API 23 a permission missing at this point cannot be granted at runtime, so
                 // the result is ignored.
-                if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_GETBTPERMISSION)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_GETBTPERMISSION)) {
 
                     break;
                 }
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.getBtPermission();
                 }
                 break;

@@ -204,7 +204,7 @@ public class ParkingSensorFragment extends AbstractScreenFragment<ParkingSensorP
 
             // Runs only when setting is non-null; a null or unlisted value leaves the old summary
             // unchanged.
-            Optional.f(setting).b(status -> {
+            Optional.ofNullable(setting).ifPresent(status -> {
                 switch (status) {
                     case FRONT:
                         item.setSummary(getString(R.string.s_setting_286));
@@ -235,7 +235,7 @@ public class ParkingSensorFragment extends AbstractScreenFragment<ParkingSensorP
             item.setEnabled(enabled);
             // As with alarm output, a null or unlisted polarity leaves the previous summary in
             // place.
-            Optional.f(polarity).b(status -> {
+            Optional.ofNullable(polarity).ifPresent(status -> {
                 switch (status) {
                     case BATTERY:
                         item.setSummary(getString(R.string.s_setting_287_1));

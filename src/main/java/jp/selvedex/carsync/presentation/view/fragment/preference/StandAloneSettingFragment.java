@@ -125,7 +125,7 @@ public class StandAloneSettingFragment extends AbstractScreenFragment<StandAlone
     public void setDestinationSetting(PseudoHUConfig.PseudoHUDivision destination) {
         SettingListItem item = mSettingItemList.get(SettingList.STAND_ALONE_SETTING_DESTINATION);
         // A null destination leaves the summary as it was, and the adapter is still refreshed.
-        Optional.f(destination).b(hUDestinationType -> {
+        Optional.ofNullable(destination).ifPresent(hUDestinationType -> {
             item.setSummary(PseudoHUUntil.getDestinationName(getContext(), destination));
         });
         mAdapter.setItems(mSettingItemList);
@@ -136,7 +136,7 @@ public class StandAloneSettingFragment extends AbstractScreenFragment<StandAlone
     public void setSpeakerModeSetting(PseudoHUConfig.PseudoHUAudioOutputMode speakerMode) {
         SettingListItem item = mSettingItemList.get(SettingList.STAND_ALONE_SETTING_SPEAKER_MODE);
         // A null mode keeps the old summary.
-        Optional.f(speakerMode).b(hUAudioOutputMode-> {
+        Optional.ofNullable(speakerMode).ifPresent(hUAudioOutputMode-> {
             item.setSummary(PseudoHUUntil.getAudioOutputModeName(getContext(), speakerMode));});
         mAdapter.setItems(mSettingItemList);
 
@@ -146,7 +146,7 @@ public class StandAloneSettingFragment extends AbstractScreenFragment<StandAlone
     public void setSpecSetting(PseudoHUConfig.PseudoHUSpec spec) {
         SettingListItem item = mSettingItemList.get(SettingList.STAND_ALONE_SETTING_SPEC);
         // A null spec keeps the old summary.
-        Optional.f(spec).b(hUSpec->{
+        Optional.ofNullable(spec).ifPresent(hUSpec->{
             item.setSummary(PseudoHUUntil.getSpecName(getContext(), spec));});
         mAdapter.setItems(mSettingItemList);
 

@@ -148,9 +148,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                     if (!mIsVolumeSlideStarted && !mIsLeftRightSwipeActionOnSlide) {
                         if (Math.abs(diffX) > Math.abs(diffY)) {
                             if (diffX > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeRight);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeRight);
                             } else if (diffX < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeLeft);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeLeft);
                             }
                         } else {
                             // Vertical flings count only for touches that began in the middle
@@ -160,9 +160,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                                 return false;
                             }
                             if (diffY > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                             } else if (diffY < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                             }
                             resetVolumeVar();
                         }
@@ -196,10 +196,10 @@ public class CustomMotionLayout extends ConstraintLayout {
                         if (Math.abs(diffX) > Math.abs(diffY) && !mIsVolumeSlideStarted
                             && !mIsLeftRightSwipeActionOnSlide) {
                             if (diffX > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeRight);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeRight);
                                 mIsLeftRightSwipeActionOnSlide = true;
                             } else if (diffX < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeLeft);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeLeft);
                                 mIsLeftRightSwipeActionOnSlide = true;
                             }
                         } else {
@@ -239,9 +239,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                                     // handle first fast drag speed
                                     for (int i = 1; i < Math.abs(diffNumber); i++) {
                                         if (diffNumber > 0) {
-                                            Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                            Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                                         } else {
-                                            Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                            Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                                         }
                                     }
                                 }
@@ -252,9 +252,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                             // from the sign of diffNumber, so dragging back toward the start point
                             // lowers the volume again.
                             if (diffNumber < mVolumeSlideCount) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                             } else {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                             }
                             mVolumeSlideCount = diffNumber;
                         }
@@ -351,7 +351,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                     mIsSwipeActive = false;
 
                     // send release message to notify quit swipe mode
-                    Optional.f(mListener).b(OnGestureListener::onRelease);
+                    Optional.ofNullable(mListener).ifPresent(OnGestureListener::onRelease);
                 }
 
                 if (mSwipeDetector != null && mSwipeDetector.onTouchEvent(event)) {

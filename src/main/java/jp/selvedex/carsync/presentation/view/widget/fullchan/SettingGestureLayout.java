@@ -48,12 +48,12 @@ public class SettingGestureLayout extends ConstraintLayout {
                     if (diffX > 30) {
                         // When no listener is set the swipe does nothing, but it still returns
                         // true and the fling is consumed.
-                        Optional.f(mListener)
-                                .b(OnGestureListener::onSwipeRight);
+                        Optional.ofNullable(mListener)
+                                .ifPresent(OnGestureListener::onSwipeRight);
                         return true;
                     } else if (diffX < -30) {
-                        Optional.f(mListener)
-                                .b(OnGestureListener::onSwipeLeft);
+                        Optional.ofNullable(mListener)
+                                .ifPresent(OnGestureListener::onSwipeLeft);
                         return true;
                     }
                 }

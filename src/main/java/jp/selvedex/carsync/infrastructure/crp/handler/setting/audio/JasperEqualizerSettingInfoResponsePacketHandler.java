@@ -18,7 +18,7 @@ public class JasperEqualizerSettingInfoResponsePacketHandler extends DataRespons
      * Create an instance.
      */
     public JasperEqualizerSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new JasperEqualizerSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -29,7 +29,7 @@ public class JasperEqualizerSettingInfoResponsePacketHandler extends DataRespons
         setResult(mPacketProcessor.process(packet));
         // Only a TRUE result publishes an update, so a rejected packet never notifies listeners
         // about a status that did not change.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The event is keyed by the incoming packet's ID type, which lets listeners tell this
             // equalizer response apart from other setting responses.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());

@@ -18,7 +18,7 @@ public class LevelSettingInfoResponsePacketHandler extends DataResponsePacketHan
      * Create an instance.
      */
     public LevelSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new LevelSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -29,7 +29,7 @@ public class LevelSettingInfoResponsePacketHandler extends DataResponsePacketHan
         setResult(mPacketProcessor.process(packet));
         // Publishing only on TRUE keeps listeners from reacting to a level packet that failed
         // validation.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }
     }

@@ -23,7 +23,7 @@ public class ListeningPositionSettingInfoPacketProcessor {
      * Create an instance.
      */
     public ListeningPositionSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class ListeningPositionSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The packet data must have the expected length before index 1 is read; otherwise a
             // BadPacketException drops into the FALSE branch.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);

@@ -18,7 +18,7 @@ public class ListeningPositionSettingInfoResponsePacketHandler extends DataRespo
      * Create an instance.
      */
     public ListeningPositionSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new ListeningPositionSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -28,7 +28,7 @@ public class ListeningPositionSettingInfoResponsePacketHandler extends DataRespo
         setResult(mPacketProcessor.process(packet));
         // A listening position update is published only when the packet was applied to the audio
         // setting.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The packet's own ID type tells listeners which setting changed.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }

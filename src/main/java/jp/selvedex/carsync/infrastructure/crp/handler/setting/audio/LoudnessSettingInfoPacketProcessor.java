@@ -23,7 +23,7 @@ public class LoudnessSettingInfoPacketProcessor {
      * Create an instance.
      */
     public LoudnessSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class LoudnessSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // This guards the read of data[1] below; a packet with a different data length is
             // rejected and reported as FALSE.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);

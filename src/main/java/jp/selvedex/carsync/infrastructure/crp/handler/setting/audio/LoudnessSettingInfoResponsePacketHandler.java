@@ -18,7 +18,7 @@ public class LoudnessSettingInfoResponsePacketHandler extends DataResponsePacket
      * Create an instance.
      */
     public LoudnessSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new LoudnessSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -28,7 +28,7 @@ public class LoudnessSettingInfoResponsePacketHandler extends DataResponsePacket
         // outcome either way.
         setResult(mPacketProcessor.process(packet));
         // Listeners are notified only when the loudness setting was actually applied.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The event carries this packet's ID type so listeners can filter for loudness
             // changes.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());

@@ -18,7 +18,7 @@ public class SlaSettingInfoResponsePacketHandler extends DataResponsePacketHandl
      * Create an instance.
      */
     public SlaSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new SlaSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -27,7 +27,7 @@ public class SlaSettingInfoResponsePacketHandler extends DataResponsePacketHandl
         // The processor's TRUE or FALSE is stored unchanged as this handler's result.
         setResult(mPacketProcessor.process(packet));
         // The SLA update event fires only on TRUE, so a rejected packet produces no notification.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The event is keyed by the incoming packet's ID type.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }

@@ -23,7 +23,7 @@ public class SoundRetrieverSettingInfoPacketProcessor {
      * Create an instance.
      */
     public SoundRetrieverSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SoundRetrieverSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The data length is checked first so that reading data[1] is within bounds; a
             // mismatch is caught below and returns FALSE.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);

@@ -18,7 +18,7 @@ public class SoundRetrieverSettingInfoResponsePacketHandler extends DataResponse
      * Create an instance.
      */
     public SoundRetrieverSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new SoundRetrieverSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -28,7 +28,7 @@ public class SoundRetrieverSettingInfoResponsePacketHandler extends DataResponse
         setResult(mPacketProcessor.process(packet));
         // Publishing is limited to TRUE so listeners see only sound retriever values that were
         // really stored.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The packet's ID type identifies which setting the event is about.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }

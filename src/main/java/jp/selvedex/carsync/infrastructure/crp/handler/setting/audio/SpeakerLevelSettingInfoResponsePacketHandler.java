@@ -18,7 +18,7 @@ public class SpeakerLevelSettingInfoResponsePacketHandler extends DataResponsePa
      * Create an instance.
      */
     public SpeakerLevelSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new SpeakerLevelSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -27,7 +27,7 @@ public class SpeakerLevelSettingInfoResponsePacketHandler extends DataResponsePa
         // The result is stored before the check below, so it is kept even when no event is sent.
         setResult(mPacketProcessor.process(packet));
         // A speaker level update is published only when processing returned TRUE.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // Listeners receive the packet's ID type to tell which setting changed.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }

@@ -23,7 +23,7 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
      * Create an instance.
      */
     public SubwooferPhaseSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The length check protects the data[1] read below; a wrong length is turned into
             // FALSE by the catch.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);

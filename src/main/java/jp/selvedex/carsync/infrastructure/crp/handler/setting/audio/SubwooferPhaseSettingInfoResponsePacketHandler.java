@@ -18,7 +18,7 @@ public class SubwooferPhaseSettingInfoResponsePacketHandler extends DataResponse
      * Create an instance.
      */
     public SubwooferPhaseSettingInfoResponsePacketHandler(CarRemoteSession session) {
-        mSession = Preconditions.l(session);
+        mSession = Preconditions.checkNotNull(session);
         mPacketProcessor = new SubwooferPhaseSettingInfoPacketProcessor(session.getStatusHolder());
     }
 
@@ -27,7 +27,7 @@ public class SubwooferPhaseSettingInfoResponsePacketHandler extends DataResponse
         // The processor's result is stored as is, TRUE or FALSE.
         setResult(mPacketProcessor.process(packet));
         // The subwoofer phase update event fires only when the packet was applied.
-        if (Objects.a(getResult(), Boolean.TRUE)) {
+        if (Objects.equal(getResult(), Boolean.TRUE)) {
             // The event carries the incoming packet's ID type.
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
         }

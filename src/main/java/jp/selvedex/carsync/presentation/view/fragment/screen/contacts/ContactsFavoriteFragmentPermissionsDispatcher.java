@@ -15,7 +15,7 @@ abstract class ContactsFavoriteFragmentPermissionsDispatcher {
    * from the result callback.
    */
   static void setLoaderManagerWithCheck(ContactsFavoriteFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -28,11 +28,11 @@ abstract class ContactsFavoriteFragmentPermissionsDispatcher {
       case REQUEST_SETLOADERMANAGER:
         // On this check, a result that still shows the permission missing returns without calling
         // setLoaderManager.
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
         // Nothing happens on denial; the loader is simply never set.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
         break;

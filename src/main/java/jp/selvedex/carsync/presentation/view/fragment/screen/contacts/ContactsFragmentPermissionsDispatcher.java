@@ -12,7 +12,7 @@ abstract class ContactsFragmentPermissionsDispatcher {
   private static final int REQUEST_SETLOADERMANAGER = 14;
 
   static void setLoaderManagerWithCheck(ContactsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -33,7 +33,7 @@ abstract class ContactsFragmentPermissionsDispatcher {
    * later.
    */
   static void onClickFavoritesWithCheck(ContactsFragment target, Cursor cursor) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_ONCLICKFAVORITES)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_ONCLICKFAVORITES)) {
       target.onClickFavorites(cursor);
     } else {
       PENDING_ONCLICKFAVORITES = new ContactsFragmentPermissionsDispatcher.OnClickFavoritesPermissionRequest(target, cursor);
@@ -45,18 +45,18 @@ abstract class ContactsFragmentPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
         break;
       case REQUEST_ONCLICKFAVORITES:
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_ONCLICKFAVORITES)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_ONCLICKFAVORITES)) {
           return;
         }
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           // The pending request may be null if the result arrives without a stored request, for
           // example after a process restart.
           if (PENDING_ONCLICKFAVORITES != null) {

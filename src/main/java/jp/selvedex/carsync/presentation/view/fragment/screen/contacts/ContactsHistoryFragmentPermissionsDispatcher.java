@@ -14,7 +14,7 @@ abstract class ContactsHistoryFragmentPermissionsDispatcher {
     FragmentActivity activity = receiver.getActivity();
     // The action runs at once when READ_CALL_LOG is already held; otherwise the fragment asks for
     // it and the result comes back through onRequestPermissionsResult with request code 16.
-    if (PermissionUtils.d(activity, PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(activity, PERMISSION_SETLOADERMANAGER)) {
       receiver.setLoaderManager();
     } else {
       receiver.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -26,13 +26,13 @@ abstract class ContactsHistoryFragmentPermissionsDispatcher {
       case REQUEST_SETLOADERMANAGER:
         // Below API 23 the grant array can't be relied on, so the result is ignored unless the
         // permission is actually held.
-        if (PermissionUtils.a(receiver.getActivity()) < 23 && !PermissionUtils.d(receiver.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (receiver.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(receiver.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
 
         // The loader is only set up when every entry in grantResults is a grant; a denial does
         // nothing further.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           receiver.setLoaderManager();
         }
 

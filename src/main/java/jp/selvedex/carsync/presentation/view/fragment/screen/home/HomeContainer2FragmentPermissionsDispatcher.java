@@ -27,7 +27,7 @@ abstract class HomeContainer2FragmentPermissionsDispatcher {
    */
   static void getReadPhoneStateWithCheck(HomeContainer2Fragment receiver) {
     FragmentActivity activity = receiver.getActivity();
-    if (PermissionUtils.d(activity, PERMISSION_GETREADPHONESTATE)) {
+    if (PermissionUtils.hasSelfPermissions(activity, PERMISSION_GETREADPHONESTATE)) {
       receiver.getReadPhoneState();
     } else {
       receiver.requestPermissions(PERMISSION_GETREADPHONESTATE, REQUEST_GETREADPHONESTATE);
@@ -36,7 +36,7 @@ abstract class HomeContainer2FragmentPermissionsDispatcher {
 
   static void getReadMediaAudioWithCheck(HomeContainer2Fragment receiver) {
     FragmentActivity activity = receiver.getActivity();
-    if (PermissionUtils.d(activity, PERMISSION_GETREADMEDIAAUDIO)) {
+    if (PermissionUtils.hasSelfPermissions(activity, PERMISSION_GETREADMEDIAAUDIO)) {
       receiver.getReadMediaAudio();
     } else {
       receiver.requestPermissions(PERMISSION_GETREADMEDIAAUDIO, REQUEST_GETREADMEDIAAUDIO);
@@ -45,7 +45,7 @@ abstract class HomeContainer2FragmentPermissionsDispatcher {
 
   static void getReadExternalStorageWithCheck(HomeContainer2Fragment receiver) {
     FragmentActivity activity = receiver.getActivity();
-    if (PermissionUtils.d(activity, PERMISSION_GETREADEXTERNALSTORAGE)) {
+    if (PermissionUtils.hasSelfPermissions(activity, PERMISSION_GETREADEXTERNALSTORAGE)) {
       receiver.getReadExternalStorage();
     } else {
       receiver.requestPermissions(PERMISSION_GETREADEXTERNALSTORAGE, REQUEST_GETREADEXTERNALSTORAGE);
@@ -58,34 +58,34 @@ abstract class HomeContainer2FragmentPermissionsDispatcher {
       case REQUEST_GETREADPHONESTATE:
         // Below API 23 the result is ignored unless the permission is actually held, since the
         // grant array can't be relied on there.
-        if (PermissionUtils.a(receiver.getActivity()) < 23
-            && !PermissionUtils.d(receiver.getActivity(), PERMISSION_GETREADPHONESTATE)) {
+        if (receiver.getActivity().getApplicationInfo().targetSdkVersion < 23
+            && !PermissionUtils.hasSelfPermissions(receiver.getActivity(), PERMISSION_GETREADPHONESTATE)) {
           return;
         } else {
           // The action resumes only when all entries in grantResults are grants; a denial ends
           // silently.
-          if (PermissionUtils.f(grantResults)) {
+          if (PermissionUtils.verifyPermissions(grantResults)) {
             receiver.getReadPhoneState();
           }
           break;
         }
       case REQUEST_GETREADMEDIAAUDIO:
-        if (PermissionUtils.a(receiver.getActivity()) < 23
-            && !PermissionUtils.d(receiver.getActivity(), PERMISSION_GETREADMEDIAAUDIO)) {
+        if (receiver.getActivity().getApplicationInfo().targetSdkVersion < 23
+            && !PermissionUtils.hasSelfPermissions(receiver.getActivity(), PERMISSION_GETREADMEDIAAUDIO)) {
           return;
         } else {
-          if (PermissionUtils.f(grantResults)) {
+          if (PermissionUtils.verifyPermissions(grantResults)) {
             receiver.getReadMediaAudio();
           }
           break;
         }
       // Any request code outside these three falls through the switch without effect.
       case REQUEST_GETREADEXTERNALSTORAGE:
-        if (PermissionUtils.a(receiver.getActivity()) < 23
-            && !PermissionUtils.d(receiver.getActivity(), PERMISSION_GETREADEXTERNALSTORAGE)) {
+        if (receiver.getActivity().getApplicationInfo().targetSdkVersion < 23
+            && !PermissionUtils.hasSelfPermissions(receiver.getActivity(), PERMISSION_GETREADEXTERNALSTORAGE)) {
           return;
         } else {
-          if (PermissionUtils.f(grantResults)) {
+          if (PermissionUtils.verifyPermissions(grantResults)) {
             receiver.getReadExternalStorage();
           }
           break;

@@ -19,7 +19,7 @@ abstract class SearchAlbumSongsFragmentPermissionsDispatcher {
    * runs later, only from onRequestPermissionsResult.
    */
   static void setLoaderManagerApi33WithCheck(SearchAlbumSongsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
       target.setLoaderManagerApi33();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -27,7 +27,7 @@ abstract class SearchAlbumSongsFragmentPermissionsDispatcher {
   }
 
   static void setLoaderManagerWithCheck(SearchAlbumSongsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -43,18 +43,18 @@ abstract class SearchAlbumSongsFragmentPermissionsDispatcher {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGERAPI33:
         // This return skips loader setup, and no request is made again.
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
           return;
         }
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManagerApi33();
         }
         return;
       case REQUEST_SETLOADERMANAGER:
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
         return;

@@ -19,7 +19,7 @@ abstract class SearchArtistAlbumSongsFragmentPermissionsDispatcher {
      * and the result comes back through onRequestPermissionsResult with code 2.
      */
     static void setLoaderManagerWithCheck(SearchArtistAlbumSongsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
             target.setLoaderManager();
         } else {
             target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -31,7 +31,7 @@ abstract class SearchArtistAlbumSongsFragmentPermissionsDispatcher {
      * from the storage request.
      */
     static void setLoaderManagerApi33WithCheck(SearchArtistAlbumSongsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
             target.setLoaderManagerApi33();
         } else {
             target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -43,18 +43,18 @@ abstract class SearchArtistAlbumSongsFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGER:
                 // When the level from PermissionUtils.a is 23 or more, the grant array alone
                 // decides; below that the permission is checked again directly.
-                if (PermissionUtils.a(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
                     // A denial does nothing here: no loader is set and no callback is made.
-                    if (PermissionUtils.f(grantResults)) {
+                    if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.setLoaderManager();
                     }
                 }
                 break;
             case REQUEST_SETLOADERMANAGERAPI33:
-                if (PermissionUtils.a(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
-                    if (PermissionUtils.f(grantResults)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+                    if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.setLoaderManagerApi33();
                     }
                 }

@@ -15,7 +15,7 @@ abstract class SearchArtistAlbumsFragmentPermissionsDispatcher {
      * returned under code 0.
      */
     static void setLoaderManagerWithCheck(SearchArtistAlbumsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
             target.setLoaderManager();
         } else {
             target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -26,7 +26,7 @@ abstract class SearchArtistAlbumsFragmentPermissionsDispatcher {
      * Same flow for the audio-media permission under code 1, kept apart from the storage request.
      */
     static void setLoaderManagerApi33WithCheck(SearchArtistAlbumsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
             target.setLoaderManagerApi33();
         } else {
             target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -38,18 +38,18 @@ abstract class SearchArtistAlbumsFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGER:
                 // At level 23 or above the grant array alone decides; below it the permission is
                 // rechecked directly.
-                if (PermissionUtils.a(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
                     // If denied, nothing happens and the loader stays unset.
-                    if (PermissionUtils.f(grantResults)) {
+                    if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.setLoaderManager();
                     }
                 }
                 break;
             case REQUEST_SETLOADERMANAGERAPI33:
-                if (PermissionUtils.a(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
-                    if (PermissionUtils.f(grantResults)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+                    if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.setLoaderManagerApi33();
                     }
                 }

@@ -12,7 +12,7 @@ abstract class SearchContactFragmentPermissionsDispatcher {
      * Loads contacts at once when read access is granted; otherwise requests it with code 6.
      */
     static void setLoaderManagerWithCheck(SearchContactFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
             target.setLoaderManager();
         } else {
             target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -24,9 +24,9 @@ abstract class SearchContactFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGER:
                 // Unlike the artist screens, every failure path here calls onPermissionDenied,
                 // either a refused grant or a recheck failing below level 23.
-                if (PermissionUtils.a(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
-                    if (PermissionUtils.f(grantResults)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                    if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.setLoaderManager();
                     } else {
                         target.onPermissionDenied();

@@ -14,7 +14,7 @@ abstract class SearchMusicFragmentPermissionsDispatcher {
    * comes back through onRequestPermissionsResult with request code 4.
    */
   static void setLoaderManagerWithCheck(SearchMusicFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -26,7 +26,7 @@ abstract class SearchMusicFragmentPermissionsDispatcher {
    * Same flow for READ_MEDIA_AUDIO, using request code 5.
    */
   static void setLoaderManagerApi33WithCheck(SearchMusicFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
       target.setLoaderManagerApi33();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -45,17 +45,17 @@ abstract class SearchMusicFragmentPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
-        if (PermissionUtils.a(target.getActivity()) >= Build.VERSION_CODES.M || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           // Loading runs only when the grant results pass the check; a denial leaves the loader
           // unset.
-          if (PermissionUtils.f(grantResults)) {
+          if (PermissionUtils.verifyPermissions(grantResults)) {
             target.setLoaderManager();
           }
         }
         break;
       case REQUEST_SETLOADERMANAGERAPI33:
-        if (PermissionUtils.a(target.getActivity()) >= Build.VERSION_CODES.M || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
-          if (PermissionUtils.f(grantResults)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+          if (PermissionUtils.verifyPermissions(grantResults)) {
             target.setLoaderManagerApi33();
           }
         }

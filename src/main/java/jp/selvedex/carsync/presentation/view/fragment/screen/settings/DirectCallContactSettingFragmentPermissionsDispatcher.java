@@ -18,10 +18,10 @@ abstract class DirectCallContactSettingFragmentPermissionsDispatcher {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
         // When this condition holds, the result is dropped and setLoaderManager is not called.
-        if (PermissionUtils.a(target.getActivity()) < Build.VERSION_CODES.M && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
         break;
@@ -31,7 +31,7 @@ abstract class DirectCallContactSettingFragmentPermissionsDispatcher {
   }
 
   static void setLoaderManagerWithCheck(DirectCallContactSettingFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       // setLoaderManager then runs only later, through onRequestPermissionsResult with this

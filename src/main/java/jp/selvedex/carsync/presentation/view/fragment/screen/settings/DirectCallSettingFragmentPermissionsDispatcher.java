@@ -17,9 +17,9 @@ abstract class DirectCallSettingFragmentPermissionsDispatcher {
     static void onRequestPermissionsResult(DirectCallSettingFragment target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 9:
-                if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
                     target.deniedPermission();
-                } else if (PermissionUtils.f(grantResults)) {
+                } else if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.setLoaderManager();
                 } else {
                     target.deniedPermission();
@@ -35,7 +35,7 @@ abstract class DirectCallSettingFragmentPermissionsDispatcher {
      * and resumes in onRequestPermissionsResult.
      */
     static void setLoaderManagerWithCheck(DirectCallSettingFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
             target.setLoaderManager();
         } else {
             // The code 9 here must match the case label in onRequestPermissionsResult, or the

@@ -15,7 +15,7 @@ abstract class ImpactDetectionContactRegisterFragmentPermissionsDispatcher {
 
   static void setLoaderManagerWithCheck(@NonNull ImpactDetectionContactRegisterFragment target) {
     // If the permission is already held, the loader is set up at once with no prompt.
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -28,13 +28,13 @@ abstract class ImpactDetectionContactRegisterFragmentPermissionsDispatcher {
       case REQUEST_SETLOADERMANAGER:
         // On versions below 23 the granted state is checked again directly, and a missing
         // permission counts as denied whatever the results say.
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           target.deniedPermission();
           return;
         }
         // The loader is set up only if every requested permission was granted; anything else
         // disables the screen.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         } else {
           target.deniedPermission();

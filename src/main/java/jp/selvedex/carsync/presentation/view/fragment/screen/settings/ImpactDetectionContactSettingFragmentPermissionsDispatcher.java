@@ -14,7 +14,7 @@ abstract class ImpactDetectionContactSettingFragmentPermissionsDispatcher {
   private static final int REQUEST_SETLOADERMANAGER = 12;
 
   static void setLoaderManagerWithCheck(@NonNull ImpactDetectionContactSettingFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -26,12 +26,12 @@ abstract class ImpactDetectionContactSettingFragmentPermissionsDispatcher {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
         // On versions below 23 a missing permission returns quietly, leaving the screen as it was.
-        if (PermissionUtils.a(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
           return;
         }
         // If permission is denied, nothing is called, so the fragment gets no loader and no
         // disable callback.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
         break;

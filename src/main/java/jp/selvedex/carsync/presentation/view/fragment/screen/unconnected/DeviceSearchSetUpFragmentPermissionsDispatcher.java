@@ -20,7 +20,7 @@ abstract class DeviceSearchSetUpFragmentPermissionsDispatcher {
     private final static int REQUEST_FINELOCATION = 17;
 
     static void fineLocationWithCheck(@NonNull DeviceSearchSetUpFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_FINELOCATION)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_FINELOCATION)) {
             target.fineLocation();
         } else {
             target.requestPermissions(PERMISSION_FINELOCATION, REQUEST_FINELOCATION);
@@ -32,8 +32,8 @@ abstract class DeviceSearchSetUpFragmentPermissionsDispatcher {
             case REQUEST_FINELOCATION:
                 // fineLocation runs only when every grant result reports success. Other request
                 // codes are ignored.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) >= 23
-                        || PermissionUtils.d(target.getActivity(), PERMISSION_FINELOCATION)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23
+                        || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_FINELOCATION)) {
                     if (PermissionUtils.verifyPermissions(grantResults)) {
                         target.fineLocation();
                     }

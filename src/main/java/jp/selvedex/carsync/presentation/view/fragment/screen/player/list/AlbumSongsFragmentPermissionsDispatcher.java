@@ -44,7 +44,7 @@ abstract class AlbumSongsFragmentPermissionsDispatcher {
       case REQUEST_SETLOADERMANAGER:
       // The loader starts only when every grant result is granted; a denied or empty result does
       // nothing.
-      if (((PermissionUtils.getTargetSdkVersion(target.getActivity()) >= 23) || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER))) {
+      if (((target.getActivity().getApplicationInfo().targetSdkVersion >= 23) || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER))) {
         if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
@@ -53,7 +53,7 @@ abstract class AlbumSongsFragmentPermissionsDispatcher {
       break;
       // No break is needed here because this is the last case.
       case REQUEST_SETLOADERMANAGERAPI33:
-      if (((PermissionUtils.getTargetSdkVersion(target.getActivity()) >= 23) || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33))) {
+      if (((target.getActivity().getApplicationInfo().targetSdkVersion >= 23) || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33))) {
         if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManagerApi33();
         }

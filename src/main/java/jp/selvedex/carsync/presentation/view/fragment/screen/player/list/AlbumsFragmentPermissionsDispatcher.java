@@ -22,7 +22,7 @@ abstract class AlbumsFragmentPermissionsDispatcher {
 
 	@SuppressWarnings("all")
 	static void setLoaderManagerWithCheck(AlbumsFragment target) {
-		if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+		if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
 			target.setLoaderManager();
 		} else {
 			// An answer only arrives later through onRequestPermissionsResult, so the loader is
@@ -33,7 +33,7 @@ abstract class AlbumsFragmentPermissionsDispatcher {
 
 	@SuppressWarnings("all")
 	static void setLoaderManagerApi33WithCheck(AlbumsFragment target) {
-		if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+		if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
 			target.setLoaderManagerApi33();
 		} else {
 			target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, 39);
@@ -45,12 +45,12 @@ abstract class AlbumsFragmentPermissionsDispatcher {
 		// Request codes other than 38 and 39 fall to default and are ignored.
 		switch (requestCode) {
 			case REQUEST_SETLOADERMANAGERAPI33:
-				if ((PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) && PermissionUtils.f(grantResults)) {
+				if ((target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) && PermissionUtils.verifyPermissions(grantResults)) {
 					target.setLoaderManagerApi33();
 				}
 				break;
 			case REQUEST_SETLOADERMANAGER:
-				if ((PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) && PermissionUtils.f(grantResults)) {
+				if ((target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) && PermissionUtils.verifyPermissions(grantResults)) {
 					target.setLoaderManager();
 				}
 				break;

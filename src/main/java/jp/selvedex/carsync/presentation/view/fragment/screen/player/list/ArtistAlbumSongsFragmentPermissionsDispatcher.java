@@ -21,7 +21,7 @@ abstract class ArtistAlbumSongsFragmentPermissionsDispatcher {
 
 	@SuppressWarnings("all")
 	static void setLoaderManagerWithCheck(ArtistAlbumSongsFragment target) {
-		if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+		if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
 			target.setLoaderManager();
 		} else {
 			target.requestPermissions(PERMISSION_SETLOADERMANAGER, 28);
@@ -30,7 +30,7 @@ abstract class ArtistAlbumSongsFragmentPermissionsDispatcher {
 
 	@SuppressWarnings("all")
 	static void setLoaderManagerApi33WithCheck(ArtistAlbumSongsFragment target) {
-		if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+		if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
 			target.setLoaderManagerApi33();
 		} else {
 			// The result is handled later in onRequestPermissionsResult under code 29.
@@ -43,12 +43,12 @@ abstract class ArtistAlbumSongsFragmentPermissionsDispatcher {
 		// Unknown request codes are ignored.
 		switch (requestCode) {
 			case REQUEST_SETLOADERMANAGERAPI33:
-				if ((PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) && PermissionUtils.f(grantResults)) {
+				if ((target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) && PermissionUtils.verifyPermissions(grantResults)) {
 					target.setLoaderManagerApi33();
 				}
 				break;
 			case REQUEST_SETLOADERMANAGER:
-				if ((PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) && PermissionUtils.f(grantResults)) {
+				if ((target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) && PermissionUtils.verifyPermissions(grantResults)) {
 					target.setLoaderManager();
 				}
 				break;

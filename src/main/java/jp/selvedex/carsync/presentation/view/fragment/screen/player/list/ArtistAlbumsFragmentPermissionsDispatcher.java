@@ -24,7 +24,7 @@ abstract class ArtistAlbumsFragmentPermissionsDispatcher {
    * happens later from the result callback.
    */
   static void setLoaderManagerWithCheck(ArtistAlbumsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -32,7 +32,7 @@ abstract class ArtistAlbumsFragmentPermissionsDispatcher {
   }
 
   static void setLoaderManagerApi33WithCheck(ArtistAlbumsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
       target.setLoaderManagerApi33();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -47,16 +47,16 @@ abstract class ArtistAlbumsFragmentPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
-      if (PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+      if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
         // A denied or empty result leaves the loader unset; nothing retries the request.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
       }
       break;
       case REQUEST_SETLOADERMANAGERAPI33:
-      if (PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
-        if (PermissionUtils.f(grantResults)) {
+      if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManagerApi33();
         }
       }

@@ -24,7 +24,7 @@ abstract class ArtistsFragmentPermissionsDispatcher {
    * happens later from the result callback.
    */
   static void setLoaderManagerWithCheck(ArtistsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
       target.setLoaderManager();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGER, REQUEST_SETLOADERMANAGER);
@@ -32,7 +32,7 @@ abstract class ArtistsFragmentPermissionsDispatcher {
   }
 
   static void setLoaderManagerApi33WithCheck(ArtistsFragment target) {
-    if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+    if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
       target.setLoaderManagerApi33();
     } else {
       target.requestPermissions(PERMISSION_SETLOADERMANAGERAPI33, REQUEST_SETLOADERMANAGERAPI33);
@@ -47,16 +47,16 @@ abstract class ArtistsFragmentPermissionsDispatcher {
       int[] grantResults) {
     switch (requestCode) {
       case REQUEST_SETLOADERMANAGER:
-      if (PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+      if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
         // A denied or empty result leaves the loader unset; nothing retries the request.
-        if (PermissionUtils.f(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManager();
         }
       }
       break;
       case REQUEST_SETLOADERMANAGERAPI33:
-      if (PermissionUtils.a(target.getActivity()) >= 23 || PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
-        if (PermissionUtils.f(grantResults)) {
+      if (target.getActivity().getApplicationInfo().targetSdkVersion >= 23 || PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.setLoaderManagerApi33();
         }
       }

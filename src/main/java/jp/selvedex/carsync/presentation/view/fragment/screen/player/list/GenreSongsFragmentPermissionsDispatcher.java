@@ -20,7 +20,7 @@ abstract class GenreSongsFragmentPermissionsDispatcher {
     private static final String[] PERMISSION_SETLOADERMANAGERAPI33 = new String[] {"android.permission.READ_MEDIA_AUDIO"};
 
     static void setLoaderManagerWithCheck(@NonNull GenreSongsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
             target.setLoaderManager();
         }
         else {
@@ -29,7 +29,7 @@ abstract class GenreSongsFragmentPermissionsDispatcher {
     }
 
     static void setLoaderManagerApi33WithCheck(@NonNull GenreSongsFragment target) {
-        if (PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+        if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
             target.setLoaderManagerApi33();
         }
         else {
@@ -43,7 +43,7 @@ abstract class GenreSongsFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGER:
                 // Returns without loading if the grant was refused, or if the target SDK is below
                 // 23 and the permission is still not held.
-                if ((PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGER)) || !PermissionUtils.verifyPermissions(grantResults)) {
+                if ((target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) || !PermissionUtils.verifyPermissions(grantResults)) {
                     return;
                 }
 
@@ -51,7 +51,7 @@ abstract class GenreSongsFragmentPermissionsDispatcher {
                 break;
 
             case REQUEST_SETLOADERMANAGERAPI33:
-                if ((PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.d(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) || !PermissionUtils.verifyPermissions(grantResults)) {
+                if ((target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) || !PermissionUtils.verifyPermissions(grantResults)) {
                     return;
                 }
 

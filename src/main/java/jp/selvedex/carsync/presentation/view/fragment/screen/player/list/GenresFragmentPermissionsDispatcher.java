@@ -45,7 +45,7 @@ abstract class GenresFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGERAPI33:
                 // On apps targeting below API 23 a grant result can be reported while the
                 // permission is still missing, so the held state is checked again.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
                     return;
                 }
                 // verifyPermissions fails on an empty result array, which arrives when the request
@@ -55,7 +55,7 @@ abstract class GenresFragmentPermissionsDispatcher {
                 }
                 break;
             case REQUEST_SETLOADERMANAGER:
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
                     return;
                 }
                 if (PermissionUtils.verifyPermissions(grantResults)) {

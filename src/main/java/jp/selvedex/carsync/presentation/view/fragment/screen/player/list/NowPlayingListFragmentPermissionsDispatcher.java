@@ -37,7 +37,7 @@ abstract class NowPlayingListFragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGERAPI33:
                 // Below target SDK 23 a reported grant is not trusted without checking the held
                 // permission again.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33)) {
                     return;
                 }
                 // An empty grant array from a cancelled request does not pass, so the loader is
@@ -47,7 +47,7 @@ abstract class NowPlayingListFragmentPermissionsDispatcher {
                 }
                 break;
             case REQUEST_SETLOADERMANAGER:
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER)) {
                     return;
                 }
                 if (PermissionUtils.verifyPermissions(grantResults)) {

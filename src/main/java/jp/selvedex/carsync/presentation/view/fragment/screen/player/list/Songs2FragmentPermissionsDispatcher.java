@@ -24,7 +24,7 @@ abstract class Songs2FragmentPermissionsDispatcher {
             case REQUEST_SETLOADERMANAGERAPI33:
                 // Below target SDK 23 the result array alone is not relied on, so the permission
                 // is checked directly and nothing runs if it is missing.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33))
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGERAPI33))
                     return;
 
                 // A denied request does nothing, so the song list stays hidden.
@@ -33,7 +33,7 @@ abstract class Songs2FragmentPermissionsDispatcher {
                 }
                 break;
             case REQUEST_SETLOADERMANAGER:
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER))
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SETLOADERMANAGER))
                     return;
 
                 if (PermissionUtils.verifyPermissions(grantResults)) {
