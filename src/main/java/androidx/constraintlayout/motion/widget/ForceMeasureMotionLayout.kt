@@ -22,7 +22,7 @@ class ForceMeasureMotionLayout : MotionLayout {
         if (motionLayout?.isLayoutRequested == true || mainView?.isLayoutRequested == true) {
             // Without a controller for the inner layout there is nothing to recalculate, so the
             // first measure stands.
-            val controller = controllers[motionLayout] ?: return
+            val controller = mFrameArrayList[motionLayout] ?: return
 
             try {
                 val field = controller.javaClass.getDeclaredField("mNoMovement")
@@ -39,7 +39,7 @@ class ForceMeasureMotionLayout : MotionLayout {
                     mainView?.forceLayout()
                 }
 
-                controller.recalculate()
+                controller.remeasure()
 
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 

@@ -108,10 +108,10 @@ public class ElementCommonButtonSnsBindingImpl extends ElementCommonButtonSnsBin
         long dirtyFlagsForText = dirtyFlags & 0x6L;
 
         if (dirtyFlagsForIcon != 0) {
-            ImageViewBindingAdapter.a(this.imgSocialIcon, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.imgSocialIcon, icon);
         }
         if (dirtyFlagsForText != 0) {
-            TextViewBindingAdapter.c(this.txtSocial, text);
+            TextViewBindingAdapter.setText(this.txtSocial, text);
         }
     }
 }

@@ -192,7 +192,7 @@ public class ElementCommonEditTextBindingImpl extends ElementCommonEditTextBindi
         // Only null hides the link. An empty string keeps btnAction visible with no text.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.c(this.btnAction, link);
+            TextViewBindingAdapter.setText(this.btnAction, link);
             this.btnAction.setVisibility(BooleanlinkNullJavaLangStringBtnActionAndroidVisibilityViewGONEViewVISIBLE);
         }
         // TextUtils.isEmpty treats null and "" alike, so either one hides both the title and the
@@ -200,7 +200,7 @@ public class ElementCommonEditTextBindingImpl extends ElementCommonEditTextBindi
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.space.setVisibility(BooleantxtTitleAndroidVisibilityViewGONEViewVISIBLE);
-            TextViewBindingAdapter.c(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
             this.txtTitle.setVisibility(BooleantxtTitleAndroidVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x18L) != 0) {

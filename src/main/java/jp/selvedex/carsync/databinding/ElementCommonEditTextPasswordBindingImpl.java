@@ -194,17 +194,17 @@ public class ElementCommonEditTextPasswordBindingImpl extends ElementCommonEditT
         // Because isEmpty is used, an empty link hides btnAction just as null does.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextViewBindingAdapter.c(this.btnAction, link);
+            TextViewBindingAdapter.setText(this.btnAction, link);
             this.btnAction.setVisibility(BooleanstringLinkTxtBboxInputAndroidVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextViewBindingAdapter.c(this.txtRule, rule);
+            TextViewBindingAdapter.setText(this.txtRule, rule);
             this.txtRule.setVisibility(BooleanruleTxtRuleAndroidVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindingAdapter.c(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

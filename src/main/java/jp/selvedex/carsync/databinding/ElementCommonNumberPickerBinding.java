@@ -24,7 +24,7 @@ public abstract class ElementCommonNumberPickerBinding extends ViewDataBinding {
      */
     @NonNull
     public static ElementCommonNumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -104,7 +104,7 @@ public class ElementCommonTextViewErrorBindingImpl extends ElementCommonTextView
         // 0x6 is message (0x2) or full rebind (0x4). A null message is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.boundView0, mMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView0, mMessage);
         }
     }
     // dirty flag

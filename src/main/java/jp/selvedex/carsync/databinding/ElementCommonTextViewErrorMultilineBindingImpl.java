@@ -80,7 +80,7 @@ public class ElementCommonTextViewErrorMultilineBindingImpl extends ElementCommo
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.boundView0, mMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView0, mMessage);
         }
     }
     // dirty flag

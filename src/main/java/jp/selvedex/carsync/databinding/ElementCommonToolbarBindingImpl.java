@@ -114,7 +114,7 @@ public class ElementCommonToolbarBindingImpl extends ElementCommonToolbarBinding
         // 0x6 is text (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.txtBackPageName, mText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBackPageName, mText);
         }
     }
     // callback impls

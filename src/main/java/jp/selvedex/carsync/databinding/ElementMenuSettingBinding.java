@@ -39,7 +39,7 @@ public abstract class ElementMenuSettingBinding extends ViewDataBinding {
     @NonNull
     public static ElementMenuSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null component to the deprecated four-argument overload.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**

@@ -64,7 +64,7 @@ public abstract class FragmentAmoeEntryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAmoeEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -40,7 +40,7 @@ public class FragmentAmoeEntryBindingImpl extends FragmentAmoeEntryBinding imple
         @Override
         public void onChange() {
             // Writes the edited text back into presenter.question1
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(editTextText3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextText3);
             // localize variables for thread safety
             jp.selvedex.carsync.presentation.presenter.AMEOEntryPresenter presenter = mPresenter;
 
@@ -60,7 +60,7 @@ public class FragmentAmoeEntryBindingImpl extends FragmentAmoeEntryBinding imple
         @Override
         public void onChange() {
             // Writes the edited text back into presenter.question2
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.a(editTextText4);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextText4);
             // localize variables for thread safety
             jp.selvedex.carsync.presentation.presenter.AMEOEntryPresenter presenter = mPresenter;
 
@@ -252,20 +252,20 @@ public class FragmentAmoeEntryBindingImpl extends FragmentAmoeEntryBinding imple
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editTextText3, presenterQuestion1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextText3, presenterQuestion1Get);
         }
         // The change listeners and click listeners are attached only on full rebind. They read
         // mPresenter at event time, so swapping presenters needs no reattach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editTextText3, null, null, null, editTextText3androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editTextText4, null, null, null, editTextText4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextText3, null, null, null, editTextText3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextText4, null, null, null, editTextText4androidTextAttrChanged);
             this.imageView16.setOnClickListener(mCallback68);
             this.textView80.setOnClickListener(mCallback69);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editTextText4, presenterQuestion2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextText4, presenterQuestion2Get);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -78,7 +78,7 @@ public abstract class FragmentConfirmUnlinkSnsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConfirmUnlinkSnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so this overload and the deprecated one share one inflation path.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -20,7 +20,7 @@ public class FragmentConfirmUnlinkSnsBindingImpl extends FragmentConfirmUnlinkSn
     // Ten binding slots in all. Slot 3 holds the included toolbar, nested inside the root at slot
     // 0.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-    sIncludes.a(0, new String[] {"element_common_toolbar"},
+    sIncludes.setIncludes(0, new String[] {"element_common_toolbar"},
         new int[] {3}, new int[] {2131492992});
     // These entries fill slots 4 to 9; the indexes must match the casts in the private
     // constructor, or the views land in the wrong fields.

@@ -253,7 +253,7 @@ public abstract class FragmentCustomKeyGuidanceClassicModeBinding extends ViewDa
   @NonNull
   public static FragmentCustomKeyGuidanceClassicModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so this overload and the deprecated one share one inflation path.
     // attachToRoot has the usual LayoutInflater meaning: when true, the inflated tree is added to
     // root.

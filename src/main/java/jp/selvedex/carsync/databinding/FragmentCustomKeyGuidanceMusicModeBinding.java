@@ -283,7 +283,7 @@ public abstract class FragmentCustomKeyGuidanceMusicModeBinding extends ViewData
   public static FragmentCustomKeyGuidanceMusicModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called for its effect on DataBindingUtil before inflating; the result is discarded.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

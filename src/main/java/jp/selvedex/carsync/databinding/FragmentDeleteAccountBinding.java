@@ -46,7 +46,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
    */
   public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

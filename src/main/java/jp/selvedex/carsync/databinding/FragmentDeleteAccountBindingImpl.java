@@ -30,7 +30,7 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
   static {
     // Sized to the 6 binding slots. The included toolbar goes into slot 3 of the root's bindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(0
+    sIncludes.setIncludes(0
         , new String[]{"element_common_toolbar"}
         , new int[]{3}
         , new int[]{2131492992});

@@ -39,7 +39,7 @@ public abstract class FragmentDeleteFirebaseBinding extends ViewDataBinding {
    */
   public static FragmentDeleteFirebaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

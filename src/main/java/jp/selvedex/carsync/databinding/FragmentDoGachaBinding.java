@@ -145,7 +145,7 @@ public abstract class FragmentDoGachaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The three-argument form passes a null component, the same as calling the deprecated overload
     // with null.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

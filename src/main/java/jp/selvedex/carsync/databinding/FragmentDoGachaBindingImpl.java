@@ -410,7 +410,7 @@ public class FragmentDoGachaBindingImpl extends FragmentDoGachaBinding implement
             DataBindingUtils.setMargin(this.textView50, 0.0F, textView50MarginTop, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.c(this.textView53, presenterMCurrentPointText);
+            TextViewBindingAdapter.setText(this.textView53, presenterMCurrentPointText);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             DataBindingUtils.setTextRes(this.textView59, presenterPrizeName);

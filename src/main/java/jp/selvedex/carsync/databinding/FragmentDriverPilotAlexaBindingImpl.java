@@ -340,11 +340,11 @@ public class FragmentDriverPilotAlexaBindingImpl extends FragmentDriverPilotAlex
 
             // The play_artwork drawable is the fallback image passed with the artwork URI, for
             // example when the URI is null.
-            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.b(this.fragmentDriverPilotMusicArtworkIv.getContext(), R.drawable.driver_pilot_play_artwork));
+            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.getDrawable(this.fragmentDriverPilotMusicArtworkIv.getContext(), R.drawable.driver_pilot_play_artwork));
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.c(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
+            TextViewBindingAdapter.setText(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

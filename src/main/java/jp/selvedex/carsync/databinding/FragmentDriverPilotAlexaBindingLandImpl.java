@@ -329,11 +329,11 @@ public class FragmentDriverPilotAlexaBindingLandImpl extends FragmentDriverPilot
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // The play_artwork drawable is the fallback passed alongside the artwork URI.
-            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.b(this.fragmentDriverPilotMusicArtworkIv.getContext(), R.drawable.driver_pilot_play_artwork));
+            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.getDrawable(this.fragmentDriverPilotMusicArtworkIv.getContext(), R.drawable.driver_pilot_play_artwork));
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.c(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
+            TextViewBindingAdapter.setText(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -236,7 +236,7 @@ public class FragmentDriverPilotAppMusicBindingImpl extends FragmentDriverPilotA
 
             // A null Uri is passed through unchanged; the drawable loaded here is given to
             // setArtwork along with it.
-            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.b(this.fragmentDriverPilotMusicArtworkIv.getContext(), 2131231442));
+            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentDriverPilotMusicArtworkIv.getContext(), 2131231442));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -221,7 +221,7 @@ public class FragmentDriverPilotAppMusicBindingLandImpl extends FragmentDriverPi
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.b(this.fragmentDriverPilotMusicArtworkIv.getContext(), 2131231442));
+            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentDriverPilotMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentDriverPilotMusicArtworkIv.getContext(), 2131231442));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

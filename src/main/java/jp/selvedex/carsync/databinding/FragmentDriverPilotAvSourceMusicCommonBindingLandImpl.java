@@ -288,7 +288,7 @@ public class FragmentDriverPilotAvSourceMusicCommonBindingLandImpl extends Fragm
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentDriverPilotMusicFirstTv, presenterFirstLineGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -394,9 +394,9 @@ public class FragmentDriverPilotBindingLandImpl extends FragmentDriverPilotBindi
         // Views are written only under the masks whose values were read above in this pass.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentDriverPilotAmTv, presenterAmPmString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentDriverPilotDateTv, presenterDateString);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentDriverPilotTimeTv, presenterTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentDriverPilotAmTv, presenterAmPmString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentDriverPilotDateTv, presenterDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentDriverPilotTimeTv, presenterTimeString);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -220,7 +220,7 @@ public class FragmentDriverPilotBtAudioBindingImpl extends FragmentDriverPilotBt
       }
 
       if((dirtyFlags & 49L) != 0L) {
-         TextViewBindingAdapter.c(this.mboundView3, presenterPhoneNameGet);
+         TextViewBindingAdapter.setText(this.mboundView3, presenterPhoneNameGet);
       }
 
       if((dirtyFlags & 50L) != 0L) {

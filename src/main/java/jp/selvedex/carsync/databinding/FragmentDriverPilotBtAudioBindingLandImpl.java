@@ -209,7 +209,7 @@ public class FragmentDriverPilotBtAudioBindingLandImpl extends FragmentDriverPil
       }
 
       if((dirtyFlags & 49L) != 0L) {
-         TextViewBindingAdapter.c(this.mboundView3, presenterPhoneNameGet);
+         TextViewBindingAdapter.setText(this.mboundView3, presenterPhoneNameGet);
       }
 
       if((dirtyFlags & 50L) != 0L) {

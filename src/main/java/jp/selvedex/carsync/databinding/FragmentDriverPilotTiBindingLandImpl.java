@@ -216,7 +216,7 @@ public class FragmentDriverPilotTiBindingLandImpl extends FragmentDriverPilotTiB
 
             // A null frequency value is passed on as is when the presenter or its LiveData is
             // missing.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentDriverPilotTiFrequencyTv, presenterMFrequencyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentDriverPilotTiFrequencyTv, presenterMFrequencyGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -224,7 +224,7 @@ public class FragmentDriverPilotTiBindingLandImpl extends FragmentDriverPilotTiB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, presenterMFrequencyUnitGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterMFrequencyUnitGetValue);
         }
     }
     // dirty flag

@@ -56,7 +56,7 @@ public abstract class FragmentErrorSuccessBinding extends ViewDataBinding {
     public static FragmentErrorSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs before inflating; the four-argument overload is then called with a null binding
         // component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

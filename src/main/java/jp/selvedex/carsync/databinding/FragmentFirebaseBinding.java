@@ -50,7 +50,7 @@ public abstract class FragmentFirebaseBinding extends ViewDataBinding {
     public static FragmentFirebaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same pattern as the other inflate helpers: runs this step, then delegates with a null
         // binding component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -20,7 +20,7 @@ public class FragmentFirebaseBindingImpl extends FragmentFirebaseBinding  {
         // Both includes sit under root slot 0 and fill slots 1 and 2, so they receive
         // ElementButtonUniBinding objects instead of views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_button_uni", "element_button_uni"},
             new int[] {1, 2},
             new int[] {jp.selvedex.carsync.R.layout.element_button_uni, jp.selvedex.carsync.R.layout.element_button_uni});

@@ -72,7 +72,7 @@ public abstract class FragmentGachaItemHistoryBinding extends ViewDataBinding {
     public static FragmentGachaItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Runs before inflating, then delegates with a null binding component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -23,7 +23,7 @@ public class FragmentGachaItemHistoryBindingImpl extends FragmentGachaItemHistor
         // Ten binding slots; slot 6 is filled by the included toolbar layout under root slot 0,
         // and slots 7 to 9 by the id-mapped views below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {6},
             new int[] {R.layout.element_common_toolbar});

@@ -36,7 +36,7 @@ public abstract class FragmentGachaNewsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before inflating with no binding component; the four-argument overload then supplies
     // null.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -51,7 +51,7 @@ public abstract class FragmentGachaPrivacyPolicyBinding extends ViewDataBinding 
   public static FragmentGachaPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before the overload with a null binding component.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -22,7 +22,7 @@ public class FragmentGachaPrivacyPolicyBindingImpl extends FragmentGachaPrivacyP
         // Four slots: the root at 0, the included toolbar at 1, and the scroll view and web view
         // at 2 and 3.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.element_common_toolbar});

@@ -124,7 +124,7 @@ public abstract class FragmentGachaRegisterBinding extends ViewDataBinding {
   public static FragmentGachaRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before the overload with a null binding component.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

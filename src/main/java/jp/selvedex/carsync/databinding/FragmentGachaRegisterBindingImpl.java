@@ -29,7 +29,7 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // The included toolbar layout lands in slot 8 under root slot 0; the constructor casts
         // bindings[8] to ElementCommonToolbarBinding, so both must stay in step.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"element_common_toolbar"},
             new int[] {8},
             new int[] {2131492992});
@@ -94,7 +94,7 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
         @Override
         public void onChange() {
             // editTextText text -> presenter.firstName
-            String text = TextViewBindingAdapter.a(editTextText);
+            String text = TextViewBindingAdapter.getTextString(editTextText);
             GachaEntryPresenter presenter = mPresenter;
             if (presenter != null) {
                 MutableLiveData<String> presenterFirstName = presenter.getFirstName();
@@ -110,7 +110,7 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
         @Override
         public void onChange() {
             // editTextText2 text -> presenter.lastName
-            String text = TextViewBindingAdapter.a(editTextText2);
+            String text = TextViewBindingAdapter.getTextString(editTextText2);
             GachaEntryPresenter presenter = mPresenter;
             if (presenter != null) {
                 MutableLiveData<String> presenterLastName = presenter.getLastName();
@@ -478,35 +478,35 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
                 // An empty state shows the same placeholder resource as an empty birthday.
                 presenterStateGet = fragmentGachaRegisterStateTv.getResources().getString(2131756056);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentGachaRegisterStateTv, presenterStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentGachaRegisterStateTv, presenterStateGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
             if (fragmentGachaRegisterBirthTvIsEmptyPresenterBirthdayGet) {
                 presenterBirthdayGet = fragmentGachaRegisterBirthTv.getResources().getString(2131756056);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentGachaRegisterBirthTv, presenterBirthdayGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentGachaRegisterBirthTv, presenterBirthdayGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, presenterPpCheckGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, presenterPpCheckGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // Checked and text listeners are attached only on a full rebind (0x200). They stay in
             // place after that and read mPresenter each time they fire.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.checkBox2, null, checkBox2androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox2, null, checkBox2androidCheckedAttrChanged);
             this.comToolBar.setText(getRoot().getResources().getString(2131755280));
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editTextText, null, null, null, editTextTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.editTextText2, null, null, null, editTextText2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextText, null, null, null, editTextTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextText2, null, null, null, editTextText2androidTextAttrChanged);
             // textView68 is the register control. Its callback id 1 leads to
             // _internalCallbackOnClick.
             this.textView68.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox2, presenterMailCheckGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox2, presenterMailCheckGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -514,11 +514,11 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editTextText, presenterFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextText, presenterFirstNameGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editTextText2, presenterLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextText2, presenterLastNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 

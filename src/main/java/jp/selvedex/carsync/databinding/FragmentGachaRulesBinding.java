@@ -59,7 +59,7 @@ public abstract class FragmentGachaRulesBinding extends ViewDataBinding {
   public static FragmentGachaRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called for its effect before inflating; the result is not used.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -30,7 +30,7 @@ public class FragmentGachaRulesBindingImpl extends FragmentGachaRulesBinding {
     // Six slots: 0 is the root, 1 is the included toolbar, 2-5 are id-only views, matching the
     // constructor's casts.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {1},
             new int[] {2131492992});

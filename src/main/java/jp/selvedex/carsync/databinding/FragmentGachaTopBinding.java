@@ -239,7 +239,7 @@ public abstract class FragmentGachaTopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGachaTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -576,10 +576,10 @@ public class FragmentGachaTopBindingImpl extends FragmentGachaTopBinding impleme
                     presenterIsDailyPointsEarnedGetValueFragmentGachaTopPointTextResourcesPresenterIsDailyPointsEarnedGetValueTextPresenterIsDailyPoint = textView40.getResources().getString(2131756024);
                 }
                 if(androidxDatabindingViewDataBindingSafeUnboxPresenterIsDailyPointsEarnedGetValue) {
-                    androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs = androidx.appcompat.content.res.AppCompatResources.b(imageView12.getContext(), 2131231651);
+                    androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView12.getContext(), 2131231651);
                 }
                 else {
-                    androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs = androidx.appcompat.content.res.AppCompatResources.b(imageView12.getContext(), 2131231650);
+                    androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView12.getContext(), 2131231650);
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
@@ -847,8 +847,8 @@ public class FragmentGachaTopBindingImpl extends FragmentGachaTopBinding impleme
 
             // The icon and the text are written together so they always show the same earned
             // state.
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.imageView12, androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textView40, presenterIsDailyPointsEarnedGetValueFragmentGachaTopPointTextResourcesPresenterIsDailyPointsEarnedGetValueTextPresenterIsDailyPoint);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView12, androidxAppcompatContentResResourcesGetDrawableFragmentGachaTopPointIconContextPresenterIsDailyPointsEarnedGetValueIconDrawableIconDrawableCastAs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView40, presenterIsDailyPointsEarnedGetValueFragmentGachaTopPointTextResourcesPresenterIsDailyPointsEarnedGetValueTextPresenterIsDailyPoint);
         }
         // The alpha for the three button views and the enabled state of view17 must be written in
         // the same pass so the look matches whether clicks are accepted.
@@ -890,7 +890,7 @@ public class FragmentGachaTopBindingImpl extends FragmentGachaTopBinding impleme
         if ((dirtyFlags & 0x18002L) != 0) {
 
             // A null point value is passed through as null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.textView44, presenterCurrentPointGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView44, presenterCurrentPointGetValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 

@@ -86,7 +86,7 @@ public abstract class FragmentInputVerifyCodeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInputVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -21,7 +21,7 @@ public class FragmentInputVerifyCodeBindingImpl extends FragmentInputVerifyCodeB
         // Ten binding slots, indexes 0 to 9. Slot 1 holds the include, whose binding is placed in
         // slot 5 using the element_common_text_view_error layout.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"element_common_text_view_error"},
             new int[] {5},
             new int[] {R.layout.element_common_text_view_error});
@@ -175,7 +175,7 @@ public class FragmentInputVerifyCodeBindingImpl extends FragmentInputVerifyCodeB
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnAction.setOnClickListener(mCallback39);
             this.btnGetAuthCodeAgain.setOnClickListener(mCallback38);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.txtboxAuthCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback37, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtboxAuthCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback37, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         // 0xa is 0x2 | 0x8, meaning maxLine changed or a full refresh. For example, flags 0x8
         // alone still push maxLine, even when it is null.

@@ -25,7 +25,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements jp
         // The two SNS button entries share one layout id, so slots 9 and 10 are two separate
         // instances of the same layout. The constructor casts slot 10 to the first SNS binding
         // argument and slot 9 to the last.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[] {"element_common_toolbar", "element_common_edit_text", "element_common_text_view_error", "element_common_edit_text_password", "element_common_button_sns", "element_common_button_sns"},
                 new int[] {5, 6, 7, 8, 9, 10},
                 new int[] {2131492992,
@@ -317,7 +317,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements jp
             this.btnLogin.setOnClickListener(mCallback8);
             this.btnNoLogin.setOnClickListener(mCallback9);
             this.comGoogleSignin.getRoot().setOnClickListener(mCallback12);
-            this.comGoogleSignin.setIcon(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), 2131230980));
+            this.comGoogleSignin.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131230980));
             this.comGoogleSignin.setText(getRoot().getResources().getString(2131755045));
             this.comMailAddress.setHint(getRoot().getResources().getString(2131755037));
             this.comMailAddress.setLink(getRoot().getResources().getString(2131755036));
@@ -327,7 +327,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements jp
             this.comPassword.setTitle(getRoot().getResources().getString(2131755038));
             this.comToolBar.setText(getRoot().getResources().getString(2131755280));
             this.comTwitterSignin.getRoot().setOnClickListener(mCallback11);
-            this.comTwitterSignin.setIcon(androidx.appcompat.content.res.AppCompatResources.b(getRoot().getContext(), 2131230997));
+            this.comTwitterSignin.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131230997));
             this.comTwitterSignin.setText(getRoot().getResources().getString(2131755206));
             this.imgChevron.setOnClickListener(mCallback10);
         }

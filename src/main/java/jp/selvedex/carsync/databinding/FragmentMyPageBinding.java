@@ -113,7 +113,7 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // The result of this call is discarded. The inflate overload below runs with a null
         // component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

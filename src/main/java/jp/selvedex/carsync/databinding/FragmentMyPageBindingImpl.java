@@ -25,7 +25,7 @@ public class FragmentMyPageBindingImpl extends FragmentMyPageBinding implements 
         // Slots 0 to 21 cover every view and include this binding indexes. The same count, 22, is
         // passed to mapBindings in the constructor, so the two must change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(0, new String[] {"element_common_toolbar"}, new int[] {5}, new int[] {R.layout.element_common_toolbar});
+        sIncludes.setIncludes(0, new String[] {"element_common_toolbar"}, new int[] {5}, new int[] {R.layout.element_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(jp.selvedex.carsync.R.id.view_b, 6);
         sViewsWithIds.put(jp.selvedex.carsync.R.id.iv_my_page_user, 7);

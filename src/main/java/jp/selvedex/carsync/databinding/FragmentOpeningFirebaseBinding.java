@@ -48,7 +48,7 @@ public abstract class FragmentOpeningFirebaseBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentOpeningFirebaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

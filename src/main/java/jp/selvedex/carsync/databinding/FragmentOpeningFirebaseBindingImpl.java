@@ -23,7 +23,7 @@ public class FragmentOpeningFirebaseBindingImpl extends FragmentOpeningFirebaseB
         // Slots 0 to 6, where slots 1 and 2 are the two button includes, matching the casts in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new String[] {"element_button_uni", "element_button_uni"}, new int[] {1, 2}, new int[] {R.layout.element_button_uni, R.layout.element_button_uni});
+        sIncludes.setIncludes(0, new String[] {"element_button_uni", "element_button_uni"}, new int[] {1, 2}, new int[] {R.layout.element_button_uni, R.layout.element_button_uni});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.text_multi_st, 3);
         sViewsWithIds.put(R.id.cookie, 4);

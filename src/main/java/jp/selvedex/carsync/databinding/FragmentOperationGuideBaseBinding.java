@@ -60,7 +60,7 @@ public abstract class FragmentOperationGuideBaseBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentOperationGuideBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

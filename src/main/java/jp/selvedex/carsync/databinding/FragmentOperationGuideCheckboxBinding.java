@@ -70,7 +70,7 @@ public abstract class FragmentOperationGuideCheckboxBinding extends ViewDataBind
      * Uses the default binding component.
      */
     public static FragmentOperationGuideCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

@@ -153,7 +153,7 @@ public abstract class FragmentOperationGuideCustomKeyLongPressClassicModeBinding
   @NonNull
   public static FragmentOperationGuideCustomKeyLongPressClassicModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

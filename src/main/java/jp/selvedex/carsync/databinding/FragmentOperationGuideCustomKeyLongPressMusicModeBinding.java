@@ -162,7 +162,7 @@ public abstract class FragmentOperationGuideCustomKeyLongPressMusicModeBinding e
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches the library's binding utility before inflating; the call's effect is not shown here,
     // so keep it ahead of the inflate call.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // A null component makes inflation fall back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

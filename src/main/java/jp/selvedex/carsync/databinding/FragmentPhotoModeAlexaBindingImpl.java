@@ -351,11 +351,11 @@ public class FragmentPhotoModeAlexaBindingImpl extends FragmentPhotoModeAlexaBin
 
             // The artwork view falls back to a drawable resource when the Uri is absent; it is
             // loaded on every artwork change.
-            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.b(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
+            jp.selvedex.carsync.presentation.view.theme.base.DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeMusicFirstTv, presenterFirstLineGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeMusicFirstTv, presenterFirstLineGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -323,7 +323,7 @@ public class FragmentPhotoModeAlexaBindingLandImpl extends FragmentPhotoModeAlex
 
         // The fallback drawable is resolved here, only when artwork is dirty, and is used as the
         // placeholder when the Uri is absent.
-        presenterArtWorkGetValueFragmentPhotoModeMusicArtworkIvAndroidDrawableTitleMusicNoImage = androidx.appcompat.content.res.AppCompatResources.b(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442);
+        presenterArtWorkGetValueFragmentPhotoModeMusicArtworkIvAndroidDrawableTitleMusicNoImage = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -357,7 +357,7 @@ public class FragmentPhotoModeAlexaBindingLandImpl extends FragmentPhotoModeAlex
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeMusicFirstTv, presenterFirstLineGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeMusicFirstTv, presenterFirstLineGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -226,7 +226,7 @@ public class FragmentPhotoModeAppMusicBindingImpl extends FragmentPhotoModeAppMu
         // receives the fallback drawable for that case.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.b(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
+            DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.getDrawable(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -224,7 +224,7 @@ public class FragmentPhotoModeAppMusicBindingLandImpl extends FragmentPhotoModeA
         // A null Uri still reaches setArtwork together with the fallback drawable.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.b(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
+            DataBindingUtils.setArtwork(this.fragmentPhotoModeMusicArtworkIv, presenterArtWorkGetValue, AppCompatResources.getDrawable(this.fragmentPhotoModeMusicArtworkIv.getContext(), 2131231442));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -234,9 +234,9 @@ public class FragmentPhotoModeBindingImpl extends FragmentPhotoModeBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.c(this.fragmentPhotoModeAmTv, stringPresenterFormatTimeGetValue2);
-            TextViewBindingAdapter.c(this.fragmentPhotoModeDateTv, stringPresenterFormatTimeGetValue1);
-            TextViewBindingAdapter.c(this.fragmentPhotoModeTimeTv, stringPresenterFormatTimeGetValue3);
+            TextViewBindingAdapter.setText(this.fragmentPhotoModeAmTv, stringPresenterFormatTimeGetValue2);
+            TextViewBindingAdapter.setText(this.fragmentPhotoModeDateTv, stringPresenterFormatTimeGetValue1);
+            TextViewBindingAdapter.setText(this.fragmentPhotoModeTimeTv, stringPresenterFormatTimeGetValue3);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

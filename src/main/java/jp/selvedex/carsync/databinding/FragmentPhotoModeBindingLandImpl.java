@@ -236,9 +236,9 @@ public class FragmentPhotoModeBindingLandImpl extends FragmentPhotoModeBinding  
         // already shows.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeAmTv, PresenterFormatTimeGet0);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeDateTv, PresenterFormatTimeGet2);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeTimeTv, PresenterFormatTimeGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeAmTv, PresenterFormatTimeGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeDateTv, PresenterFormatTimeGet2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeTimeTv, PresenterFormatTimeGet1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

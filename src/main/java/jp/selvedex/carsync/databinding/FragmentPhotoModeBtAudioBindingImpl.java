@@ -226,7 +226,7 @@ public class FragmentPhotoModeBtAudioBindingImpl extends FragmentPhotoModeBtAudi
         // The phone name goes to the untagged-id text view in slot 3.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, PresenterPhoneNameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, PresenterPhoneNameGet0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -225,7 +225,7 @@ public class FragmentPhotoModeBtAudioBindingLandImpl extends FragmentPhotoModeBt
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, PresenterPhoneNameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, PresenterPhoneNameGet0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

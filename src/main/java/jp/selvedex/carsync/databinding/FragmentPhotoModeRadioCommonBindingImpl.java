@@ -19,7 +19,7 @@ public class FragmentPhotoModeRadioCommonBindingImpl extends FragmentPhotoModeRa
         // The value 6 matches the binding array size passed to mapBindings. The include is put at
         // index 2 under root index 0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_fragment_photo_mode_radio_info_common"},
             new int[] {2},
             new int[] {jp.selvedex.carsync.R.layout.layout_fragment_photo_mode_radio_info_common});

@@ -19,7 +19,7 @@ public class FragmentPhotoModeRadioCommonBindingLandImpl extends FragmentPhotoMo
         // The size 8 must equal the count given to mapBindings: root, secondTv, include, and five
         // id-only views at 3 to 7.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_fragment_photo_mode_radio_info_common"},
             new int[] {2},
             new int[] {jp.selvedex.carsync.R.layout.layout_fragment_photo_mode_radio_info_common});

@@ -196,7 +196,7 @@ public class FragmentPhotoModeTiBindingImpl extends FragmentPhotoModeTiBinding  
 
             // The frequency text is set even when null. The view is cleared instead of keeping old
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentPhotoModeTiFrequencyTv, presenterMFrequencyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPhotoModeTiFrequencyTv, presenterMFrequencyGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -206,7 +206,7 @@ public class FragmentPhotoModeTiBindingImpl extends FragmentPhotoModeTiBinding  
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, presenterMFrequencyUnitGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, presenterMFrequencyUnitGetValue);
         }
     }
     // dirty flag

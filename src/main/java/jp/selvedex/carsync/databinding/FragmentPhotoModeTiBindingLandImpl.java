@@ -213,13 +213,13 @@ public class FragmentPhotoModeTiBindingLandImpl extends FragmentPhotoModeTiBindi
         // Example: a frequency change sets 0x2, and 0x2 & 0x1a is nonzero, so only the frequency
         // text is rewritten.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.c(this.fragmentPhotoModeTiFrequencyTv, presenterMFrequencyGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPhotoModeTiFrequencyTv, presenterMFrequencyGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             DataBindingUtils.setImageRes(this.mboundView1, presenterMAntennaLevelGetBoxed);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.c(this.mboundView3, presenterMFrequencyUnitGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, presenterMFrequencyUnitGetValue);
         }
     }
     /**

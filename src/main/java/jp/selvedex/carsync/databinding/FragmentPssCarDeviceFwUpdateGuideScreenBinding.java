@@ -27,7 +27,7 @@ public abstract class FragmentPssCarDeviceFwUpdateGuideScreenBinding extends Vie
   public static FragmentPssCarDeviceFwUpdateGuideScreenBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // This call runs before delegating so the default component is picked up before inflation.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -35,9 +35,9 @@ public class FragmentReLoginBindingImpl extends FragmentReLoginBinding implement
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The toolbar include sits in the root (tag index 0) and fills slot 5; the password
         // include sits in slot 1 and fills slot 6.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"element_common_toolbar"}, new int[] {5}, new int[] {2131492992});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"element_common_edit_text_password"}, new int[] {6}, new int[] {2131492988});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297983, 7);

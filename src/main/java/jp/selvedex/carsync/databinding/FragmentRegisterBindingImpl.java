@@ -33,7 +33,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Slots 4 to 8 are included layouts placed under slot 1; the two sns entries share one
         // layout but get separate slots 7 and 8.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"element_common_toolbar", "element_common_edit_text", "element_common_text_view_error", "element_common_button_sns", "element_common_button_sns"},
             new int[] {4, 5, 6, 7, 8},
             new int[] {2131492992,
@@ -259,7 +259,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             this.btnNoLogin.setOnClickListener(mCallback59);
             this.btnSignup.setOnClickListener(mCallback56);
             this.comGoogleSignin.getRoot().setOnClickListener(mCallback58);
-            this.comGoogleSignin.setIcon(AppCompatResources.b(getRoot().getContext(), 2131230980));
+            this.comGoogleSignin.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131230980));
             this.comGoogleSignin.setText(getRoot().getResources().getString(2131755045));
             this.comMailAddress.setHint(getRoot().getResources().getString(2131755037));
             this.comMailAddress.setLink(getRoot().getResources().getString(2131755040));
@@ -267,7 +267,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             this.comMailError.setMessage(getRoot().getResources().getString(2131755048));
             this.comToolBar.setText(getRoot().getResources().getString(2131755280));
             this.comTwitterSignin.getRoot().setOnClickListener(mCallback57);
-            this.comTwitterSignin.setIcon(AppCompatResources.b(getRoot().getContext(), 2131230997));
+            this.comTwitterSignin.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131230997));
             this.comTwitterSignin.setText(getRoot().getResources().getString(2131755206));
         }
         // Applied after the static block so a full invalidate sets constants and handlers in one

@@ -27,7 +27,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         // Eight slots: 0 root, 1 container, 2 to 3 buttons, 4 to 5 includes, 6 to 7 plain id
         // views.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"element_common_edit_text", "element_common_text_view_error"},
             new int[] {4, 5},
             new int[] {2131492987,

@@ -58,7 +58,7 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
   public static FragmentSetPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the default component before the overload passes null for it.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -26,7 +26,7 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The four includes sit inside slot 1; the two password fields share one layout, while the
         // two error texts use different ones.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"element_common_edit_text_password", "element_common_text_view_error_multiline", "element_common_edit_text_password", "element_common_text_view_error"},
             new int[] {4, 5, 6, 7},
             new int[] {2131492988, 2131492991, 2131492988, 2131492990});

@@ -137,7 +137,7 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSettingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Called for its side effect before inflating; the result is not used.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

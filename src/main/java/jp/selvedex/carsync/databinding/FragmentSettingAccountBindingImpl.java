@@ -24,7 +24,7 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         // 21 slots: 0 is the root, 1 to 3 are the buttons, 4 is the toolbar include, and 5 to 20
         // are views looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {4},
             new int[] {2131492992});

@@ -28,7 +28,7 @@ public abstract class FragmentSettingAudioSaveLoadBinding extends ViewDataBindin
     @NonNull
     public static FragmentSettingAudioSaveLoadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Called for its side effect before inflating; the result is not used.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

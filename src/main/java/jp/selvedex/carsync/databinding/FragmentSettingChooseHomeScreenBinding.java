@@ -60,7 +60,7 @@ public abstract class FragmentSettingChooseHomeScreenBinding extends androidx.da
    */
   public static FragmentSettingChooseHomeScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -29,7 +29,7 @@ public abstract class FragmentSettingFirebaseBinding extends ViewDataBinding {
     public static FragmentSettingFirebaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // This bare inflate makes a further call before deferring to the component-taking overload
         // with a null component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -43,7 +43,7 @@ public abstract class FragmentSettingInquiryWebviewBinding extends ViewDataBindi
     @NonNull
     public static FragmentSettingInquiryWebviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Makes a further call before delegating with a null component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

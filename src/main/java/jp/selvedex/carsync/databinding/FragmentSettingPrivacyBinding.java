@@ -28,7 +28,7 @@ public abstract class FragmentSettingPrivacyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSettingPrivacyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Makes a further call before delegating with a null component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -121,7 +121,7 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSettingProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Makes a further call before delegating with a null component.
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

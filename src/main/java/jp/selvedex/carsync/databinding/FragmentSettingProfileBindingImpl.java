@@ -21,11 +21,11 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
         // Sized for 21 bound views; index 0 holds the toolbar include and index 1 holds the five
         // edit-text includes.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {6},
             new int[] {jp.selvedex.carsync.R.layout.element_common_toolbar});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"element_common_edit_text", "element_common_edit_text", "element_common_edit_text", "element_common_edit_text", "element_common_edit_text"},
             new int[] {7, 8, 9, 10, 11},
             new int[] {jp.selvedex.carsync.R.layout.element_common_edit_text, jp.selvedex.carsync.R.layout.element_common_edit_text, jp.selvedex.carsync.R.layout.element_common_edit_text, jp.selvedex.carsync.R.layout.element_common_edit_text, jp.selvedex.carsync.R.layout.element_common_edit_text});

@@ -28,7 +28,7 @@ public abstract class FragmentSettingsAutoStartAppBinding extends ViewDataBindin
      * Runs DataBindingUtil.d() before inflating, then uses the form with a null binding component.
      */
     public static FragmentSettingsAutoStartAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

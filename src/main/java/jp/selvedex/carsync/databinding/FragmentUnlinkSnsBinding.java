@@ -44,7 +44,7 @@ public abstract class FragmentUnlinkSnsBinding extends ViewDataBinding {
      * Runs DataBindingUtil.d() before inflating, then uses the form with a null binding component.
      */
     public static FragmentUnlinkSnsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

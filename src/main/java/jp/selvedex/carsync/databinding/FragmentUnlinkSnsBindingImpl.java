@@ -20,7 +20,7 @@ public class FragmentUnlinkSnsBindingImpl extends FragmentUnlinkSnsBinding imple
     static {
         // Sized for 6 views; index 0 includes the toolbar at index 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"element_common_toolbar"},
             new int[] {2},
             new int[] {jp.selvedex.carsync.R.layout.element_common_toolbar});

@@ -91,7 +91,7 @@ public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
   public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // The result of DataBindingUtil.d() is discarded; the call is kept only for its effect.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

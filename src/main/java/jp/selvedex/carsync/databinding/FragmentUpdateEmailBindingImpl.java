@@ -17,7 +17,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
     // Twelve slots for bound views; index 1 is the container that holds the four included layouts
     // in slots 4 to 7.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
         new String[] {"element_common_edit_text", "element_common_text_view_error", "element_common_edit_text", "element_common_text_view_error"},
         new int[] {4, 5, 6, 7},
         new int[] {jp.selvedex.carsync.R.layout.element_common_edit_text,

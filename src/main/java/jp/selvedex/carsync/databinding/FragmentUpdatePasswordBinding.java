@@ -76,7 +76,7 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
   public static FragmentUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.d() is called only for its effect; it returns nothing that is used.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

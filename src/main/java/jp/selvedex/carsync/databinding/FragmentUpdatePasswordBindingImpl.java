@@ -17,7 +17,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
     // Nine slots: the root, the container, two buttons, four included layouts in slots 4 to 7 and
     // the title text in slot 8.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
         new String[] {"element_common_edit_text_password", "element_common_text_view_error_multiline", "element_common_edit_text_password", "element_common_text_view_error"},
         new int[] {4, 5, 6, 7},
         new int[] {jp.selvedex.carsync.R.layout.element_common_edit_text_password,

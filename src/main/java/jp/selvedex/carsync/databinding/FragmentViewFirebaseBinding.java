@@ -36,7 +36,7 @@ public abstract class FragmentViewFirebaseBinding extends ViewDataBinding {
   public static FragmentViewFirebaseBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.d() is called only for its effect before the inflation runs.
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

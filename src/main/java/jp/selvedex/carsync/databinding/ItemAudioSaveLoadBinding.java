@@ -55,7 +55,7 @@ public abstract class ItemAudioSaveLoadBinding extends ViewDataBinding {
   @NonNull
   public static ItemAudioSaveLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -199,9 +199,9 @@ public class ItemAudioSaveLoadBindingImpl extends ItemAudioSaveLoadBinding {
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.c(this.textView15, saveLoadName);
-        TextViewBindingAdapter.c(this.textView22, textView22Text);
-        TextViewBindingAdapter.c(this.textView23, saveLoadSpeakerModel);
+        TextViewBindingAdapter.setText(this.textView15, saveLoadName);
+        TextViewBindingAdapter.setText(this.textView22, textView22Text);
+        TextViewBindingAdapter.setText(this.textView23, saveLoadSpeakerModel);
         // The speaker model view is hidden when that model is empty or null.
         DataBindingUtils.setVisibility(this.textView23, saveLoadSpeakerModelNameEmptyR);
     }

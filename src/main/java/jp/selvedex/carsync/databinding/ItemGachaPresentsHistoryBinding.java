@@ -42,7 +42,7 @@ public abstract class ItemGachaPresentsHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemGachaPresentsHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -108,8 +108,8 @@ public class ItemGachaPresentsHistoryBindingImpl extends ItemGachaPresentsHistor
 
     // Both views are always written together; a null item leaves both empty.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.c(this.textView72, itemDate);
-        TextViewBindingAdapter.c(this.textView73, itemName);
+        TextViewBindingAdapter.setText(this.textView72, itemDate);
+        TextViewBindingAdapter.setText(this.textView73, itemName);
     }
   }
   // dirty flag

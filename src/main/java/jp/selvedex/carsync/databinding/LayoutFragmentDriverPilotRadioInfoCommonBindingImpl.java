@@ -503,11 +503,11 @@ public class LayoutFragmentDriverPilotRadioInfoCommonBindingImpl extends LayoutF
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonFrequencyTv, presenterMFrequency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonFrequencyTv, presenterMFrequency);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonGestureTv, presenterMGestureText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonGestureTv, presenterMGestureText);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -518,19 +518,19 @@ public class LayoutFragmentDriverPilotRadioInfoCommonBindingImpl extends LayoutF
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonMulticastNumberTv, presenterMMulticastNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonMulticastNumberTv, presenterMMulticastNumber);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonPchTv, presenterMPchValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonPchTv, presenterMPchValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonSignalStatusTv, presenterMSignalStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonSignalStatusTv, presenterMSignalStatus);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, presenterMFrequencyUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, presenterMFrequencyUnit);
         }
     }
     // callback impls

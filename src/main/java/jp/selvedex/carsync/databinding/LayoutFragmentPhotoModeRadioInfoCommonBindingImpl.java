@@ -494,11 +494,11 @@ public class LayoutFragmentPhotoModeRadioInfoCommonBindingImpl extends LayoutFra
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonFrequencyTv, PresenterMFrequencyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonFrequencyTv, PresenterMFrequencyGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonGestureTv, PresenterMGestureTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonGestureTv, PresenterMGestureTextGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -507,19 +507,19 @@ public class LayoutFragmentPhotoModeRadioInfoCommonBindingImpl extends LayoutFra
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonMulticastNumberTv, PresenterMMulticastNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonMulticastNumberTv, PresenterMMulticastNumberGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonPchTv, PresenterMPchValueGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonPchTv, PresenterMPchValueGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.layoutRadioInfoCommonSignalStatusTv, PresenterMSignalStatusGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutRadioInfoCommonSignalStatusTv, PresenterMSignalStatusGetValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.frequencyUnitTv, presenterMFrequencyUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyUnitTv, presenterMFrequencyUnit);
         }
     }
     // callback impls

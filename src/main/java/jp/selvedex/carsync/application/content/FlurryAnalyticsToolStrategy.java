@@ -64,16 +64,16 @@ public class FlurryAnalyticsToolStrategy extends FirebaseMessagingService implem
         // The channel id must match the channel created in startSession; on Android 8 and later a
         // notification posted to a channel that does not exist is not shown.
         Notification notification = new NotificationCompat.Builder(this, "SmartSync_Push")
-                .B(System.currentTimeMillis())
-                .f(true)
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(true)
                 // 通知エリア用アイコンを指定する SmallIcon（必須）
-                .v(R.drawable.ic_notification) // 必須
+                .setSmallIcon(R.drawable.ic_notification) // 必須
                 // 通知領域を引っ張ったときに表示されるタイトルを設定する。
-                .l(title)
-                .k(msg)
-                .j(pendingIntent)
-                .n(cancelPendingIntent())
-                .b();
+                .setContentTitle(title)
+                .setContentText(msg)
+                .setContentIntent(pendingIntent)
+                .setDeleteIntent(cancelPendingIntent())
+                .build();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.notify(notificationId, notification);
     }

@@ -76,7 +76,7 @@ public class HomeFragment2Controller {
                 .show(mFragmentManager, "no_duplication_status_popup");
         // Executes pending transactions right away, so the tag lookup in the duplicate check sees
         // this dialog on the next call.
-        mFragmentManager.U();
+        mFragmentManager.executePendingTransactions();
     }
 
     /**
@@ -86,7 +86,7 @@ public class HomeFragment2Controller {
     public void showStatusPopup(Fragment referFragment, Bundle bundle) {
         createStatusPopupDialogFragment(referFragment, bundle)
                 .show(mFragmentManager, "status_popup");
-        mFragmentManager.U();
+        mFragmentManager.executePendingTransactions();
     }
 
     /**
@@ -94,7 +94,7 @@ public class HomeFragment2Controller {
      * implement Screen, or the cast fails.
      */
     public ScreenId getScreenIdInContainer() {
-        Fragment fragment = mFragmentManager.X(mContainerViewId);
+        Fragment fragment = mFragmentManager.findFragmentById(mContainerViewId);
         if (fragment == null) {
             return null;
         }
@@ -102,11 +102,11 @@ public class HomeFragment2Controller {
     }
 
     public Fragment getScreenInContainer() {
-        return mFragmentManager.X(mContainerViewId);
+        return mFragmentManager.findFragmentById(mContainerViewId);
     }
 
     private boolean isShowNoDuplicationStatusPopupDialog() {
-        Fragment fragment = mFragmentManager.Y("no_duplication_status_popup");
+        Fragment fragment = mFragmentManager.findFragmentByTag("no_duplication_status_popup");
         return fragment != null;
     }
 
@@ -117,7 +117,7 @@ public class HomeFragment2Controller {
     public boolean navigate(ScreenId id, Bundle bundle) {
         // ダイアログを消す
         for (String tag : KEY_DIALOGS) {
-            Fragment fragment = mFragmentManager.Y(tag);
+            Fragment fragment = mFragmentManager.findFragmentByTag(tag);
             if (fragment instanceof DialogFragment) {
                 ((DialogFragment)fragment).dismiss();
                 break;
@@ -125,7 +125,7 @@ public class HomeFragment2Controller {
         }
 
         // Screen移動の前に、OnNavigateListenerを実装するFragmentがいる場合は、そのFragmentに処理を委任する。
-        Fragment current = mFragmentManager.X(mContainerViewId);
+        Fragment current = mFragmentManager.findFragmentById(mContainerViewId);
         // The current screen can take over navigation; returning true skips the built-in switch
         // entirely.
         if (current instanceof OnNavigateListener) {
@@ -343,13 +343,13 @@ public class HomeFragment2Controller {
     public boolean goBack() {
         boolean result = false;
 
-        Fragment current = mFragmentManager.X(mContainerViewId);
+        Fragment current = mFragmentManager.findFragmentById(mContainerViewId);
         if (current instanceof OnGoBackListener) {
             result = ((OnGoBackListener)current).onGoBack();
         }
 
-        if (!result && mFragmentManager.d0() > 0) {
-            mFragmentManager.I0();
+        if (!result && mFragmentManager.getBackStackEntryCount() > 0) {
+            mFragmentManager.popBackStackImmediate();
             result = true;
         }
 
@@ -366,12 +366,12 @@ public class HomeFragment2Controller {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                FragmentTransaction transaction = mFragmentManager.i();
-                transaction.p(mContainerViewId, fragment);
+                FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                transaction.replace(mContainerViewId, fragment);
                 if (isAddToBackStack) {
-                    transaction.g(null);
+                    transaction.addToBackStack(null);
                 }
-                transaction.h();
+                transaction.commit();
             }
         };
         mHandler.runOnUiThreadSafely(runnable);
@@ -385,9 +385,9 @@ public class HomeFragment2Controller {
      * Pops back to before the first entry, removing every back stack entry.
      */
     private void clearBackStack() {
-        if (mFragmentManager.d0() > 0) {
-            FragmentManager.BackStackEntry first = mFragmentManager.c0(0);
-            mFragmentManager.H0(first.a(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (mFragmentManager.getBackStackEntryCount() > 0) {
+            FragmentManager.BackStackEntry first = mFragmentManager.getBackStackEntryAt(0);
+            mFragmentManager.popBackStack(first.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

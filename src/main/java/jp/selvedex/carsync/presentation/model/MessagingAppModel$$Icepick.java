@@ -2,8 +2,6 @@ package jp.selvedex.carsync.presentation.model;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.a;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -28,13 +26,11 @@ public class MessagingAppModel$$Icepick<T extends MessagingAppModel> extends Inj
   }
 
   @Override public void restore(java.lang.Object target, Bundle state) {
-    a.a(target);
-    restore(null, state);
+    restore((T) target, state);
   }
 
   @Override public void save(java.lang.Object target, Bundle state) {
-    a.a(target);
-    save(null, state);
+    save((T) target, state);
   }
 
   public void restore(T target, Bundle state) {

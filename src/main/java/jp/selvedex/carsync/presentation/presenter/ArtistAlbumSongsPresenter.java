@@ -85,9 +85,9 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		// The song loader is started only while the car device source is app music.
 		if (mGetStatusHolder.execute().getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC) {
 			mLoaderManager = loaderManager;
-			loaderManager.e(LOADER_ID, Bundle.EMPTY, this);
+			loaderManager.initLoader(LOADER_ID, Bundle.EMPTY, this);
 		} else {
-			mLoaderManager.a(LOADER_ID);
+			mLoaderManager.destroyLoader(LOADER_ID);
 		}
 	}
 

@@ -126,7 +126,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
      */
     public void setLoaderManager(LoaderManager loaderManager) {
         mLoaderManager = loaderManager;
-        mLoaderManager.e(1, Bundle.EMPTY, this);
+        mLoaderManager.initLoader(1, Bundle.EMPTY, this);
     }
 
     /**

@@ -106,10 +106,10 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
             mLoaderManager = loaderManager;
             // Id 3 must match the id destroyed in the else branch, or the old loader would keep
             // running.
-            loaderManager.e(3, Bundle.EMPTY, this);
+            loaderManager.initLoader(3, Bundle.EMPTY, this);
         } else {
             if (mLoaderManager != null)
-                mLoaderManager.a(3);
+                mLoaderManager.destroyLoader(3);
         }
     }
 

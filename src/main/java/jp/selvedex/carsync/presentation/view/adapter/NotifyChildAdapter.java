@@ -56,11 +56,11 @@ public class NotifyChildAdapter extends RecyclerView.Adapter<NotifyChildAdapter.
         if (imgChildWidth > 0 && imgChildHeight > 0) {
             // 画像の縦横比に合わせて表示比率を設定する
             ConstraintSet pageConstraintSet = new ConstraintSet();
-            pageConstraintSet.o(holder.txtNoticeDetail);
+            pageConstraintSet.clone(holder.txtNoticeDetail);
             // The ratio string is width:height, e.g. a 1080 by 540 image gives "1080:540", so the
             // view keeps a 2 to 1 shape.
-            pageConstraintSet.U(holder.imgChild.getId(), imgChildWidth + ":" + imgChildHeight);
-            pageConstraintSet.i(holder.txtNoticeDetail);
+            pageConstraintSet.setDimensionRatio(holder.imgChild.getId(), imgChildWidth + ":" + imgChildHeight);
+            pageConstraintSet.applyTo(holder.txtNoticeDetail);
         }
         // An image id of 0 hides the image view entirely.
         holder.imgChild.setVisibility(notifyItemChild.getImage() != 0 ? View.VISIBLE : View.GONE);

@@ -115,7 +115,7 @@ class ThemeManager {
                         // MotionLayout, the click does nothing.
                         mThemeBaseView.get().let {
                             val motionLayout = it as MotionLayout?
-                            motionLayout?.o0(R.id.set_open)
+                            motionLayout?.transitionToState(R.id.set_open)
                         }
 
                     }
@@ -134,7 +134,7 @@ class ThemeManager {
                     override fun onAvSourceClick() {
                         mThemeBaseView.get().let {
                             val motionLayout = it as MotionLayout?
-                            motionLayout?.o0(R.id.set_open)
+                            motionLayout?.transitionToState(R.id.set_open)
                         }
                     }
                 }

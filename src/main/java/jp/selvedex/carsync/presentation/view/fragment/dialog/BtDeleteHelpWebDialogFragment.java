@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.a;
 import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
@@ -60,10 +59,8 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
   @Override
   public void callbackClose() {
     if (getCallback() != null) {
-      // When a callback is set this branch always throws, so close only completes through dismiss
-      // when no callback exists.
-      a.a(getCallback());
-      throw null;
+      // A registered callback decides how to close. Without one, the dialog dismisses itself.
+      ((AbstractDialogFragment.Callback) getCallback()).onClose(this);
     } else {
       dismiss();
     }

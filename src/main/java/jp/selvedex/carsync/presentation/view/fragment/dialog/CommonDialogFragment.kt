@@ -63,7 +63,7 @@ class CommonDialogFragment : AbstractDialogFragment<CommonDialogPresenter, Any, 
             if (this.isAdded) { // Fragmentが追加されているか確認
                 // Dismisses only while the "dialog_common" tag is still in the manager and a
                 // Dialog exists, so a second call after closing does nothing.
-                if (parentFragmentManager.Y("dialog_common") != null && dialog != null) {
+                if (parentFragmentManager.findFragmentByTag("dialog_common") != null && dialog != null) {
                     dismissAllowingStateLoss()
                 }
             }

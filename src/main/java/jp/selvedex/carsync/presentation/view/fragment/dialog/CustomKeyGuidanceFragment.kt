@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.a
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -99,74 +98,74 @@ class CustomKeyGuidanceFragment : AbstractDialogFragment<CustomKeyGuidancePresen
         // Insets are applied as padding on both inner layouts; in landscape only the sides are
         // padded, otherwise only top and bottom, so the content clears system bars on the edge
         // where they lie.
-        ViewCompat.t0(view) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
 
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // 左端・右端のインセットを取得してViewに適用
-                insets.e()?.let {
+                insets.getDisplayCutout()?.let {
                     mClassicModeBinding?.apply {
                         fragmentCustomKeyGuidanceLayout1.setPadding(
-                            it.b(),
+                            it.getSafeInsetLeft(),
                             0,
-                            it.c(),
+                            it.getSafeInsetRight(),
                             0
                         )
                         fragmentCustomKeyGuidanceLayout2.setPadding(
-                            it.b(),
+                            it.getSafeInsetLeft(),
                             0,
-                            it.c(),
+                            it.getSafeInsetRight(),
                             0
                         )
                     }
                     mMusicModeBinding?.apply {
                         fragmentCustomKeyGuidanceLayout1.setPadding(
-                            it.b(),
+                            it.getSafeInsetLeft(),
                             0,
-                            it.c(),
+                            it.getSafeInsetRight(),
                             0
                         )
                         fragmentCustomKeyGuidanceLayout2.setPadding(
-                            it.b(),
+                            it.getSafeInsetLeft(),
                             0,
-                            it.c(),
+                            it.getSafeInsetRight(),
                             0
                         )
                     }
                     // This value is unused; the listener returns the original insets below.
-                    WindowInsetsCompat.b
+                    WindowInsetsCompat.CONSUMED
                 }
             } else {
                 // 上端・下端のインセットを取得してViewに適用
-                insets.e()?.let {
+                insets.getDisplayCutout()?.let {
                     mClassicModeBinding?.apply {
                         fragmentCustomKeyGuidanceLayout1.setPadding(
                             0,
-                            it.d(),
+                            it.getSafeInsetTop(),
                             0,
-                            it.a()
+                            it.getSafeInsetBottom()
                         )
                         fragmentCustomKeyGuidanceLayout2.setPadding(
                             0,
-                            it.d(),
+                            it.getSafeInsetTop(),
                             0,
-                            it.a()
+                            it.getSafeInsetBottom()
                         )
                     }
                     mMusicModeBinding?.apply {
                         fragmentCustomKeyGuidanceLayout1.setPadding(
                             0,
-                            it.d(),
+                            it.getSafeInsetTop(),
                             0,
-                            it.a()
+                            it.getSafeInsetBottom()
                         )
                         fragmentCustomKeyGuidanceLayout2.setPadding(
                             0,
-                            it.d(),
+                            it.getSafeInsetTop(),
                             0,
-                            it.a()
+                            it.getSafeInsetBottom()
                         )
                     }
-                    WindowInsetsCompat.b
+                    WindowInsetsCompat.CONSUMED
                 }
             }
             // Insets are passed on unconsumed, so child views may still apply them.
@@ -176,6 +175,6 @@ class CustomKeyGuidanceFragment : AbstractDialogFragment<CustomKeyGuidancePresen
 
     override fun callbackClose() {
         // With a callback set the close goes through it, otherwise the dialog closes itself.
-        if (callback != null) a.a(callback) else dismiss()
+        if (callback != null) (callback as AbstractDialogFragment.Callback).onClose(this) else dismiss()
     }
 }

@@ -165,13 +165,13 @@ public class YouTubeLinkSearchKeywordDialogFragment extends AbstractDialogFragme
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     ConstraintSet cs = new ConstraintSet();
 
-                    cs.o(mMainLayout);
-                    cs.r(mMainPopup.getId(), getResources().getDimensionPixelSize(2131168219));
-                    cs.i(mMainLayout);
+                    cs.clone(mMainLayout);
+                    cs.constrainHeight(mMainPopup.getId(), getResources().getDimensionPixelSize(2131168219));
+                    cs.applyTo(mMainLayout);
 
-                    cs.o(mMainPopup);
-                    cs.r(mTagBase.getId(), getResources().getDimensionPixelSize(2131168241));
-                    cs.i(mMainPopup);
+                    cs.clone(mMainPopup);
+                    cs.constrainHeight(mTagBase.getId(), getResources().getDimensionPixelSize(2131168241));
+                    cs.applyTo(mMainPopup);
                 }
             }
         }

@@ -235,7 +235,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // If the system would show a rationale for either permission, the user has denied it
             // once but not permanently, so asking again is allowed.
-            if (ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) || ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_SCAN)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_SCAN)) {
                 getPresenter().getPreference().setBluetoothAskAgain(true);
             }
         }
@@ -269,7 +269,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
             ObdDeviceSelectionFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
             // If no rationale would be shown for either permission after the result, further
             // system prompts are suppressed by clearing the ask-again flag.
-            if (!ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_SCAN) || !ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_SCAN) || !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
                 getPresenter().getPreference().setBluetoothAskAgain(false);
             }
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED

@@ -1199,7 +1199,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
             Bundle bundle = new Bundle();
             // The band code is masked to 8 bits so it fits the byte read back in onCreateLoader.
             bundle.putByte(BAND_TYPE, (byte) (mRadioBand.getCode() & 0xFF));
-            mLoaderManager.g(RADIO_PRESET_LOADER_ID, bundle, this);
+            mLoaderManager.restartLoader(RADIO_PRESET_LOADER_ID, bundle, this);
         }
     }
 
@@ -1207,7 +1207,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
         if (mSxmBand != null && mLoaderManager != null) {
             Bundle bundle = new Bundle();
             bundle.putByte(BAND_TYPE, (byte) (mSxmBand.getCode() & 0xFF));
-            mLoaderManager.g(SXM_PRESET_LOADER_ID, bundle, this);
+            mLoaderManager.restartLoader(SXM_PRESET_LOADER_ID, bundle, this);
         }
     }
 
@@ -1219,7 +1219,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
         if (mRadioBand != null && mLoaderManager != null) {
             Bundle bundle = new Bundle();
             bundle.putByte(BAND_TYPE, (byte) (mRadioBand.getCode() & 0xFF));
-            mLoaderManager.g(RADIO_USER_PRESET_LOADER_ID, bundle, this);
+            mLoaderManager.restartLoader(RADIO_USER_PRESET_LOADER_ID, bundle, this);
         }
     }
 
@@ -1227,7 +1227,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
         if (mHdRadioBand != null && mLoaderManager != null) {
             Bundle bundle = new Bundle();
             bundle.putByte(BAND_TYPE, (byte) (mHdRadioBand.getCode() & 0xFF));
-            mLoaderManager.g(HDRADIO_PRESET_LOADER_ID, bundle, this);
+            mLoaderManager.restartLoader(HDRADIO_PRESET_LOADER_ID, bundle, this);
         }
     }
 

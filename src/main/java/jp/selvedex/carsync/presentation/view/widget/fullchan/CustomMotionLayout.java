@@ -396,7 +396,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         mMotionLayout = motion;
         // centerSet is taken from the middle_state set and later receives visibility changes so
         // the key views stay hidden or shown as that state is applied.
-        centerSet =  mMotionLayout.W(R.id.middle_state);
+        centerSet =  mMotionLayout.getConstraintSet(R.id.middle_state);
     }
 
     public void setOnGestureListener(OnGestureListener onGestureListener) {
@@ -494,7 +494,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                 cancelAllAnimation(true);
                 if(mIsFromLeft) {
                     mMotionLayout.setTransitionDuration(600);
-                    mMotionLayout.o0(R.id.middle_state_right);
+                    mMotionLayout.transitionToState(R.id.middle_state_right);
                 }
                 resetEditModeVar();
             }
@@ -546,9 +546,9 @@ public class CustomMotionLayout extends ConstraintLayout {
 
             }else{
                 mEditCustomKey.setVisibility(View.VISIBLE);
-                centerSet.Z(mEditCustomKeyID,View.VISIBLE);
+                centerSet.setVisibility(mEditCustomKeyID,View.VISIBLE);
                 mSelectedCustomKey.setVisibility(View.INVISIBLE);
-                centerSet.Z(mSelectedKeyID,View.INVISIBLE);
+                centerSet.setVisibility(mSelectedKeyID,View.INVISIBLE);
                 setupKeyLayout(mSelectedMenuKeyItem, mEditCustomKey);
             }
 
@@ -669,7 +669,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                  * Reset and College Variables
                  */
                 mMotionLayout.setTransitionDuration(600);
-                mMotionLayout.o0(R.id.middle_state_right);
+                mMotionLayout.transitionToState(R.id.middle_state_right);
                 resetEditModeVar();
             }
         }
@@ -687,7 +687,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
         if (!mIsFromLeft && mEditCustomKey != null) {
             mEditCustomKey.setVisibility(View.VISIBLE);
-            centerSet.Z(mEditCustomKeyID, View.VISIBLE);
+            centerSet.setVisibility(mEditCustomKeyID, View.VISIBLE);
             mEditCustomKey.requestLayout();
         }
 
@@ -706,7 +706,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
         if(mSelectedCustomKey!=null){
             mSelectedCustomKey.setVisibility(View.VISIBLE);
-            centerSet.Z(mSelectedKeyID, View.VISIBLE);
+            centerSet.setVisibility(mSelectedKeyID, View.VISIBLE);
             mEventBus.post(new CustomKeyEditModeEvent.onCustomKeyChanged());
             mSelectedCustomKey.clearAnimation();
             mSelectedCustomKey.setAnimation(null);
@@ -807,7 +807,7 @@ public class CustomMotionLayout extends ConstraintLayout {
             setupKeyLayout(mEditMenuKeyItem, mDragView);
 
             mMotionLayout.setTransitionDuration(600);
-            mMotionLayout.o0(R.id.middle_state);
+            mMotionLayout.transitionToState(R.id.middle_state);
             mDragView.setX(initialXValue - mDragView.getWidth() /2.0f);
             mDragView.setY(initialYValue - mDragView.getHeight() /2.0f);
         }else {
@@ -818,9 +818,9 @@ public class CustomMotionLayout extends ConstraintLayout {
             // shown over it.
             if (mDragView.getWidth() != mEditCustomKey.getWidth()
                 || mDragView.getHeight() != mEditCustomKey.getHeight()) {
-                centerSet.v(mDragView.getId(), mEditCustomKey.getWidth());
-                centerSet.r(mDragView.getId(), mEditCustomKey.getHeight());
-                centerSet.i(this);
+                centerSet.constrainWidth(mDragView.getId(), mEditCustomKey.getWidth());
+                centerSet.constrainHeight(mDragView.getId(), mEditCustomKey.getHeight());
+                centerSet.applyTo(this);
             }
             setupKeyLayout(mEditMenuKeyItem, mDragView);
 
@@ -952,7 +952,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         if(mIsCustomKeyEditMode){
             if(!mIsFromLeft) {
                 mEditCustomKey.setVisibility(View.INVISIBLE);
-                centerSet.Z(mEditCustomKeyID, View.INVISIBLE);
+                centerSet.setVisibility(mEditCustomKeyID, View.INVISIBLE);
             }
 
             if (event.getAction() == MotionEvent.ACTION_MOVE) {

@@ -439,7 +439,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
 
     private void setLayout() {
         if (mMainLayout != null) {
-            mMainLayout.r0();
+            mMainLayout.updateState();
         }
         switch (mLastSourceType) {
             case APP_MUSIC:
@@ -1179,7 +1179,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
                 Bundle bundle = new Bundle();
                 bundle.putByte("band_type",
                     (byte) (mSxmBand.getCode() & 0xFF));
-                mLoaderManager.g(LOADER_ID_SIRIUS_XM_PRESET, bundle, this);
+                mLoaderManager.restartLoader(LOADER_ID_SIRIUS_XM_PRESET, bundle, this);
             }
         }
     }
@@ -1190,7 +1190,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
                 Bundle bundle = new Bundle();
                 bundle.putByte("band_type",
                     (byte) (mRadioBand.getCode() & 0xFF));
-                mLoaderManager.g(LOADER_ID_RADIO_PRESET, bundle, this);
+                mLoaderManager.restartLoader(LOADER_ID_RADIO_PRESET, bundle, this);
             }
         }
     }
@@ -1201,7 +1201,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
                 Bundle bundle = new Bundle();
                 bundle.putByte("band_type",
                     (byte) (mHdRadioBand.getCode() & 0xFF));
-                mLoaderManager.g(LOADER_ID_HD_RADIO_PRESET, bundle, this);
+                mLoaderManager.restartLoader(LOADER_ID_HD_RADIO_PRESET, bundle, this);
             }
         }
     }
@@ -1213,7 +1213,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
                     Bundle bundle = new Bundle();
                     bundle.putByte("band_type",
                         (byte) (mRadioBand.getCode() & 0xFF));
-                    mLoaderManager.g(LOADER_ID_USER_PRESET, bundle, this);
+                    mLoaderManager.restartLoader(LOADER_ID_USER_PRESET, bundle, this);
                 }
             }
         }

@@ -431,7 +431,7 @@ public class RightCtrlCardController {
     @OnClick(R.id.btn_update) @Optional
     void onClickBtnUpdate(View view) {
       // Moves the motion layout to the progress state before the list update starts.
-      mMainLayout.o0(R.id.bottom_progress_set);
+      mMainLayout.transitionToState(R.id.bottom_progress_set);
       mControlDabSource.updateList();
       mAnalytics.sendAVControl(Analytics.AnalyticsSource.dab,
         Analytics.AnalyticsAvControl.upDate, Analytics.AnalyticsActiveScreen.right);
@@ -488,7 +488,7 @@ public class RightCtrlCardController {
         if (isSphCarDevice()) {
           mControlRadioSource.toggleBand();
         } else {
-          mMainLayout.o0(R.id.bottom_progress_set);
+          mMainLayout.transitionToState(R.id.bottom_progress_set);
           mHandler.postDelayed(new Runnable() {
             @Override public void run() {
               mControlRadioSource.toggleBand();
@@ -497,7 +497,7 @@ public class RightCtrlCardController {
         }
         break;
       case SIRIUS_XM:
-        mMainLayout.o0(R.id.bottom_progress_set);
+        mMainLayout.transitionToState(R.id.bottom_progress_set);
         mHandler.postDelayed(new Runnable() {
           @Override public void run() {
             mControlSiriusXmSource.toggleBand();
@@ -508,7 +508,7 @@ public class RightCtrlCardController {
         if (mCurrentScreen == ScreenId.RADIO_PRESET_LIST) {
           mControlDabSource.toggleBand();
         } else {
-          mMainLayout.o0(R.id.bottom_progress_set);
+          mMainLayout.transitionToState(R.id.bottom_progress_set);
           mHandler.postDelayed(new Runnable() {
             @Override public void run() {
               mControlDabSource.toggleBand();
@@ -517,7 +517,7 @@ public class RightCtrlCardController {
         }
         break;
       case HD_RADIO:
-        mMainLayout.o0(R.id.bottom_progress_set);
+        mMainLayout.transitionToState(R.id.bottom_progress_set);
         mHandler.postDelayed(new Runnable() {
           @Override public void run() {
             mControlHdRadio.toggleBand();
@@ -790,20 +790,20 @@ public class RightCtrlCardController {
       // Clears the earlier inflation so that repeated layout passes do not stack copies.
       mOtherPopup.removeAllViews();
       ConstraintSet temp = new ConstraintSet();
-      temp.o((ConstraintLayout) mOtherPopup.getParent());
+      temp.clone((ConstraintLayout) mOtherPopup.getParent());
       View view = LayoutInflater.from(mContext).inflate(R.layout.bottom_others_popup, mOtherPopup);
-      temp.r(R.id.bottom_other_popup_id, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_height));
+      temp.constrainHeight(R.id.bottom_other_popup_id, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_height));
       // Bottom margin equals the distance from the plate's top to the bottom of the main layout.
       // This only works after layout, once the heights and Y are real.
-      temp.X(R.id.bottom_other_popup_id, ConstraintSet.BOTTOM, (int) (mMainLayout.getHeight() - mCtrlPlateView.getY()));
+      temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.BOTTOM, (int) (mMainLayout.getHeight() - mCtrlPlateView.getY()));
       mOtherPopupViewHolder = new AppMusicOtherPopupViewHolder(view);
 
       if(mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        temp.X(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, getMarginRightPopup());
+        temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, getMarginRightPopup());
       }else{
-        temp.X(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_margin_right));
+        temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_margin_right));
       }
-      temp.i((ConstraintLayout) mOtherPopup.getParent());
+      temp.applyTo((ConstraintLayout) mOtherPopup.getParent());
     }
   }
 
@@ -813,8 +813,8 @@ public class RightCtrlCardController {
    */
   private void setLayout() {
     if (mCtrlPlateView == null) return;
-    ConstraintSet temp = mMainLayout.W(R.id.main_scene_1);
-    temp.Z(mCtrlPlateView.getId(), View.VISIBLE);
+    ConstraintSet temp = mMainLayout.getConstraintSet(R.id.main_scene_1);
+    temp.setVisibility(mCtrlPlateView.getId(), View.VISIBLE);
 
     ViewGroup content = mCtrlPlateView.findViewById(R.id.ctrl_plate_content);
     content.removeAllViews();
@@ -839,7 +839,7 @@ public class RightCtrlCardController {
         break;
       case USB:
         // USB has no controls, so the plate is hidden but still takes up its space.
-        temp.Z(mCtrlPlateView.getId(), View.INVISIBLE);
+        temp.setVisibility(mCtrlPlateView.getId(), View.INVISIBLE);
         break;
       case DAB:
         binding = (ConstraintLayout) mInflater.inflate(R.layout.ctrl_plate_radio_dab_right,
@@ -861,7 +861,7 @@ public class RightCtrlCardController {
         break;
     }
     if (mMainLayout != null){
-      mMainLayout.r0();
+      mMainLayout.updateState();
     }
   }
 

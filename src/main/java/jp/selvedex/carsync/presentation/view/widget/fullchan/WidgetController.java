@@ -234,9 +234,9 @@ public class WidgetController {
                             // Clones the area's current constraints, overrides only the icon
                             // width, and applies the result back. Other constraints stay as they
                             // were.
-                            set.o(mWidgetAreaList.get(1));
-                            set.v(v1.getId(), v0.getWidth());
-                            set.i(mWidgetAreaList.get(1));
+                            set.clone(mWidgetAreaList.get(1));
+                            set.constrainWidth(v1.getId(), v0.getWidth());
+                            set.applyTo(mWidgetAreaList.get(1));
                         }
                         mMainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
@@ -815,8 +815,8 @@ public class WidgetController {
         }
         if (mWidgetEditMode) {
             slideUpView(mWidgetEditArea);
-            mMainLayout.W(R.id.source_layout).a0(R.id.status_bar_classic, 1);
-            mMainLayout.W(R.id.source_layout).Z(R.id.status_bar_classic, 4);
+            mMainLayout.getConstraintSet(R.id.source_layout).setVisibilityMode(R.id.status_bar_classic, 1);
+            mMainLayout.getConstraintSet(R.id.source_layout).setVisibility(R.id.status_bar_classic, 4);
             mStatusBarClassic.setVisibility(View.INVISIBLE);
             // Each area records its own 1-based number before it turns on select mode, which is
             // what setWidgetSelectMode needs. Tapping an area again while in select mode closes
@@ -850,8 +850,8 @@ public class WidgetController {
                 @Override
                 public void run() {
                     if (mMainLayout != null) {
-                        mMainLayout.W(R.id.source_layout).a0(R.id.status_bar_classic, 0);
-                        mMainLayout.W(R.id.source_layout).Z(R.id.status_bar_classic, 0);
+                        mMainLayout.getConstraintSet(R.id.source_layout).setVisibilityMode(R.id.status_bar_classic, 0);
+                        mMainLayout.getConstraintSet(R.id.source_layout).setVisibility(R.id.status_bar_classic, 0);
                     }
                     mStatusBarClassic.setVisibility(View.VISIBLE);
                 }
@@ -1269,7 +1269,7 @@ public class WidgetController {
         public void onClickSourceArea(View view) {
             Timber.d("onClickSourceArea");
             if (mToRightScreenKey.getVisibility() == View.VISIBLE) {
-                mMainLayout.o0(R.id.anchor_swipe);
+                mMainLayout.transitionToState(R.id.anchor_swipe);
             }
         }
 
@@ -1326,7 +1326,7 @@ public class WidgetController {
         WidgetListViewHolder(View inflatedView) {
             ButterKnife.bind(this, inflatedView);
             LinearLayoutManager linear = new LinearLayoutManager(mContext);
-            linear.C2(0);
+            linear.setOrientation(0);
             mWidgetList.setLayoutManager(linear);
             mWidgetList.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }

@@ -404,7 +404,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       if (bundle != null && bundle.get("KEY_RETURN_SCREEN_WHEN_CLOSE") == ScreenId.HOME_LEFT) {
         mMainLayout.setTransition(R.id.goLeftScreen);
         mTransitionListener.onTransitionStarted(mMainLayout, R.id.motion_center, R.id.motion_left);
-        mMainLayout.d0(R.id.motion_left);
+        mMainLayout.jumpToState(R.id.motion_left);
         goLeftState();
         // Progress 1 is posted rather than applied at once, so the mirrored layers receive it
         // after the current layout pass.
@@ -418,11 +418,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         // A left or list fragment already in the container means the user was on that side. A
         // short 200 ms transition takes the layout back there.
         mMainLayout.setTransitionDuration(200);
-        mMainLayout.o0(R.id.motion_left);
+        mMainLayout.transitionToState(R.id.motion_left);
       } else if (addingFragment instanceof AbstractMusicListFragment) {
         Timber.d("init:mMainLayout.transitionToState(R.id.motion_right)");
         mMainLayout.setTransitionDuration(200);
-        mMainLayout.o0(R.id.motion_right);
+        mMainLayout.transitionToState(R.id.motion_right);
       } else if (!(addingFragment instanceof HomeCenterFragment)) {
         onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY);
         getPresenter().showLocationCautionDialog();
@@ -607,7 +607,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
             showGesture(type);
           }
         } else {
-          mMainLayout.o0(R.id.motion_center);
+          mMainLayout.transitionToState(R.id.motion_center);
         }
       }
 
@@ -1145,7 +1145,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @Optional
   public void onClickToLeftKey(View view) {
     Timber.d("onClickToLeftKey");
-    mMainLayout.o0(R.id.motion_left);
+    mMainLayout.transitionToState(R.id.motion_left);
   }
 
   @OnClick(R.id.info_card_layout)
@@ -1153,7 +1153,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   public void onClickInforCardToRightKey(View view) {
     // The info card opens the right screen only while the right-screen key is visible.
     if (mToRightScreenKey.getVisibility() == View.VISIBLE) {
-      mMainLayout.o0(R.id.motion_right);
+      mMainLayout.transitionToState(R.id.motion_right);
     }
   }
 
@@ -1205,13 +1205,13 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   private void checkAndChangUiTheme() {
     if (mLastShowTopPageMode != mTopPageMode) {
       goCenterState();
-      mHomeBackgroundImage.o0(R.id.motion_center);
-      mColorPickBackground.o0(R.id.motion_center);
-      mClassicCtrlPlateBase.o0(R.id.motion_center);
-      mMainLayout.d0(R.id.motion_center);
+      mHomeBackgroundImage.transitionToState(R.id.motion_center);
+      mColorPickBackground.transitionToState(R.id.motion_center);
+      mClassicCtrlPlateBase.transitionToState(R.id.motion_center);
+      mMainLayout.jumpToState(R.id.motion_center);
       initUI(mView, true);
     } else {
-      mMainLayout.o0(R.id.motion_center);
+      mMainLayout.transitionToState(R.id.motion_center);
     }
   }
 
@@ -1226,9 +1226,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       if(!(screen instanceof HomeCenterFragment)) {
         mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
       }
-      mHomeBackgroundImage.o0(R.id.motion_center);
-      mColorPickBackground.o0(R.id.motion_center);
-      mClassicCtrlPlateBase.o0(R.id.motion_center);
+      mHomeBackgroundImage.transitionToState(R.id.motion_center);
+      mColorPickBackground.transitionToState(R.id.motion_center);
+      mClassicCtrlPlateBase.transitionToState(R.id.motion_center);
       initUI(mView, true);
     }
   }
@@ -1299,9 +1299,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       updateOldThemeBackground();
     }else{
       mClassicCtrlPlateBase.setVisibility(View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.GONE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.GONE);
       mBackgroundVideoView.setVisibility(View.GONE);
       mPresetBackground.setVisibility(View.GONE);
       mControlCardRight.findViewById(R.id.ctrl_plate_frame).setVisibility(View.VISIBLE);
@@ -1340,9 +1340,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       mClassicCtrlPlateBase.setVisibility(View.INVISIBLE);
     } else {
       mClassicCtrlPlateBase.setVisibility(View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.INVISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.INVISIBLE);
     }
     mBackgroundVideoView.setVisibility(View.INVISIBLE);
     // The surface view reference is dropped here. The video branch below then creates a new one.
@@ -1422,9 +1422,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         mInfoCardLayout.findViewById(R.id.ctrl_plate_frame).setVisibility(View.INVISIBLE);
         mInfoCardLayout.findViewById(R.id.ctrl_plate_box).setVisibility(View.VISIBLE);
       } else {
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.INVISIBLE);
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.INVISIBLE);
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.VISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.INVISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.INVISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.VISIBLE);
       }
       mControlCardRight.findViewById(R.id.ctrl_plate_box).setVisibility(View.VISIBLE);
       mControlCardRight.findViewById(R.id.ctrl_plate_frame).setVisibility(View.INVISIBLE);
@@ -1512,7 +1512,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         continue;
       }
       if(mTopPageMode == TopPageMode.MODERN) {
-        mMainLayout.W(R.id.motion_center).a0(resID, (isShow) ? 0 : 1);
+        mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(resID, (isShow) ? 0 : 1);
       }
     }
   }
@@ -1780,7 +1780,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         ImageView mImageView = (ImageView) mFxEqMessage.findViewById(R.id.eq_message_image);
         mImageView.setImageResource(resourceId);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mImageView.getLayoutParams();
-        params.I = bias;
+        params.dimensionRatio = bias;
         ((TextView)mFxEqMessage.findViewById(R.id.eq_message_text)).setText(message);
         mFxEqMessage.setVisibility(View.VISIBLE);
         mHandler.postDelayed(mDelayFxEqMessageFunc, 1500);
@@ -1827,11 +1827,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @Override
   public void setVisibleQuickAccess(boolean isShow) {
     if (isShow) {
-      mMainLayout.W(R.id.motion_right).a0(R.id.quick_access_btn, 0);
-      mMainLayout.W(R.id.motion_right).Z(R.id.quick_access_btn, View.VISIBLE);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibilityMode(R.id.quick_access_btn, 0);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibility(R.id.quick_access_btn, View.VISIBLE);
     } else {
-      mMainLayout.W(R.id.motion_right).a0(R.id.quick_access_btn, 1);
-      mMainLayout.W(R.id.motion_right).Z(R.id.quick_access_btn, View.INVISIBLE);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibilityMode(R.id.quick_access_btn, 1);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibility(R.id.quick_access_btn, View.INVISIBLE);
     }
   }
 
@@ -1871,10 +1871,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     if (isFullChan) {
       mIsRightScreenOn = true;
       if (mMainLayout.getCurrentState() != R.id.motion_left) {
-        mMainLayout.Y(R.id.dragToRight).F(true);
+        mMainLayout.getTransition(R.id.dragToRight).setEnabled(true);
       }
-      mMainLayout.W(R.id.motion_center).a0(R.id.to_right_screen_key, 0);
-      mMainLayout.W(R.id.motion_center).Z(R.id.to_right_screen_key, 0);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(R.id.to_right_screen_key, 0);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibility(R.id.to_right_screen_key, 0);
       mToRightScreenKey = mMainLayout.findViewById(R.id.to_right_screen_key);
       if(mToRightScreenKey != null) {
         mToRightScreenKey.setVisibility(View.VISIBLE);
@@ -1884,16 +1884,16 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       }
     } else {
       mIsRightScreenOn = false;
-      mMainLayout.Y(R.id.dragToRight).F(false);
+      mMainLayout.getTransition(R.id.dragToRight).setEnabled(false);
       if(!(addingFragment instanceof HomeLeftFragment) && mMainLayout.getCurrentState() != R.id.motion_left){
         mMainLayout.setTransition(R.id.goLeftScreen);
       }
 
       if (mMainLayout.getCurrentState() == R.id.motion_right) {
-        mMainLayout.o0(R.id.motion_center);
+        mMainLayout.transitionToState(R.id.motion_center);
       }
-      mMainLayout.W(R.id.motion_center).a0(R.id.to_right_screen_key, 1);
-      mMainLayout.W(R.id.motion_center).Z(R.id.to_right_screen_key, 4);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(R.id.to_right_screen_key, 1);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibility(R.id.to_right_screen_key, 4);
       mToRightScreenKey = mMainLayout.findViewById(R.id.to_right_screen_key);
       if(mToRightScreenKey != null) {
         mToRightScreenKey.setVisibility(View.INVISIBLE);
@@ -2110,7 +2110,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       setRightTransition(true);
       getPresenter().goListContainer();
     }
-    mMainLayout.Y(R.id.goLeftScreen).F(false);
+    mMainLayout.getTransition(R.id.goLeftScreen).setEnabled(false);
     // Progress is forced to 1 so the mirrored layers match the right screen even when the state is
     // reached without animation.
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_right, 1);
@@ -2123,7 +2123,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       Timber.d("goLeft");
       getPresenter().goLeftScreen();
     }
-    mMainLayout.Y(R.id.dragToRight).F(false);
+    mMainLayout.getTransition(R.id.dragToRight).setEnabled(false);
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_left, 1);
     changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLeftMenuGuide);
   }
@@ -2165,10 +2165,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     }
     // Drag to the right is re-enabled only when the right screen is allowed.
     if(mIsRightScreenOn) {
-      mMainLayout.Y(R.id.dragToRight).F(true);
+      mMainLayout.getTransition(R.id.dragToRight).setEnabled(true);
     }
 
-    mMainLayout.Y(R.id.goLeftScreen).F(true);
+    mMainLayout.getTransition(R.id.goLeftScreen).setEnabled(true);
     // Progress 0 resets the mirrored layers to the center position.
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_right, 0);
     changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide);
@@ -2179,7 +2179,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     Timber.d("transitionCenter");
 
     checkAndChangUiTheme();
-    mMainLayout.o0(R.id.motion_center);
+    mMainLayout.transitionToState(R.id.motion_center);
     goCenterState();
   }
 
@@ -2187,7 +2187,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   public void transitionRight() {
     Timber.d("transitionRight");
 
-    mMainLayout.o0(R.id.motion_right);
+    mMainLayout.transitionToState(R.id.motion_right);
   }
 
   @Override

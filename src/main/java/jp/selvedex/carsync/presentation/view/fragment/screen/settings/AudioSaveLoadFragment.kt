@@ -110,7 +110,7 @@ class AudioSaveLoadFragment : AbstractScreenFragment<AudioSaveLoadPresenter, Any
         }
         mBinding.recyclerView2.apply {
             adapter = mAdapter
-            p0()
+            setHasFixedSize(true)
         }
         lifecycleScope.launch {
             // Collects for the fragment's lifecycle scope, so each new list replaces the adapter

@@ -135,7 +135,7 @@ public class ImpactDetectionContactRegisterFragment extends AbstractScreenFragme
   @NeedsPermission({Manifest.permission.READ_CONTACTS})
   public void setLoaderManager() {
     // Reached only through the dispatcher, after READ_CONTACTS is held or granted.
-    getPresenter().setLoaderManager(LoaderManager.c(this));
+    getPresenter().setLoaderManager(LoaderManager.getInstance(this));
   }
 
   @OnPermissionDenied({Manifest.permission.READ_CONTACTS})

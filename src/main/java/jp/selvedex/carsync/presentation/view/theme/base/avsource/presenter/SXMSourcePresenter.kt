@@ -149,7 +149,7 @@ class SXMSourcePresenter : AbstractAVSourceRadioPresenter() {
         band?.let {
             // Masking with 0xff keeps only the low 8 bits of the band code, so it fits the byte
             // read back in onCreateLoader.
-            mLoaderManager?.g(2, Bundle().apply { putByte("band_type", (band.code and 0xff).toByte()) }, this)
+            mLoaderManager?.restartLoader(2, Bundle().apply { putByte("band_type", (band.code and 0xff).toByte()) }, this)
         }
     }
 
