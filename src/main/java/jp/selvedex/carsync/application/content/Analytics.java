@@ -701,7 +701,7 @@ public class Analytics {
      */
     void pushNotificationSetting(AnalyticsPushNotificationType type, AnalyticsPushNotificationSetting setting) {
         FirebaseAnalytics.getInstance(mContext)
-                .c(type.value, setting.value);
+                .setUserProperty(type.value, setting.value);
     }
 
     void logStartUsingApp() {
@@ -748,15 +748,15 @@ public class Analytics {
         }
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(mContext);
-        firebaseAnalytics.c("DeviceName", modelName);
-        firebaseAnalytics.c("DeviceDivision", deviceDivision);
+        firebaseAnalytics.setUserProperty("DeviceName", modelName);
+        firebaseAnalytics.setUserProperty("DeviceDivision", deviceDivision);
 
         // A null firmware version is replaced by a fixed literal, so the property is always
         // written.
         if(farmVersion != null){
-            firebaseAnalytics.c("FirmwareVersion",farmVersion);
+            firebaseAnalytics.setUserProperty("FirmwareVersion",farmVersion);
         } else {
-            firebaseAnalytics.c("FirmwareVersion","不明");
+            firebaseAnalytics.setUserProperty("FirmwareVersion","不明");
         }
     }
 
@@ -2317,7 +2317,7 @@ public class Analytics {
         // The user id falls back to "-" here, while the other two builders fall back to "".
         // Dashboards comparing these events need to allow for both.
         return sStrategy.createEventSubmitter(event)
-                .with(AnalyticsParam.userId, FirebaseAuth.getInstance().j() != null ? FirebaseAuth.getInstance().j() : "-")
+                .with(AnalyticsParam.userId, FirebaseAuth.getInstance().getUid() != null ? FirebaseAuth.getInstance().getUid() : "-")
                 .with(AnalyticsParam.instanceId, firebaseAppId)
                 .with(AnalyticsParam.accessory_Id, statusHolder.getSessionStatus() == SessionStatus.STARTED? sDeviceAccessoryId: isAppConfig ? "-" : accessoryId)
                 .with(AnalyticsParam.device_Name, statusHolder.getSessionStatus() == SessionStatus.STARTED? sDeviceName: isAppConfig ? "-" : deviceName)
@@ -2332,7 +2332,7 @@ public class Analytics {
      */
     private AnalyticsEventSubmitter createEventSubmitterWithCommonEventParam(AnalyticsEvent event) {
         return sStrategy.createEventSubmitter(event)
-                .with(AnalyticsParam.firebaseUserId, FirebaseAuth.getInstance().j() != null ? FirebaseAuth.getInstance().j() : "")
+                .with(AnalyticsParam.firebaseUserId, FirebaseAuth.getInstance().getUid() != null ? FirebaseAuth.getInstance().getUid() : "")
                 .with(AnalyticsParam.firebaseInstanceId, firebaseAppId)
                 .with(AnalyticsParam.deviceName, sDeviceName)
                 .with(AnalyticsParam.deviceDivision, sDeviceDivision)
@@ -2346,7 +2346,7 @@ public class Analytics {
      */
     private AnalyticsEventSubmitter createEventSubmitterWithFirebaseEventParam(AnalyticsEvent event) {
         return sStrategy.createEventSubmitter(event)
-                .with(AnalyticsParam.firebaseUserId, FirebaseAuth.getInstance().j() != null ? FirebaseAuth.getInstance().j() : "")
+                .with(AnalyticsParam.firebaseUserId, FirebaseAuth.getInstance().getUid() != null ? FirebaseAuth.getInstance().getUid() : "")
                 .with(AnalyticsParam.firebaseInstanceId, firebaseAppId)
                 ;
 
@@ -2357,8 +2357,8 @@ public class Analytics {
      * replaced on each completion, so repeated getInstance calls keep refreshing it.
      */
     private static void getFirebaseAppId() {
-        FirebaseInstallations.q()
-                .a()
+        FirebaseInstallations.getInstance()
+                .getId()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {

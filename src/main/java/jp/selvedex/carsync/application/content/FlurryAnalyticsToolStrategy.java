@@ -131,7 +131,7 @@ public class FlurryAnalyticsToolStrategy extends FirebaseMessagingService implem
                 // Title and body come from the notification payload keys and may be null if the
                 // message has no notification part.
                 Notification(extras.getString("gcm.notification.title"), extras.getString("gcm.notification.body"), deeplink,intent);
-                MessagingAnalytics.v(intent);
+                MessagingAnalytics.logNotificationReceived(intent);
             }
         }
     }
@@ -154,10 +154,10 @@ public class FlurryAnalyticsToolStrategy extends FirebaseMessagingService implem
     @Override
     public void startSession(Context context, boolean landscape) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.b(mPreference.isAgreedFirebasePrivacyPolicy());
+        firebaseAnalytics.setAnalyticsCollectionEnabled(mPreference.isAgreedFirebasePrivacyPolicy());
         // メッセージングとクラッシュ収集を有効にする
-        FirebaseMessaging.m().C(true);
-        FirebaseCrashlytics.a().e(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
         // The channel is created once; later calls find it and leave its user-adjusted settings
@@ -174,7 +174,7 @@ public class FlurryAnalyticsToolStrategy extends FirebaseMessagingService implem
 
         // Fetching the token here only logs success or failure; the token value itself is not
         // used.
-        FirebaseMessaging.m().p()
+        FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {

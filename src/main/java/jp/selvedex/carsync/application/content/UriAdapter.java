@@ -15,11 +15,11 @@ public class UriAdapter extends TypeAdapter<Uri> {
     @Override
     public void write(JsonWriter jsonWriter, Uri uri) throws IOException {
         // A null Uri would throw here, because toString is called on it.
-        jsonWriter.I0(uri.toString());
+        jsonWriter.value(uri.toString());
     }
 
     @Override
     public Uri read(JsonReader jsonReader) throws IOException {
-        return Uri.parse(jsonReader.r0());
+        return Uri.parse(jsonReader.nextString());
     }
 }

@@ -10,6 +10,6 @@ import com.bumptech.glide.Glide;
 public abstract class GlideApp {
 
   public static GlideRequests with(Context context) {
-    return (GlideRequests) Glide.t(context);
+    return (GlideRequests) Glide.with(context);
   }
 }

@@ -152,19 +152,19 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    * type.
    */
   public GlideRequest<TranscodeType> disallowHardwareConfig() {
-    return (GlideRequest) super.b();
+    return (GlideRequest) super.disallowHardwareConfig();
   }
 
   public GlideRequest<TranscodeType> fitCenter() {
-    return (GlideRequest) super.c();
+    return (GlideRequest) super.fitCenter();
   }
 
   public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
-    return (GlideRequest) super.u(listener);
+    return (GlideRequest) super.listener(listener);
   }
 
   public GlideRequest<TranscodeType> transition(
       TransitionOptions<?, ? super TranscodeType> options) {
-    return (GlideRequest) super.x(options);
+    return (GlideRequest) super.transition(options);
   }
 }

@@ -51,7 +51,7 @@ public class GlideRequests extends RequestManager {
   }
 
   public GlideRequest<GifDrawable> asGif() {
-    return (GlideRequest) super.a();
+    return (GlideRequest) super.asGif();
   }
 
   @Override

@@ -94,7 +94,7 @@ public enum FlashPatternSingle {
       // The resource bytes are decoded as UTF-8 before JSON parsing.
       String contents = new String(b, "UTF-8");
       Gson gson = new Gson();
-      SingleZoneFrameInfo[] array = gson.i(contents, SingleZoneFrameInfo[].class);
+      SingleZoneFrameInfo[] array = gson.fromJson(contents, SingleZoneFrameInfo[].class);
       // A zero-length array gives an empty list; otherwise the parsed frames are copied into a
       // mutable list in file order.
       if (array.length > 0) {

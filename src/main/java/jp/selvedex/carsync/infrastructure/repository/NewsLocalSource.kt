@@ -23,13 +23,13 @@ class NewsLocalSource(val content: Context) {
 
         // File reads run off the main thread; a missing or unparsable file both yield an empty
         // Item instead of failing.
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             val file = File(content.cacheDir, fileName)
             if (!file.exists()) {
                 return@withContext Item()
             }
             try {
-                gson.i(file.readText(), Item::class.java)
+                gson.fromJson(file.readText(), Item::class.java)
             } catch (e: Exception) {
                 Timber.d(Log.getStackTraceString(e))
                 Item()
@@ -48,7 +48,7 @@ class NewsLocalSource(val content: Context) {
         // Write and serialization errors are only logged, so a failed save leaves the previous
         // file in place.
         try {
-            val json = gson.r(items)
+            val json = gson.toJson(items)
             file.writeText(json)
         } catch (e: Exception) {
             Timber.d(Log.getStackTraceString(e))

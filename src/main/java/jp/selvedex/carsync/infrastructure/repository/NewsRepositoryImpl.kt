@@ -73,7 +73,7 @@ class NewsRepositoryImpl(private val newsApi: NewsApi, private val localSource: 
         newsItem?.let {
 
 
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 localSource.saveNews(it)
                 // Cleared only after saving, so the next load compares against the read news.
                 this@NewsRepositoryImpl.newsItem = null

@@ -10,9 +10,9 @@ internal class AuthenticationInterceptor(private val apiKey: String) : Intercept
      * chain again.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        var original = chain.a()
+        var original = chain.request()
         val request =
-                original.h().a("pss-api-key", apiKey).b()
-        return chain.b(request)
+                original.newBuilder().addHeader("pss-api-key", apiKey).build()
+        return chain.proceed(request)
     }
 }

@@ -16,7 +16,7 @@ internal class PointRequestBodyConverter<T>(
      * declared type's fields.
      */
     override fun convert(value: T): RequestBody {
-        val body = gson.s(value, type)
+        val body = gson.toJson(value, type)
         // The charset is stated explicitly so the server reads the JSON body as UTF-8.
         return body.toRequestBody("application/json; charset=UTF-8".toMediaType())
     }

@@ -15,10 +15,10 @@ internal class PointResponseConverter<T>(
     // Parses the HttpResult envelope and returns only its result
     override fun convert(value: ResponseBody) : T {
         // The body is read fully into memory as one string.
-        val response = value.t()
+        val response = value.string()
         // Builds HttpResult<type>, so the result field is parsed as the caller's expected type.
-        val httpResultJsonType = TypeToken.c(HttpResult::class.java, type).e()
-        val httpResult: HttpResult<*> = gson.j(response, httpResultJsonType)
+        val httpResultJsonType = TypeToken.getParameterized(HttpResult::class.java, type).getType()
+        val httpResult: HttpResult<*> = gson.fromJson(response, httpResultJsonType)
         // The envelope's other fields are dropped; a missing result yields null despite the
         // non-null-looking T.
         return httpResult.result as T

@@ -12,31 +12,31 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 private fun createOkhttpClient(): OkHttpClient {
     return OkHttpClient.Builder()
-        .J(9, TimeUnit.SECONDS)
-        .d(9, TimeUnit.SECONDS)
-        .b()
+        .readTimeout(9, TimeUnit.SECONDS)
+        .connectTimeout(9, TimeUnit.SECONDS)
+        .build()
 }
 
 private fun createOkhttpClient(interceptor: Interceptor?): OkHttpClient {
 
     return OkHttpClient.Builder()
-            .J(9, TimeUnit.SECONDS)
-            .d(9, TimeUnit.SECONDS)
+            .readTimeout(9, TimeUnit.SECONDS)
+            .connectTimeout(9, TimeUnit.SECONDS)
         .also{
             // A null interceptor gives a client the same as the one without interceptors.
             interceptor?.let { client ->
-                it.a(client)
+                it.addInterceptor(client)
             }
         }
-            .b()
+            .build()
 }
 
 fun createNewsRetrofit(url: String): Retrofit {
     return Retrofit.Builder()
-        .b(url)
-        .f(createOkhttpClient())
-        .a(GsonConverterFactory.a())
-        .d()
+        .baseUrl(url)
+        .client(createOkhttpClient())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
 }
 
 /**
@@ -45,8 +45,8 @@ fun createNewsRetrofit(url: String): Retrofit {
  */
 fun createPointRetrofit(url: String, apiKey : String): Retrofit {
     return Retrofit.Builder()
-        .b(url)
-        .f(createOkhttpClient(interceptor = AuthenticationInterceptor(apiKey)))
-        .a(PointConverterFactory(Gson()))
-        .d()
+        .baseUrl(url)
+        .client(createOkhttpClient(interceptor = AuthenticationInterceptor(apiKey)))
+        .addConverterFactory(PointConverterFactory(Gson()))
+        .build()
 }

@@ -2,6 +2,7 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +34,9 @@ public abstract class CoroutinePresenter<T> extends Presenter<T> {
             if (current != null) {
                 return current;
             }
-            CoroutineScope scope = CoroutineScopeKt.a(
-                    SupervisorKt.b(null, 1, null)
-                            .plus(Dispatchers.c().I0()));
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+                    SupervisorKt.SupervisorJob(null)
+                            .plus(Dispatchers.getMain().getImmediate()));
             // Fails only when another thread stored a scope first; the scope built here is then
             // dropped and the loop reads the stored one.
             if (mInternalScopeRef.compareAndSet(null, scope)) {
@@ -53,6 +54,6 @@ public abstract class CoroutinePresenter<T> extends Presenter<T> {
         super.onDestroy();
         // Cancels the scope's job, which stops coroutines still running; getPresenterScope would
         // create a scope here if none existed yet.
-        JobKt.d(getPresenterScope().k(), null, 1, null);
+        JobKt.cancel(getPresenterScope().getCoroutineContext(), (CancellationException) null);
     }
 }

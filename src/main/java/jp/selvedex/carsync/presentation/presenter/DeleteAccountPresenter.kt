@@ -105,7 +105,7 @@ class DeleteAccountPresenter : Presenter<DeleteAccountView>() {
         // even if that call throws.
         mPreference.resetAccountScreenData()
         val auth = FirebaseAuth.getInstance()
-        auth.p()
+        auth.signOut()
     }
 
     fun navigateSettingAccountScreen() {

@@ -116,7 +116,7 @@ class InputVerifyCodePresenter : Presenter<InputVerifyCodeView>() {
      * loading dialog is left for the view's common error handling.
      */
     fun showChangeEmailSuccess(callback:ErrorSuccessFragment.Callback,customToken:String){
-        FirebaseAuth.getInstance().n(customToken).addOnCompleteListener { task ->
+        FirebaseAuth.getInstance().signInWithCustomToken(customToken).addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // Loading is dismissed before navigating, so it does not stay over the result
                 // screen.

@@ -63,7 +63,7 @@ class OpeningFirebasePrivacyPolicyPresenter : Presenter<OpeningFirebasePrivacyPo
     private fun goToLoginOrHome() {
         // If login is never to be asked again, or a Firebase user is already signed in, skip the
         // login screen.
-        if (mPreference.isNeverAskLoginAgain() || FirebaseAuth.getInstance().e() != null) {
+        if (mPreference.isNeverAskLoginAgain() || FirebaseAuth.getInstance().getCurrentUser() != null) {
             mEventBus.post(NavigateEvent(ScreenId.UNCONNECTED_CONTAINER, Bundle.EMPTY))
         } else {
             mEventBus.post(NavigateEvent(ScreenId.LOGIN, Bundle.EMPTY))

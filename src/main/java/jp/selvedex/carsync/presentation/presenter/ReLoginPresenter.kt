@@ -66,11 +66,11 @@ class ReLoginPresenter : Presenter<ReLoginView>() {
     }
 
     fun login(email: String, password: String) {
-        val credential = EmailAuthProvider.a(email, password)
+        val credential = EmailAuthProvider.getCredential(email, password)
         // With no signed-in user the call chain is skipped, and neither success nor error reaches
         // the view.
-        val user = FirebaseAuth.getInstance().e()
-        user?.e1(credential)
+        val user = FirebaseAuth.getInstance().getCurrentUser()
+        user?.reauthenticate(credential)
             ?.addOnCompleteListener { authenticateTask ->
                 if (authenticateTask.isSuccessful) {
                     view?.onLoginSuccess()

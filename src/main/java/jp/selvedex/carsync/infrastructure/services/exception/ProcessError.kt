@@ -34,7 +34,7 @@ fun <T> processError(t: Throwable, preference: GachaSharedPreference): NetworkRe
     } else if (t is HttpException) {
         try {
             // Any parse problem, including a null body, falls to the catch and yields 5000.
-            val error = Gson().i(t.b()?.d()?.t(), HttpTopError::class.java)
+            val error = Gson().fromJson(t.response()?.errorBody()?.string(), HttpTopError::class.java)
             // Some server error codes also update the stored gacha status
             when (error.error.detail.errorCode) {
                 "2551" -> preference.gachaStatus = 1

@@ -78,7 +78,7 @@ public class EqSettingMiniGraphView extends View {
         // interpolate rejects the data.
         PolynomialSplineFunction psf = mSplineInterP.interpolate(mDataX, mDataY);
         for (double x = 0; x <= mGraphWidth; x++) {
-            double y = psf.a(x);
+            double y = psf.value(x);
             // Y is clamped to [top, top + length] so spline overshoot stays inside the view.
             if (y < mGraphYTop) {
                 y = mGraphYTop;

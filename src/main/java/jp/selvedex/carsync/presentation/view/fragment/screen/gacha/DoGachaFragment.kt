@@ -96,10 +96,10 @@ class DoGachaFragment : AbstractDialogFragment<DoGachaPresenter, GachaDialogView
                     // with returns the view itself, so animator is the lottie view and the
                     // listener below is attached to the animation just started.
                     val animator = with(mBinding.lottieAnimationView) {
-                        s()
+                        playAnimation()
                         return@with this
                     }
-                    animator.g(object : AnimatorListenerAdapter() {
+                    animator.addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // When the animation finishes naturally, skip() is called, which is
                             // expected to move status on to a result state.
@@ -111,7 +111,7 @@ class DoGachaFragment : AbstractDialogFragment<DoGachaPresenter, GachaDialogView
                 2 -> {
                     // The animation is stopped first so the result views do not fade in over a
                     // still-running animation.
-                    mBinding.lottieAnimationView.i()
+                    mBinding.lottieAnimationView.cancelAnimation()
                     val animator1 = ObjectAnimator.ofFloat(
                         mBinding.textView59, "alpha", 0f, 1f
                     )
@@ -161,7 +161,7 @@ class DoGachaFragment : AbstractDialogFragment<DoGachaPresenter, GachaDialogView
                 }
 
                 3 -> {
-                    mBinding.lottieAnimationView.i()
+                    mBinding.lottieAnimationView.cancelAnimation()
                     val animator1 = ObjectAnimator.ofFloat(
                         mBinding.textView55, "alpha", 0f, 1f
                     )

@@ -697,10 +697,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
 
     ((BlurView) mHomeBackgroundImage.findViewById(R.id.blurView))
-        .b(mHomeBackgroundImage)
-        .c(windowBackground)
-        .g(new RenderScriptBlur(getActivity()))
-        .f(10); // blur radius
+        .setupWith(mHomeBackgroundImage)
+        .setFrameClearDrawable(windowBackground)
+        .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
+        .setBlurRadius(10); // blur radius
   }
 
   @Override

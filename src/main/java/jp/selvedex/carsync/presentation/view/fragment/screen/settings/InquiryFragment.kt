@@ -158,7 +158,7 @@ class InquiryFragment @Inject constructor(): AbstractScreenFragment<InquiryPrese
     private fun getFirebaseAppId() {
         // On success the id is stored before the profile is requested, because loadInquiryUrl
         // reads firebaseAppId when the profile comes back.
-        FirebaseInstallations.q().a().addOnCompleteListener {
+        FirebaseInstallations.getInstance().getId().addOnCompleteListener {
             if (it.isSuccessful) {
                 firebaseAppId = it.result
                 mPresenter.getProfileInfo()
@@ -224,7 +224,7 @@ class InquiryFragment @Inject constructor(): AbstractScreenFragment<InquiryPrese
             .appendQueryParameter(receiverConnectionMethodParam, getLastedConnectType())
             .appendQueryParameter(receiverFwVersionParam, mPreference.getLastConnectedCarDeviceFirmwareVersion() ?: "")
             .appendQueryParameter(firebaseAppIdParam, firebaseAppId)
-            .appendQueryParameter(firebaseUserIdParam, FirebaseAuth.getInstance().j())
+            .appendQueryParameter(firebaseUserIdParam, FirebaseAuth.getInstance().getUid())
             .appendQueryParameter(countryCode, countryIso.toString())
             .appendQueryParameter(zfLangParam, appLanguage)
 

@@ -228,10 +228,10 @@ class AlexaSourcePresenter : AppMusicSourcePresenter() {
         try {
             // Runs on the single-thread executor because execute() blocks on the network; it must
             // never be called on the main thread.
-            val request = Request.Builder().url(imgUrl).c().build()
+            val request = Request.Builder().url(imgUrl).get().build()
             val call = OkHttpClientUtil.getOkHttpClient().newCall(request)
             val response = call.execute()
-            val type = response.body()?.contentType()
+            val type = response.body?.contentType()
             Log.d(TAG, "checkLogoUrl: type = $type")
             // Only an exact "image/svg+xml" string matches; a content type carrying a charset
             // parameter or a missing body falls through to the image view branch.
