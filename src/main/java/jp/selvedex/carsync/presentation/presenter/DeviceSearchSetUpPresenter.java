@@ -114,7 +114,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                     mTimer.cancel();
                     mTimer = null;
                 }
-                Optional.f(getView()).b(DeviceSearchSetUpView::onDiscoveryFinished);
+                Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::onDiscoveryFinished);
                 return;
             }
             if (mBtAdapter != null && mBtAdapter.isDiscovering()) {
@@ -124,7 +124,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 mTimer.cancel();
                 mTimer = null;
             }
-            Optional.f(getView()).b(DeviceSearchSetUpView::onDiscoveryFinished);
+            Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::onDiscoveryFinished);
         }
     }
 
@@ -144,12 +144,12 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         }
 
         if(Build.VERSION.SDK_INT <= 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            Optional.f(getView()).b(DeviceSearchSetUpView::showLocationPermission);
+            Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::showLocationPermission);
             return;
         }
 
         if (mBtAdapter.isEnabled()) {
-            Optional.f(getView()).b(v -> {
+            Optional.ofNullable(getView()).ifPresent(v -> {
                 v.startScan();
                 mPreference.setSearchingDevice(true);
             });
@@ -192,7 +192,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putInt("negative_text", 2131756611);
         bundle.putInt("positive_text", 2131756811);
         mPreference.setUnconnectedDialogName("bt_off");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void onLocationAction(){
@@ -201,7 +201,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putString("message", mContext.getString(2131756890));
         bundle.putBoolean("positive", true);
         bundle.putInt("positive_text", 2131755269);
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     public void showBTSettingGuidanceDialog() {
@@ -213,7 +213,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         bundle.putInt("negative_text", 2131756611);
         bundle.putInt("positive_text", 2131756811);
         mPreference.setUnconnectedDialogName("bt_guidance");
-        mEventBus.j(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.STATUS_DIALOG, bundle));
     }
 
     private static final int TIMER_COUNT_INTERVAL = 100;
@@ -335,7 +335,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         if(mDevices.size() > which) {
             mSelectedDevice = mDevices.get(which);
             mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.deviceName, Analytics.AnalyticsButtonId.k1);
-            Optional.f(getView()).b(v -> v.setSelectedDevice(mSelectedDevice));
+            Optional.ofNullable(getView()).ifPresent(v -> v.setSelectedDevice(mSelectedDevice));
             // A bonded device goes straight to pairing set-up only when it matches the last
             // connected car, with the app connect request set. Otherwise the guidance dialog is
             // shown. An unbonded device goes to standby pairing.
@@ -346,10 +346,10 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 } else if (!mSelectedDevice.getAddress().trim().equals(mPreference.getLastConnectedCarDeviceBdAddress())) {
                     showBTSettingGuidanceDialog();
                 } else {
-                    mEventBus.j(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
+                    mEventBus.post(new NavigateEvent(ScreenId.PAIRING_SET_UP, Bundle.EMPTY));
                 }
             } else {
-                mEventBus.j(new NavigateEvent(ScreenId.STANDBY_PAIRING_SET_UP, Bundle.EMPTY));
+                mEventBus.post(new NavigateEvent(ScreenId.STANDBY_PAIRING_SET_UP, Bundle.EMPTY));
             }
         }
     }

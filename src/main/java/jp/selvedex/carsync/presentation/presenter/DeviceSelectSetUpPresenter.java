@@ -26,7 +26,7 @@ public class DeviceSelectSetUpPresenter extends Presenter<DeviceSelectSetUpView>
      * class skips analytics but still navigates to the search screen.
      */
     public void onAction(DeviceClass deviceClass) {
-        Optional.f(getView()).b(v -> v.setSelectedDeviceClass(deviceClass));
+        Optional.ofNullable(getView()).ifPresent(v -> v.setSelectedDeviceClass(deviceClass));
         switch (deviceClass) {
             case SPH:
                 mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.sta051, Analytics.AnalyticsButtonId.k1);
@@ -38,6 +38,6 @@ public class DeviceSelectSetUpPresenter extends Presenter<DeviceSelectSetUpView>
                 mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.sta053, Analytics.AnalyticsButtonId.k3);
                 break;
         }
-        mEventBus.j(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.DEVICE_SEARCH_SET_UP, Bundle.EMPTY));
     }
 }

@@ -76,8 +76,8 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
   void onResume() {
     // The subscription check avoids registering twice when onResume runs more than once without a
     // matching onPause.
-    if(!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if(!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
   }
 
@@ -85,7 +85,7 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
   void onPause() {
     // Unsubscribes while paused, so bus events that arrive in the background never refresh the
     // view.
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   /**
@@ -137,8 +137,8 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
     SystemSettingSpec spec = holder.getCarDeviceSpec().systemSettingSpec;
     SystemSetting setting = holder.getSystemSetting();
     SystemSettingStatus status = holder.getSystemSettingStatus();
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           boolean isMeterKm;
           // The device value counts only when the spec, the device and the status all allow a
           // distance unit setting. Otherwise the locally stored unit is used.
@@ -180,7 +180,7 @@ public class FuelConsumptionUnitSettingPresenter extends Presenter<FuelConsumpti
     args.putString("tag", tag.name());
     args.putString("message", message);
     // The bus posts the dialog request, and whatever handles NavigateEvent shows it.
-    mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
+    mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, args));
   }
 
   /**

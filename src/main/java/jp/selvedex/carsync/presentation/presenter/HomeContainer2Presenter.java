@@ -187,7 +187,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void updateQuickAccessKey() {
         AppStatus appStatus = mStatusHolder.execute().getAppStatus();
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (sourceType == MediaSourceType.APP_MUSIC) {
                 // Both playing stacks must be non-empty before get(size - 1) is used below.
                 // musicParamsBundleStack itself is not checked here.
@@ -232,7 +232,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     @Override
     void onTakeView() {
         mStatusHolder.execute().getAppStatus().isTransitionedHomeScreen = true;
-        Optional.f(getView()).b(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
     }
 
     /**
@@ -242,8 +242,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     @Override
     void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         mMenuKeyActionHandler.setSoundFxToggle();
         // The source type must be refreshed before the interruption type, custom keys and key
@@ -265,7 +265,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      */
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
         saveLastScreen();
     }
 
@@ -315,8 +315,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * Listを表示させても良いタイミングで表示を行う。
      */
     private void showListIfListDisplayable() {
-        Timber.a("showListIfListDisplayable");
-        Optional.f(getView()).b(view -> {
+        Timber.d("showListIfListDisplayable");
+        Optional.ofNullable(getView()).ifPresent(view -> {
             ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
             MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
 
@@ -335,7 +335,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                         firstArg.putString("message", textString);
                         firstArg.putBoolean("positive", true);
 
-                        mEventBus.j(new NavigateEvent(ScreenId.LIST_STATUS_DIALOG, firstArg));
+                        mEventBus.post(new NavigateEvent(ScreenId.LIST_STATUS_DIALOG, firstArg));
                         return;
                     }
                 }
@@ -346,15 +346,15 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             // right first.
             if (listType.types.contains(sourceType)) {
                 try {
-                    Timber.a("showListIfListDisplayable:getCurrentState=" + view.getCurrentState());
-                    Timber.a("showListIfListDisplayable:getCurrentState=" + mContext.getResources().getResourceEntryName(view.getCurrentState()));
+                    Timber.d("showListIfListDisplayable:getCurrentState=" + view.getCurrentState());
+                    Timber.d("showListIfListDisplayable:getCurrentState=" + mContext.getResources().getResourceEntryName(view.getCurrentState()));
                 } catch (Resources.NotFoundException e) {
                     Timber.d("error=" + e.getMessage());
                 }
                 if (view.getCurrentState() == R.id.leftState) {
                     onShowList();
                 } else if (view.getCurrentState() != -1 && view.getCurrentState() != R.id.leftState) {
-                    Timber.a("showListIfListDisplayable:transitionRight");
+                    Timber.d("showListIfListDisplayable:transitionRight");
                     view.transitionRight();
                 }
             }
@@ -371,8 +371,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * SPH and non-SPH devices keep separate entries.
      */
     private void saveLastScreen() {
-        Timber.a("saveLastScreen:mSourceType=" + mSourceType);
-        Optional.f(getView()).b(view -> {
+        Timber.d("saveLastScreen:mSourceType=" + mSourceType);
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (view.getFragmentInContainer() instanceof AbstractMusicListFragment) {
                 AppStatus appStatus = mStatusHolder.execute().getAppStatus();
                 // The switch on mSourceType throws if it is still null, so this must not run
@@ -409,7 +409,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * is left and swiping is disabled for every source.
      */
     public void updateListTransitionState() {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             StatusHolder holder = mStatusHolder.execute();
             if (holder.getCarDeviceStatus().listType == ListType.LIST_UNAVAILABLE) {/*リスト操作ができない場合の処理*/
                 if (view.getCurrentState() == R.id.leftState) {
@@ -453,7 +453,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     private void updateSourceType() {
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
         if (sourceType != mSourceType) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (mSourceType != null && sourceType.label != 0) {
                     view.displayNotification(mContext.getString(sourceType.label));
                 }
@@ -474,7 +474,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * since the preset keys are not usable then (see hasTunerPresetKeySource).
      */
     private void updateKeyDisplay() {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             AudioMode audioMode = mStatusHolder.execute().getAppStatus().appMusicAudioMode;
             switch (mSourceType) {
                 case RADIO:
@@ -510,12 +510,12 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReadPhoneStatePermissionEvent(ReadPhoneStatePermissionEvent event) {
-        Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+        Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReadMediaAudioPermissionEvent(ReadMediaAudioPermissionEvent event){
-        Optional.f(getView()).b(view-> view.getReadMediaAudioPermission());
+        Optional.ofNullable(getView()).ifPresent(view-> view.getReadMediaAudioPermission());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -532,7 +532,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         RdsInterruptionType interruption = mStatusHolder.execute().getCarDeviceMediaInfoHolder().radioInfo.rdsInterruptionType;
         if (interruption != mInterruptionType) {
             mInterruptionType = interruption;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -548,7 +548,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         boolean timeShiftMode = mStatusHolder.execute().getCarDeviceMediaInfoHolder().dabInfo.timeShiftMode;
         if (timeShiftMode != mDabTimeShiftMode) {
             mDabTimeShiftMode = timeShiftMode;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -562,7 +562,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         boolean sxmReplay = mStatusHolder.execute().getCarDeviceMediaInfoHolder().sxmMediaInfo.inReplayMode;
         if (sxmReplay != mSxmReplayMode) {
             mSxmReplayMode = sxmReplay;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
@@ -574,24 +574,24 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnAttMuteModeChangeEvent(AttMuteModeChangeEvent event){
         CarDeviceStatus carDeviceStatus = mStatusHolder.execute().getCarDeviceStatus();
-        Timber.a("OnAttMuteSettingChangeEvent:attMode=" + carDeviceStatus.attMode.name() + ".muteMode=" + carDeviceStatus.muteMode.name());
+        Timber.d("OnAttMuteSettingChangeEvent:attMode=" + carDeviceStatus.attMode.name() + ".muteMode=" + carDeviceStatus.muteMode.name());
 
         // Attenuation takes precedence over mute for the volume text when both are on.
         if (carDeviceStatus.attMode == AttMode.ON) {
-            Optional.f(getView()).b(view -> view.setVolText(mContext.getString(2131757069)));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(mContext.getString(2131757069)));
         } else if (carDeviceStatus.muteMode == MuteMode.ON) {
-            Optional.f(getView()).b(view -> view.setVolText(mContext.getString(2131757068)));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(mContext.getString(2131757068)));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnVolumeChangeEvent(VolumeChangeEvent event){
-        Timber.a("OnVolumeChangeEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
+        Timber.d("OnVolumeChangeEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnVolumeChangeKeyAction(VolumeChangeKeyActionEvent event) {
-        Timber.a("OnVolumeChangeKeyActionEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
+        Timber.d("OnVolumeChangeKeyActionEvent:currentDeviceVolume=" + mStatusHolder.execute().getCarDeviceStatus().currentDeviceVolume);
         addVolumeAction(event.isUp, false);
     }
 
@@ -605,7 +605,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             return;
         }
         if (isGesture) {
-            Optional.f(getView()).b(view -> view.showGesture(isUp));
+            Optional.ofNullable(getView()).ifPresent(view -> view.showGesture(isUp));
         }
         // The starting volume is taken from the device only when no task is running and the device
         // reports a non-zero maximum; otherwise mVolumeValue stays at its current value, which is
@@ -629,7 +629,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 mVolumeControls.add(false);
             }
             if (mVolumeValue == getCarDeviceStatus().maxDeviceVolume || mVolumeValue == 0) {
-                Optional.f(getView()).b(view -> {
+                Optional.ofNullable(getView()).ifPresent(view -> {
                     view.setVolText(Integer.toString(mVolumeValue));
                 });
             }
@@ -721,8 +721,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                         mVolumeValue = Math.max(0, mVolumeValue - 1);
                     }
                 }
-                Optional.f(getView()).b(view -> view.onVolumeChangeAction(volumeUp));
-                Optional.f(getView()).b(view -> view.setVolText(Integer.toString(mVolumeValue)));
+                Optional.ofNullable(getView()).ifPresent(view -> view.onVolumeChangeAction(volumeUp));
+                Optional.ofNullable(getView()).ifPresent(view -> view.setVolText(Integer.toString(mVolumeValue)));
                 // The step is removed only after the view has been told, so get(0) and remove(0)
                 // always refer to the same entry.
                 mVolumeControls.remove(0);
@@ -747,7 +747,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     }
 
     public void onClose() {
-        Optional.f(getView()).b(view -> view.onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY));
     }
 
     /**
@@ -755,7 +755,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * listType is NOT_LIST, onClose runs first and exitList may still follow.
      */
     public void onCloseListAction() {
-        Timber.a("onCloseListAction");
+        Timber.d("onCloseListAction");
         CarDeviceStatus status = mStatusHolder.execute().getCarDeviceStatus();
         saveLastScreen();
         if (status.listType == ListType.NOT_LIST) {
@@ -831,7 +831,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * is copied here so onCarDeviceStatusChangeEvent can detect changes to the available sources.
      */
     private void updateCustomKeyList() {
-        Timber.a("updateCustomKeyList");
+        Timber.d("updateCustomKeyList");
         mCustomKeyList = mPreference.getCustomKeyItemList();
         StatusHolder statusHolder = mStatusHolder.execute();
         CarDeviceSpec carDeviceSpec = statusHolder.getCarDeviceSpec();
@@ -923,7 +923,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void setCustomKey() {
         updateCustomKeyList();
         updateEqFxButton();
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
         });
@@ -934,7 +934,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
      * saveLastScreen where the source keeps one.
      */
     public void onShowList() {
-        Timber.a("onShowList");
+        Timber.d("onShowList");
         StatusHolder statusHolder = mStatusHolder.execute();
         AppStatus appStatus = statusHolder.getAppStatus();
         ListType listType = statusHolder.getCarDeviceStatus().listType;
@@ -947,7 +947,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 // music path is pushed. Both stacks are assumed to have the same length.
                 ArrayList<ScreenId> appMusicListStack = new ArrayList(appStatus.appMusicListStack);
                 ArrayList<MusicParams> musicParamsBundleStack = new ArrayList(appStatus.musicParamsBundleStack);
-                Optional.f(getView()).b(view -> {
+                Optional.ofNullable(getView()).ifPresent(view -> {
                     for (int i = 0; i < appMusicListStack.size(); i++) {
                         view.onNavigate(appMusicListStack.get(i), musicParamsBundleStack.get(i).toBundle());
                     }
@@ -957,10 +957,10 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 // Lib画面を表示させる
                 MusicParams params=new MusicParams();
                 params.pass=mContext.getString(2131755977);
-                Optional.f(getView()).b(view->view.onNavigate(screenId,params.toBundle() ));
+                Optional.ofNullable(getView()).ifPresent(view->view.onNavigate(screenId,params.toBundle() ));
             }
         } else if (sourceType == MediaSourceType.RADIO) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 ScreenId screenId = appStatus.lastDisplayedListRadio;
                 if (view.getScreenIdInContainer() != screenId) {
                     view.onNavigate(screenId, Bundle.EMPTY);
@@ -969,18 +969,18 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
         } else if (sourceType == MediaSourceType.HD_RADIO) {
             ScreenId screenId = appStatus.lastDisplayedListHdRadio;
-            Optional.f(getView()).b(view -> view.onNavigate(screenId, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(screenId, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.SIRIUS_XM) {
             ScreenId screenId = appStatus.lastDisplayedListSxm;
-            Optional.f(getView()).b(view -> view.onNavigate(screenId, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(screenId, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.USB) {
-            Optional.f(getView()).b(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
+            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.DAB) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (statusHolder.getProtocolSpec().isSphCarDevice()) {
                     ScreenId lastDisplayedListDabSph = appStatus.lastDisplayedListDabSph;
                     RadioTabType lastDisplayedListDabSphCategory = appStatus.lastDisplayedListDabSphCategory;
-                    Timber.a("onShowList:listType=" + listType);
+                    Timber.d("onShowList:listType=" + listType);
                     // The SPH DAB preset list is left as it is.
                     if (view.getScreenIdInContainer() == ScreenId.RADIO_PRESET_LIST) {
                         return;
@@ -1033,7 +1033,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                             if (lastDisplayedListDabSph == ScreenId.DAB_SERVICE_CATEGORY_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_SERVICE_CATEGORY;
                                 if (view.getScreenIdInContainer() != ScreenId.DAB_SERVICE_CATEGORY_LIST) {
-                                    mEventBus.j(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY));
                                 }
                             } else if (lastDisplayedListDabSph == ScreenId.DAB_PTY_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_PTY;
@@ -1041,16 +1041,16 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                                     if (view.getScreenIdInContainer() == ScreenId.HOME_CENTER || view.getScreenIdInContainer() == ScreenId.RADIO_PRESET_LIST) {
                                         view.onNavigate(ScreenId.DAB_SERVICE_CATEGORY_LIST, Bundle.EMPTY);
                                     }
-                                    mEventBus.j(new NavigateEvent(ScreenId.DAB_PTY_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.DAB_PTY_LIST, Bundle.EMPTY));
                                 }
                             } else if (lastDisplayedListDabSph == ScreenId.RADIO_PRESET_LIST) {
                                 lastDisplayedListDabSphCategory = RadioTabType.DAB_PRESET;
                                 if (view.getScreenIdInContainer() != ScreenId.RADIO_PRESET_LIST) {
-                                    mEventBus.j(new NavigateEvent(ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(ScreenId.RADIO_PRESET_LIST, Bundle.EMPTY));
                                 }
                             } else {
                                 if (view.getScreenIdInContainer() != lastDisplayedListDabSph) {
-                                    mEventBus.j(new NavigateEvent(lastDisplayedListDabSph, Bundle.EMPTY));
+                                    mEventBus.post(new NavigateEvent(lastDisplayedListDabSph, Bundle.EMPTY));
                                 }
                             }
                     }
@@ -1072,11 +1072,11 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     }
 
     public void goLeftScreen() {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_LEFT, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_LEFT, Bundle.EMPTY));
     }
 
     public void goCenterScreen() {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
 
         // The location caution dialog is shown only on API level 31 and higher.
         if ((Build.VERSION.SDK_INT >= 31)) {
@@ -1089,7 +1089,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 && mStatusHolder.execute().getAppStatus().isAgreedCaution
                 && (screenId == ScreenId.HOME_LEFT || screenId == ScreenId.HOME_CENTER || screenId.isHomeRightScreen()
                 || screenId == ScreenId.SETTINGS_CONTAINER || screenId == ScreenId.UNCONNECTED_CONTAINER)) {
-            mEventBus.j(new MainNavigateEvent(screenId));
+            mEventBus.post(new MainNavigateEvent(screenId));
         }
     }
 
@@ -1099,7 +1099,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             ArrayList<ScreenId> appMusicPlayingListStack = new ArrayList(appStatus.appMusicPlayingListStack);
             ArrayList<MusicParams> musicPlayingParamsBundleStack = new ArrayList(appStatus.musicPlayingParamsBundleStack);
 
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 for (int i = 0; i < appMusicPlayingListStack.size(); i++) {
                     view.onNavigate(appMusicPlayingListStack.get(i), musicPlayingParamsBundleStack.get(i).toBundle());
                 }
@@ -1140,7 +1140,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
     public void onCustomKeyEditMode(int keyId, int key) {
         CustomKeyEditModeEvent event = new CustomKeyEditModeEvent(mCustomKeyList.get(key - 1));
         event.setKeyId(keyId);
-        mEventBus.j(event);
+        mEventBus.post(event);
     }
 
     private void updatePowerSaveButton() {
@@ -1151,7 +1151,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 item.setEnable(powerSaveModeInfo.isEnable());
             }
         }
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
         });
@@ -1179,7 +1179,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         }
 
         String finalMessage = message;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setCustomKey(mCustomKeyList);
             view.changeCustomKeyVisibility(mShowCustomIcon);
             if(finalMessage != null) {
@@ -1207,7 +1207,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCustomKeyChangedEvent(CustomKeyEditModeEvent.onCustomKeyChanged event) {
-        Timber.a("onCustomKeyEditMode: onCustomKeyChangedEvent");
+        Timber.d("onCustomKeyEditMode: onCustomKeyChangedEvent");
         setCustomKey();
     }
 
@@ -1257,7 +1257,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateSavedCustomKeyMenuKeyItem(CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem event) {
-        Timber.a("onCustomKeyEditMode: onUpdateSavedCustomKeyMenuKeyItem");
+        Timber.d("onCustomKeyEditMode: onUpdateSavedCustomKeyMenuKeyItem");
         mPreference.setCustomKeyItem(event.getKeyIndex(), event.getMenuKeyItem());
     }
 
@@ -1285,14 +1285,14 @@ return mPreference.isUserPhotoModeBGFilterON();
     public void onSmartPhoneControlCommandAction(SmartPhoneControlCommandEvent event) {
         if (event.command == SmartPhoneControlCommand.BACK) {
             ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getScreenIdInContainer() == ScreenId.APP_MUSIC_LIBRARY_LIST) {
                     onCloseListAction();
                 } else if (listType == ListType.ABC_SEARCH_LIST) {
                     mMediaCase.enterList(ListType.LIST);
                 } else {
                     // リスト以外
-                    mEventBus.j(new GoBackEvent());
+                    mEventBus.post(new GoBackEvent());
                 }
             });
         }
@@ -1302,12 +1302,12 @@ return mPreference.isUserPhotoModeBGFilterON();
     public void goCustomKeyEditMode(CustomKeyEditModeEvent event) {
         event.setMenuKeyItemList(mCustomKeyList);
         event.setEventBus(mEventBus);
-        Optional.f(getView()).b(view -> view.goCustomKeyEditMode(event));
+        Optional.ofNullable(getView()).ifPresent(view -> view.goCustomKeyEditMode(event));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRotaryKeyAction(RotaryKeyEvent event) {
-        mEventBus.j(new ListFocusEvent(event.action, event.value));
+        mEventBus.post(new ListFocusEvent(event.action, event.value));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1315,7 +1315,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         if (mPreference.getTopPageMode() != TopPageMode.MODERN) {
             mPreference.setHomeCtrlListType(mSourceType, mStatusHolder.execute().getAppStatus().appMusicAudioMode, HomeCtrlListType.CUSTOM_KEY_LIST);
         }
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.changeUITheme();
         });
     }
@@ -1325,7 +1325,7 @@ return mPreference.isUserPhotoModeBGFilterON();
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeEvent(MediaSourceTypeChangeEvent event) {
-        Timber.a("onMediaSourceTypeChangeEvent");
+        Timber.d("onMediaSourceTypeChangeEvent");
         updateSourceType();
         updateQuickAccessKey();
         mMenuKeyActionHandler.setSoundFxToggle();
@@ -1340,7 +1340,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         if((Build.VERSION.SDK_INT > 30)&&(mSourceType==MediaSourceType.APP_MUSIC)) {
             int permission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+                Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
             }
         }
     }
@@ -1352,7 +1352,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppMusicAudioModeChangeEvent(AppMusicAudioModeChangeEvent event) {
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
                 view.transitionCenter();
             }
@@ -1398,7 +1398,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSourceChangeReasonEvent(SourceChangeReasonEvent event) {
         if (event.reason == Analytics.SourceChangeReason.appCustomKeyDirectSource) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getCurrentState() != R.id.rightState) {
                     view.transitionCenter();
                 }
@@ -1408,7 +1408,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-        Optional.f(getView()).b(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
+        Optional.ofNullable(getView()).ifPresent(view -> view.onOBD2ConnectUpdate(mObd2DeviceConnection.isOBDConnecting()));
     }
 
     public boolean isCaution() {
@@ -1429,7 +1429,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
 
         if (!event.isShow && mShowReadPhoneDialog) {
-            Optional.f(getView()).b(view -> view.getReadPhoneStatePermission());
+            Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());
             mShowReadPhoneDialog = false;
             mIsCaution = false;
         }
@@ -1445,7 +1445,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
         if (!event.isShow) {
             mHandler.post(() -> {
-                mHandler.post(() -> Optional.f(getView()).b(view -> view.changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide)));
+                mHandler.post(() -> Optional.ofNullable(getView()).ifPresent(view -> view.changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide)));
             });
             start3rdApp();
         }
@@ -1471,7 +1471,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                 if (mStatusHolder.execute().getProtocolSpec().isSphCarDevice()) {
                     ScreenId lastDisplayedListDabSph = appStatus.lastDisplayedListDabSph;
                     RadioTabType lastDisplayedListDabSphCategory = appStatus.lastDisplayedListDabSphCategory;
-                    Timber.a("goDabList:previousScreen=" + lastDisplayedListDabSph + ",previousType = " + lastDisplayedListDabSphCategory);
+                    Timber.d("goDabList:previousScreen=" + lastDisplayedListDabSph + ",previousType = " + lastDisplayedListDabSphCategory);
                     if ((lastDisplayedListDabSph == ScreenId.DAB_SERVICE_LIST) || (lastDisplayedListDabSph == ScreenId.DAB_ENSEMBLE_LIST)) {
                         // Re-enters the device list that matches the saved SPH DAB category. Any
                         // other category falls back to onShowList.
@@ -1523,12 +1523,12 @@ return mPreference.isUserPhotoModeBGFilterON();
      * Listが表示できない状態であればUIを閉じる。
      */
     private void goCloseIfListUnDisplayable(){
-        Timber.a("goCloseIfListUnDisplayable");
+        Timber.d("goCloseIfListUnDisplayable");
         ListType listType = mStatusHolder.execute().getCarDeviceStatus().listType;
         MediaSourceType sourceType = mStatusHolder.execute().getCarDeviceStatus().sourceType;
 
         if (!listType.types.contains(sourceType)) {
-            Optional.f(getView()).b(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
 
                 if(view.getCurrentState() ==R.id.leftState) {
                     if(sourceType == MediaSourceType.DAB && mDabBackAction == true){
@@ -1561,7 +1561,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     public void showLocationCautionDialog() {
         if (mStatusHolder.execute().getAppStatus().isAgreedCaution) {
-            mEventBus.j(new LocationCautionEvent());
+            mEventBus.post(new LocationCautionEvent());
         }
     }
 
@@ -1627,7 +1627,7 @@ return mPreference.isUserPhotoModeBGFilterON();
             if (status.appMusicAudioMode == AudioMode.ALEXA) {
                 status.appMusicAudioMode = AudioMode.MEDIA;
                 status.playerInfoItem = null;
-                mEventBus.j(new AppMusicAudioModeChangeEvent());
+                mEventBus.post(new AppMusicAudioModeChangeEvent());
                 AlexaAudioManager audioManager = AlexaAudioManager.getInstance();
                 if(audioManager!=null){
                     audioManager.stopAudio();
@@ -1640,7 +1640,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         }
         setCustomKey();
         // 音声認識タイプの変更を通知表示する
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // Without Android VR on the last connected device, only a switch to Alexa is
             // announced.
             if(!mPreference.getLastConnectedCarDeviceAndroidVr()){
@@ -1655,11 +1655,11 @@ return mPreference.isUserPhotoModeBGFilterON();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTunerStatusViewEvent(ShowTunerStatusViewEvent event) {
-        Optional.f(getView()).b(view -> view.showStatusView(event.isShow,event.type));
+        Optional.ofNullable(getView()).ifPresent(view -> view.showStatusView(event.isShow,event.type));
     }
 
     public void onClickDisplayCutout() {
-        mEventBus.j(new DisplayCutoutClickEvent());
+        mEventBus.post(new DisplayCutoutClickEvent());
     }
 
     public void setShowReadPhoneDialog(boolean showReadPhoneDialog) {
@@ -1672,13 +1672,13 @@ return mPreference.isUserPhotoModeBGFilterON();
         bundle.putString("message", mContext.getString(2131755279));
         bundle.putBoolean("positive", true);
         bundle.putInt("positive_text", 2131755269);
-        mEventBus.j(new NavigateEvent(ScreenId.NO_DUPLICATION_STATUS_DIALOG, bundle));
+        mEventBus.post(new NavigateEvent(ScreenId.NO_DUPLICATION_STATUS_DIALOG, bundle));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideCustomKey(HideCustomKeyEvent event) {
         mShowCustomIcon = event.getShow();
-        Optional.f(getView()).b(view -> getView().changeCustomKeyVisibility(event.getShow()));
+        Optional.ofNullable(getView()).ifPresent(view -> getView().changeCustomKeyVisibility(event.getShow()));
     }
 
     /**
@@ -1733,7 +1733,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                             String appLabel = info.loadLabel(mContext.getPackageManager()).toString();
                             MenuKeyItem spotifyMenuKey = MenuKeyItem.newThirdAppInstance(
                                     new AppSharedPreference.Application(info.packageName, appLabel));
-                            mEventBus.j(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(i + 1, spotifyMenuKey));
+                            mEventBus.post(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(i + 1, spotifyMenuKey));
                             // The custom key list is rebuilt here, and mCustomKeyList is
                             // reassigned while this loop is still indexing it.
                             updateCustomKeyList();

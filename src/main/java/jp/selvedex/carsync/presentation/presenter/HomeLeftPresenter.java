@@ -119,8 +119,8 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
 
     @Override
     void onResume() {
-        if (!mEventBus.h(this)) {
-            mEventBus.n(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
         }
         // setMenuKey builds new key items, so updateEqFxButton must run after it. Otherwise the EQ
         // and FX state would be applied to items that are then thrown away.
@@ -131,7 +131,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
 
     @Override
     void onPause() {
-        mEventBus.p(this);
+        mEventBus.unregister(this);
     }
 
     private CarDeviceStatus getCarDeviceStatus() {
@@ -241,7 +241,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         }
         // The view may already be detached, in which case nothing is sent and the lists are only
         // kept for the next update.
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     private void updateEqFxButton() {
@@ -267,7 +267,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         }
         // A copy is taken because the lambda needs a variable that is not reassigned.
         String finalDisplayMessage = displayMessage;
-        Optional.f(getView()).b(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2);
             if (finalDisplayMessage != null) {
                 // The second argument tells the view whether the text came from the EQ or the FX
@@ -292,7 +292,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 }
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     /**
@@ -308,7 +308,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 leftButtonInfo.setEnable(item.isEnable());
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     /**
@@ -327,7 +327,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 leftButtonInfo.setIsNotification(isNotification);
             }
         }
-        Optional.f(getView()).b(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setAdapter(mMenuKeyArrayList1, mMenuKeyArrayList2));
     }
 
     public void onMenuKeyAction(MenuKeyItem item) {
@@ -471,7 +471,7 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", TimerAlertDialogFragment.Tag.DIA_51.toString());
                 bundle.putString("message", mContext.getString(2131755442));
-                mEventBus.j(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
+                mEventBus.post(new NavigateEvent(ScreenId.TIMER_ALERT_DIALOG, bundle));
                 // The break leaves arrayCount below the list size. The check below relies on this
                 // to tell whether a duplicate was found.
                 break;
@@ -480,9 +480,9 @@ public class HomeLeftPresenter extends Presenter<HomeLeftView> {
         // Edit mode is entered only when the loop ran to the end without a match, and also when no
         // custom keys are stored at all.
         if (arrayCount == customKeyItemList.size()) {
-            mEventBus.j(new CustomKeyEditModeEvent(menuKeyItem));
+            mEventBus.post(new CustomKeyEditModeEvent(menuKeyItem));
             // Scrolling is turned off while custom key edit mode is active.
-            Optional.f(getView()).b(view -> view.setIsScrollable(false));
+            Optional.ofNullable(getView()).ifPresent(view -> view.setIsScrollable(false));
         }
     }
 

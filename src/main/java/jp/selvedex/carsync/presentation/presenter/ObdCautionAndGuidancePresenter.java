@@ -39,12 +39,12 @@ public class ObdCautionAndGuidancePresenter extends Presenter<ObdCautionAndGuida
 
     private void loadUrl() {
         setUrlWebView();
-        Optional.f(getView()).b(t -> t.loadUrl(mUrl));
+        Optional.ofNullable(getView()).ifPresent(t -> t.loadUrl(mUrl));
     }
 
     private void setUrlWebView() {
         mUrl = getUrl();
-        Timber.a("URL: " + mUrl);
+        Timber.d("URL: " + mUrl);
     }
 
     /**

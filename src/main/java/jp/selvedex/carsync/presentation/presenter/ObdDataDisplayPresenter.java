@@ -51,25 +51,25 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   void onResume() {
     // Registration is guarded so a resume without a matching pause does not register this
     // subscriber twice.
-    if (!mEventBus.h(this)) {
-      mEventBus.n(this);
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
     }
   }
 
   @Override
   void onPause() {
-    mEventBus.p(this);
+    mEventBus.unregister(this);
   }
 
   private void updateOBDFuelValue() {
-    Timber.a("updateOBDFuelValue");
+    Timber.d("updateOBDFuelValue");
     // The map is cleared before the copy so keys the connection no longer reports do not keep
     // showing old values.
     mFuelObdCommandModels.clear();
     mFuelObdCommandModels.putAll(mObd2DeviceConnection.getObdFuelCommandModels());
     // The view may be detached, in which case the map is still refreshed but nothing is pushed.
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           for (String s: mFuelObdCommandModels.keySet()) {
             Obd2CommandModel model = mFuelObdCommandModels.get(s);
             if (model == null) {
@@ -98,13 +98,13 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   }
 
   private void updateOBDValue() {
-    Timber.a("updateOBDValue");
+    Timber.d("updateOBDValue");
     mObdCommandModels.clear();
     // The connection's map is copied in with putAll rather than kept as a reference, so this loop
     // walks a local copy.
     mObdCommandModels.putAll(mObd2DeviceConnection.getObdCommandModels());
-    Optional.f(getView())
-        .b(view -> {
+    Optional.ofNullable(getView())
+        .ifPresent(view -> {
           for(String s: mObdCommandModels.keySet()) {
             Obd2CommandModel model = mObdCommandModels.get(s);
             if (model == null) {
@@ -174,7 +174,7 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
 
 
   private void updateView() {
-    Timber.a("updateView");
+    Timber.d("updateView");
     updateOBDValue();
     updateOBDFuelValue();
   }
@@ -197,7 +197,7 @@ public class ObdDataDisplayPresenter extends Presenter<ObdDataDisplayView> {
   @SuppressWarnings("unused")
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onObd2ConnectStatusChange(Obd2DeviceConnection.Obd2DeviceConnectionUpdateEvent event) {
-    Timber.a("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
+    Timber.d("onObd2ConnectStatusChange: type: " + event.type + " status: " + event.status);
     // Type 4 refreshes only the fuel values and type 3 only the general values. Any other type
     // refreshes both.
     if (event.type == 4) {

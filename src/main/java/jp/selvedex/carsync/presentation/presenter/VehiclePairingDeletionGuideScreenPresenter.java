@@ -187,8 +187,8 @@ public class VehiclePairingDeletionGuideScreenPresenter extends Presenter<Vehicl
     private void updateView() {
         updateDataViewPager();
         // Skipped when no view is attached; the lists are still rebuilt.
-        Optional.f(getView())
-                .b(view -> {
+        Optional.ofNullable(getView())
+                .ifPresent(view -> {
                     view.setAdapter(getDataItem());
                 });
     }
@@ -235,13 +235,13 @@ public class VehiclePairingDeletionGuideScreenPresenter extends Presenter<Vehicl
      */
     public void onCloseAction() {
         mAnalytics.sendScreenButtonAction(Analytics.AnalyticsButtonName.close, Analytics.AnalyticsButtonId.k3);
-        mEventBus.j(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.UNCONNECTED_HOME, Bundle.EMPTY));
     }
 
     @Override
     void onTakeView() {
-        Optional.f(getView())
-                .b(view -> {
+        Optional.ofNullable(getView())
+                .ifPresent(view -> {
                     mSelectDeviceClass = view.getSelectedDeviceClass();
                 });
         updateView();

@@ -25,9 +25,9 @@ public class IdleReceiveCommTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-        Timber.g("run()");
+        Timber.i("run()");
 
-        Optional.f(mLogger).b(SessionLogger::receiveTimeout);
+        Optional.ofNullable(mLogger).ifPresent(SessionLogger::receiveTimeout);
 
         // The session is stopped on every run, so rescheduling or cancelling this task is what
         // keeps a live session open.

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.a;
 import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
@@ -60,10 +59,8 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
   @Override
   public void callbackClose() {
     if (getCallback() != null) {
-      // When a callback is set this branch always throws, so close only completes through dismiss
-      // when no callback exists.
-      a.a(getCallback());
-      throw null;
+      // A registered callback decides how to close. Without one, the dialog dismisses itself.
+      ((AbstractDialogFragment.Callback) getCallback()).onClose(this);
     } else {
       dismiss();
     }
@@ -94,7 +91,7 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri url = request.getUrl();
-        Timber.g("TipsWebF shouldOver Uri=%s scheme=%s, host=%s", url, url.getScheme(), url.getHost());
+        Timber.i("TipsWebF shouldOver Uri=%s scheme=%s, host=%s", url, url.getScheme(), url.getHost());
         // Returning true stops the WebView from loading the URL itself; the presenter decides per
         // request.
         return getPresenter().navigateScreen(request);
@@ -112,7 +109,7 @@ public class BtDeleteHelpWebDialogFragment extends AbstractDialogFragment<BtDele
         }
         final String scheme = url.substring(0, index);
         final String command = url.substring(index + 3);
-        Timber.g("TipsWebF shouldOverrideUrlLoading deprecated url=%s scheme=%s, host=%s", url, scheme, command);
+        Timber.i("TipsWebF shouldOverrideUrlLoading deprecated url=%s scheme=%s, host=%s", url, scheme, command);
         return getPresenter().navigateScreen(scheme, command);
       }
     });

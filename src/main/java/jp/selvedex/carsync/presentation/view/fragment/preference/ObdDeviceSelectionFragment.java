@@ -235,7 +235,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             // If the system would show a rationale for either permission, the user has denied it
             // once but not permanently, so asking again is allowed.
-            if (ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) || ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_SCAN)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_SCAN)) {
                 getPresenter().getPreference().setBluetoothAskAgain(true);
             }
         }
@@ -253,7 +253,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
                 getPresenter().showBtPermissionProcess();
         } else {
             // Either fine or coarse location is enough to scan on older API levels.
-            if (PermissionUtils.d(getActivity(), FINE_LOCATION_PERMISSION_SEARCH) || PermissionUtils.d(getActivity(), COARSE_LOCATION_PERMISSION_SEARCH)) {
+            if (PermissionUtils.hasSelfPermissions(getActivity(), FINE_LOCATION_PERMISSION_SEARCH) || PermissionUtils.hasSelfPermissions(getActivity(), COARSE_LOCATION_PERMISSION_SEARCH)) {
                 startScan();
             } else {
                 // Request code 4 is matched in onRequestPermissionsResult.
@@ -269,7 +269,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
             ObdDeviceSelectionFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
             // If no rationale would be shown for either permission after the result, further
             // system prompts are suppressed by clearing the ask-again flag.
-            if (!ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_SCAN) || !ActivityCompat.e(getActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_SCAN) || !ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.BLUETOOTH_CONNECT)) {
                 getPresenter().getPreference().setBluetoothAskAgain(false);
             }
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED
@@ -283,11 +283,11 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
             case 4:
                 // Below API 23 permissions are granted at install, so if they are still missing
                 // here, nothing further is done.
-                if (PermissionUtils.a(getActivity()) < 23 && !PermissionUtils.d(getActivity(), PERMISSION_SEARCH)) {
+                if (getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), PERMISSION_SEARCH)) {
 
                     return;
                 }
-                if (PermissionUtils.f(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     startScan();
                 }
                 break;
@@ -317,7 +317,7 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
 
     @Override
     public void onResume() {
-        Timber.a("onResume");
+        Timber.d("onResume");
         hideKeyboardFrom(mView);
         // Restarts scanning when returning to the screen unless the presenter reports a scan still
         // running; startScan clears the adapter first so the device list is rebuilt.
@@ -340,6 +340,6 @@ public class ObdDeviceSelectionFragment extends AbstractScreenFragment<ObdDevice
     @Override
     public void onPause() {
         super.onPause();
-        Timber.a("onPause");
+        Timber.d("onPause");
     }
 }

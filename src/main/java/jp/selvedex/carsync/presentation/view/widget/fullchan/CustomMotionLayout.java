@@ -131,7 +131,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     void init(Context context){
         ViewConfiguration.get(context);
-        Timber.a("mSlope="+mSlope);
+        Timber.d("mSlope="+mSlope);
 
         mSelectedMenuKeyItem = null;
         sIsScrolling = false;
@@ -148,9 +148,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                     if (!mIsVolumeSlideStarted && !mIsLeftRightSwipeActionOnSlide) {
                         if (Math.abs(diffX) > Math.abs(diffY)) {
                             if (diffX > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeRight);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeRight);
                             } else if (diffX < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeLeft);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeLeft);
                             }
                         } else {
                             // Vertical flings count only for touches that began in the middle
@@ -160,9 +160,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                                 return false;
                             }
                             if (diffY > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                             } else if (diffY < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                             }
                             resetVolumeVar();
                         }
@@ -196,10 +196,10 @@ public class CustomMotionLayout extends ConstraintLayout {
                         if (Math.abs(diffX) > Math.abs(diffY) && !mIsVolumeSlideStarted
                             && !mIsLeftRightSwipeActionOnSlide) {
                             if (diffX > mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeRight);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeRight);
                                 mIsLeftRightSwipeActionOnSlide = true;
                             } else if (diffX < -mDetectorThreshold) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeLeft);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeLeft);
                                 mIsLeftRightSwipeActionOnSlide = true;
                             }
                         } else {
@@ -239,9 +239,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                                     // handle first fast drag speed
                                     for (int i = 1; i < Math.abs(diffNumber); i++) {
                                         if (diffNumber > 0) {
-                                            Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                            Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                                         } else {
-                                            Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                            Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                                         }
                                     }
                                 }
@@ -252,9 +252,9 @@ public class CustomMotionLayout extends ConstraintLayout {
                             // from the sign of diffNumber, so dragging back toward the start point
                             // lowers the volume again.
                             if (diffNumber < mVolumeSlideCount) {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeDown);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeDown);
                             } else {
-                                Optional.f(mListener).b(OnGestureListener::onSwipeUp);
+                                Optional.ofNullable(mListener).ifPresent(OnGestureListener::onSwipeUp);
                             }
                             mVolumeSlideCount = diffNumber;
                         }
@@ -351,7 +351,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                     mIsSwipeActive = false;
 
                     // send release message to notify quit swipe mode
-                    Optional.f(mListener).b(OnGestureListener::onRelease);
+                    Optional.ofNullable(mListener).ifPresent(OnGestureListener::onRelease);
                 }
 
                 if (mSwipeDetector != null && mSwipeDetector.onTouchEvent(event)) {
@@ -396,7 +396,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         mMotionLayout = motion;
         // centerSet is taken from the middle_state set and later receives visibility changes so
         // the key views stay hidden or shown as that state is applied.
-        centerSet =  mMotionLayout.W(R.id.middle_state);
+        centerSet =  mMotionLayout.getConstraintSet(R.id.middle_state);
     }
 
     public void setOnGestureListener(OnGestureListener onGestureListener) {
@@ -420,7 +420,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         // The slope is five times the platform touch slop, replacing the initial 100px; it is only
         // refreshed when the page mode is set.
         mSlope = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop() * 5;
-        Timber.a("Mode:"+mode.name()+",mSlope="+mSlope);
+        Timber.d("Mode:"+mode.name()+",mSlope="+mSlope);
 
     }
 
@@ -494,7 +494,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                 cancelAllAnimation(true);
                 if(mIsFromLeft) {
                     mMotionLayout.setTransitionDuration(600);
-                    mMotionLayout.o0(R.id.middle_state_right);
+                    mMotionLayout.transitionToState(R.id.middle_state_right);
                 }
                 resetEditModeVar();
             }
@@ -521,7 +521,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     @SuppressLint("CutPasteId")
     private void changeOnCustomKeyItemList(){
-        Timber.a("onCustomKeyEditMode: changeOnCustomKeyItemList");
+        Timber.d("onCustomKeyEditMode: changeOnCustomKeyItemList");
         updateSavedCustomKeyMenuKeyItem(mSelectedKeyID, mEditMenuKeyItem);
 
         // Dragging an existing key swaps the two slots; a key brought in from the left only
@@ -546,9 +546,9 @@ public class CustomMotionLayout extends ConstraintLayout {
 
             }else{
                 mEditCustomKey.setVisibility(View.VISIBLE);
-                centerSet.Z(mEditCustomKeyID,View.VISIBLE);
+                centerSet.setVisibility(mEditCustomKeyID,View.VISIBLE);
                 mSelectedCustomKey.setVisibility(View.INVISIBLE);
-                centerSet.Z(mSelectedKeyID,View.INVISIBLE);
+                centerSet.setVisibility(mSelectedKeyID,View.INVISIBLE);
                 setupKeyLayout(mSelectedMenuKeyItem, mEditCustomKey);
             }
 
@@ -629,7 +629,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
     private void onFinishCustomKeyEditMode(){
 
-        Timber.a("onCustomKeyEditMode: onFinishCustomKeyEditMode");
+        Timber.d("onCustomKeyEditMode: onFinishCustomKeyEditMode");
 
         cancelAllAnimation(true);
         // A drop on a key swaps; otherwise the dragged key slides back to its slot, or an edit
@@ -669,7 +669,7 @@ public class CustomMotionLayout extends ConstraintLayout {
                  * Reset and College Variables
                  */
                 mMotionLayout.setTransitionDuration(600);
-                mMotionLayout.o0(R.id.middle_state_right);
+                mMotionLayout.transitionToState(R.id.middle_state_right);
                 resetEditModeVar();
             }
         }
@@ -683,11 +683,11 @@ public class CustomMotionLayout extends ConstraintLayout {
      */
     private void resetEditModeVar() {
 
-        Timber.a("onCustomKeyEditMode: resetEditModeVar");
+        Timber.d("onCustomKeyEditMode: resetEditModeVar");
 
         if (!mIsFromLeft && mEditCustomKey != null) {
             mEditCustomKey.setVisibility(View.VISIBLE);
-            centerSet.Z(mEditCustomKeyID, View.VISIBLE);
+            centerSet.setVisibility(mEditCustomKeyID, View.VISIBLE);
             mEditCustomKey.requestLayout();
         }
 
@@ -706,8 +706,8 @@ public class CustomMotionLayout extends ConstraintLayout {
 
         if(mSelectedCustomKey!=null){
             mSelectedCustomKey.setVisibility(View.VISIBLE);
-            centerSet.Z(mSelectedKeyID, View.VISIBLE);
-            mEventBus.j(new CustomKeyEditModeEvent.onCustomKeyChanged());
+            centerSet.setVisibility(mSelectedKeyID, View.VISIBLE);
+            mEventBus.post(new CustomKeyEditModeEvent.onCustomKeyChanged());
             mSelectedCustomKey.clearAnimation();
             mSelectedCustomKey.setAnimation(null);
             mSelectedCustomKey = null;
@@ -791,7 +791,7 @@ public class CustomMotionLayout extends ConstraintLayout {
             return;
         }
 
-        Timber.a("onCustomKeyEditMode: onStart");
+        Timber.d("onCustomKeyEditMode: onStart");
 
         mEditMenuKeyItem = event.getMenuKeyItem();
         mEditCustomKeyID = event.getKeyId();
@@ -807,7 +807,7 @@ public class CustomMotionLayout extends ConstraintLayout {
             setupKeyLayout(mEditMenuKeyItem, mDragView);
 
             mMotionLayout.setTransitionDuration(600);
-            mMotionLayout.o0(R.id.middle_state);
+            mMotionLayout.transitionToState(R.id.middle_state);
             mDragView.setX(initialXValue - mDragView.getWidth() /2.0f);
             mDragView.setY(initialYValue - mDragView.getHeight() /2.0f);
         }else {
@@ -818,9 +818,9 @@ public class CustomMotionLayout extends ConstraintLayout {
             // shown over it.
             if (mDragView.getWidth() != mEditCustomKey.getWidth()
                 || mDragView.getHeight() != mEditCustomKey.getHeight()) {
-                centerSet.v(mDragView.getId(), mEditCustomKey.getWidth());
-                centerSet.r(mDragView.getId(), mEditCustomKey.getHeight());
-                centerSet.i(this);
+                centerSet.constrainWidth(mDragView.getId(), mEditCustomKey.getWidth());
+                centerSet.constrainHeight(mDragView.getId(), mEditCustomKey.getHeight());
+                centerSet.applyTo(this);
             }
             setupKeyLayout(mEditMenuKeyItem, mDragView);
 
@@ -941,7 +941,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         String targetIdString = getResources().getResourceEntryName(targetId);
         char target = targetIdString.charAt(targetIdString.length()-1);
         int targetNumber = Integer.parseInt(String.valueOf(target));
-        mEventBus.j(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(targetNumber, menuKeyItem));
+        mEventBus.post(new CustomKeyEditModeEvent.onUpdateSavedCustomKeyMenuKeyItem(targetNumber, menuKeyItem));
     }
 
     @Override
@@ -952,7 +952,7 @@ public class CustomMotionLayout extends ConstraintLayout {
         if(mIsCustomKeyEditMode){
             if(!mIsFromLeft) {
                 mEditCustomKey.setVisibility(View.INVISIBLE);
-                centerSet.Z(mEditCustomKeyID, View.INVISIBLE);
+                centerSet.setVisibility(mEditCustomKeyID, View.INVISIBLE);
             }
 
             if (event.getAction() == MotionEvent.ACTION_MOVE) {

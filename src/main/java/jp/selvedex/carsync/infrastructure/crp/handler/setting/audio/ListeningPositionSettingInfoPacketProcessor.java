@@ -23,7 +23,7 @@ public class ListeningPositionSettingInfoPacketProcessor {
      * Create an instance.
      */
     public ListeningPositionSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class ListeningPositionSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The packet data must have the expected length before index 1 is read; otherwise a
             // BadPacketException drops into the FALSE branch.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
@@ -44,10 +44,10 @@ public class ListeningPositionSettingInfoPacketProcessor {
             // The version is bumped only after the new value is in place, so anyone comparing
             // versions never sees a bump without the matching change.
             audio.updateVersion();
-            Timber.a("process() ListeningPositionSetting = " + audio.listeningPositionSetting);
+            Timber.d("process() ListeningPositionSetting = " + audio.listeningPositionSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

@@ -23,7 +23,7 @@ public class LoudnessSettingInfoPacketProcessor {
      * Create an instance.
      */
     public LoudnessSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class LoudnessSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // This guards the read of data[1] below; a packet with a different data length is
             // rejected and reported as FALSE.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
@@ -44,10 +44,10 @@ public class LoudnessSettingInfoPacketProcessor {
             // The version is bumped after assignment so that a version change always matches a
             // stored new value.
             audio.updateVersion();
-            Timber.a("process() LoudnessSetting = " + audio.loudnessSetting);
+            Timber.d("process() LoudnessSetting = " + audio.loudnessSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

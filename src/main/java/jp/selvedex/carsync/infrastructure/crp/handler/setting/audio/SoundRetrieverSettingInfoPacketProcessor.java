@@ -23,7 +23,7 @@ public class SoundRetrieverSettingInfoPacketProcessor {
      * Create an instance.
      */
     public SoundRetrieverSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SoundRetrieverSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The data length is checked first so that reading data[1] is within bounds; a
             // mismatch is caught below and returns FALSE.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
@@ -44,12 +44,12 @@ public class SoundRetrieverSettingInfoPacketProcessor {
             // The version moves only after a successful assignment, so a version change always
             // signals a real update.
             audio.updateVersion();
-            Timber.a("process() SoundRetrieverSetting = " + audio.soundRetrieverSetting);
+            Timber.d("process() SoundRetrieverSetting = " + audio.soundRetrieverSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
             // Malformed length and unmatched values are both logged and turned into FALSE instead
             // of being thrown to the handler.
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

@@ -23,7 +23,7 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
      * Create an instance.
      */
     public SubwooferPhaseSettingInfoPacketProcessor(StatusHolder statusHolder) {
-        mStatusHolder = Preconditions.l(statusHolder);
+        mStatusHolder = Preconditions.checkNotNull(statusHolder);
     }
 
     /**
@@ -32,7 +32,7 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
      */
     public Boolean process(IncomingPacket packet) {
         try {
-            byte[] data = Preconditions.l(packet).getData();
+            byte[] data = Preconditions.checkNotNull(packet).getData();
             // The length check protects the data[1] read below; a wrong length is turned into
             // FALSE by the catch.
             PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
@@ -44,12 +44,12 @@ public class SubwooferPhaseSettingInfoPacketProcessor {
             // The version is updated after the field so that a version change and the new value
             // always go together.
             audio.updateVersion();
-            Timber.a("process() SubwooferPhaseSetting = " + audio.subwooferPhaseSetting);
+            Timber.d("process() SubwooferPhaseSetting = " + audio.subwooferPhaseSetting);
             return Boolean.TRUE;
         } catch (BadPacketException | IllegalArgumentException e) {
             // Both exception kinds are logged and reported as FALSE, so the handler publishes
             // nothing for this packet.
-            Timber.f(e, "process()");
+            Timber.e(e, "process()");
             return Boolean.FALSE;
         }
     }

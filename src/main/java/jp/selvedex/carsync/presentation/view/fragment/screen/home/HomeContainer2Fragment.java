@@ -341,13 +341,13 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       @Override
       public void onTransitionCompleted(MotionLayout motionLayout, int i) {
         if (i == R.id.motion_right) {
-          Timber.a("onTransitionCompleted:goRight");
+          Timber.d("onTransitionCompleted:goRight");
           goRightState();
         } else if (i == R.id.motion_left) {
-          Timber.a("onTransitionCompleted:goLeft");
+          Timber.d("onTransitionCompleted:goLeft");
           goLeftState();
         } else if (i == R.id.motion_center) {
-          Timber.a("onTransitionCompleted:goCenter");
+          Timber.d("onTransitionCompleted:goCenter");
           goCenterState();
         }
         // The info card exists only in MODERN mode, so only that mode reports the settled screen
@@ -404,7 +404,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       if (bundle != null && bundle.get("KEY_RETURN_SCREEN_WHEN_CLOSE") == ScreenId.HOME_LEFT) {
         mMainLayout.setTransition(R.id.goLeftScreen);
         mTransitionListener.onTransitionStarted(mMainLayout, R.id.motion_center, R.id.motion_left);
-        mMainLayout.d0(R.id.motion_left);
+        mMainLayout.jumpToState(R.id.motion_left);
         goLeftState();
         // Progress 1 is posted rather than applied at once, so the mirrored layers receive it
         // after the current layout pass.
@@ -418,11 +418,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         // A left or list fragment already in the container means the user was on that side. A
         // short 200 ms transition takes the layout back there.
         mMainLayout.setTransitionDuration(200);
-        mMainLayout.o0(R.id.motion_left);
+        mMainLayout.transitionToState(R.id.motion_left);
       } else if (addingFragment instanceof AbstractMusicListFragment) {
-        Timber.a("init:mMainLayout.transitionToState(R.id.motion_right)");
+        Timber.d("init:mMainLayout.transitionToState(R.id.motion_right)");
         mMainLayout.setTransitionDuration(200);
-        mMainLayout.o0(R.id.motion_right);
+        mMainLayout.transitionToState(R.id.motion_right);
       } else if (!(addingFragment instanceof HomeCenterFragment)) {
         onNavigate(ScreenId.HOME_CENTER, Bundle.EMPTY);
         getPresenter().showLocationCautionDialog();
@@ -607,7 +607,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
             showGesture(type);
           }
         } else {
-          mMainLayout.o0(R.id.motion_center);
+          mMainLayout.transitionToState(R.id.motion_center);
         }
       }
 
@@ -697,10 +697,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     Drawable windowBackground = getActivity().getWindow().getDecorView().getBackground();
 
     ((BlurView) mHomeBackgroundImage.findViewById(R.id.blurView))
-        .b(mHomeBackgroundImage)
-        .c(windowBackground)
-        .g(new RenderScriptBlur(getActivity()))
-        .f(10); // blur radius
+        .setupWith(mHomeBackgroundImage)
+        .setFrameClearDrawable(windowBackground)
+        .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
+        .setBlurRadius(10); // blur radius
   }
 
   @Override
@@ -1127,7 +1127,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    */
   @OnClick(R.id.quick_access_btn)
   public void onClickQuickAccess(View view) {
-    Timber.a("onClickQuickAccess");
+    Timber.d("onClickQuickAccess");
     /** Note: [PSS] Quick Access Selection
      * Description: Open Quick Access Selection screen */
     getPresenter().onQuickAccessAction();
@@ -1144,8 +1144,8 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.to_left_screen_key)
   @Optional
   public void onClickToLeftKey(View view) {
-    Timber.a("onClickToLeftKey");
-    mMainLayout.o0(R.id.motion_left);
+    Timber.d("onClickToLeftKey");
+    mMainLayout.transitionToState(R.id.motion_left);
   }
 
   @OnClick(R.id.info_card_layout)
@@ -1153,7 +1153,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   public void onClickInforCardToRightKey(View view) {
     // The info card opens the right screen only while the right-screen key is visible.
     if (mToRightScreenKey.getVisibility() == View.VISIBLE) {
-      mMainLayout.o0(R.id.motion_right);
+      mMainLayout.transitionToState(R.id.motion_right);
     }
   }
 
@@ -1167,7 +1167,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.list_change_btn)
   @Optional
   public void onClickListChange(View view) {
-    Timber.a("onClickListChange");
+    Timber.d("onClickListChange");
     // Moves to the next list type, then skips types the current source cannot show. Each check
     // runs once, in enum toggle order. A skip can land on a type that an earlier check has already
     // passed, so the order of these checks must match the toggle cycle.
@@ -1205,13 +1205,13 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   private void checkAndChangUiTheme() {
     if (mLastShowTopPageMode != mTopPageMode) {
       goCenterState();
-      mHomeBackgroundImage.o0(R.id.motion_center);
-      mColorPickBackground.o0(R.id.motion_center);
-      mClassicCtrlPlateBase.o0(R.id.motion_center);
-      mMainLayout.d0(R.id.motion_center);
+      mHomeBackgroundImage.transitionToState(R.id.motion_center);
+      mColorPickBackground.transitionToState(R.id.motion_center);
+      mClassicCtrlPlateBase.transitionToState(R.id.motion_center);
+      mMainLayout.jumpToState(R.id.motion_center);
       initUI(mView, true);
     } else {
-      mMainLayout.o0(R.id.motion_center);
+      mMainLayout.transitionToState(R.id.motion_center);
     }
   }
 
@@ -1224,11 +1224,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     if (mLastShowTopPageMode != mTopPageMode) {
       Fragment screen = getFragmentInContainer();
       if(!(screen instanceof HomeCenterFragment)) {
-        mEventBus.j(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
       }
-      mHomeBackgroundImage.o0(R.id.motion_center);
-      mColorPickBackground.o0(R.id.motion_center);
-      mClassicCtrlPlateBase.o0(R.id.motion_center);
+      mHomeBackgroundImage.transitionToState(R.id.motion_center);
+      mColorPickBackground.transitionToState(R.id.motion_center);
+      mClassicCtrlPlateBase.transitionToState(R.id.motion_center);
       initUI(mView, true);
     }
   }
@@ -1299,9 +1299,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       updateOldThemeBackground();
     }else{
       mClassicCtrlPlateBase.setVisibility(View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.GONE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.GONE);
       mBackgroundVideoView.setVisibility(View.GONE);
       mPresetBackground.setVisibility(View.GONE);
       mControlCardRight.findViewById(R.id.ctrl_plate_frame).setVisibility(View.VISIBLE);
@@ -1334,15 +1334,15 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    * colour pick, a looping video or a bundled image.
    */
   private void updateOldThemeBackground() {
-    Timber.a("updateBackground: " + "ThemeType=" + mPresenter.getThemeType().name());
+    Timber.d("updateBackground: " + "ThemeType=" + mPresenter.getThemeType().name());
 
     if(mTopPageMode == TopPageMode.MODERN){
       mClassicCtrlPlateBase.setVisibility(View.INVISIBLE);
     } else {
       mClassicCtrlPlateBase.setVisibility(View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.VISIBLE);
-      mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.INVISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.VISIBLE);
+      mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.INVISIBLE);
     }
     mBackgroundVideoView.setVisibility(View.INVISIBLE);
     // The surface view reference is dropped here. The video branch below then creates a new one.
@@ -1367,7 +1367,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         }
         InputStream inputStream = null;
         try {
-          Timber.a("changeBackgroundBitmap");
+          Timber.d("changeBackgroundBitmap");
           // The photo is read from the app's private file. If reading fails, a black background is
           // shown instead.
           inputStream = getActivity().openFileInput("myPhoto.jpg");
@@ -1422,9 +1422,9 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         mInfoCardLayout.findViewById(R.id.ctrl_plate_frame).setVisibility(View.INVISIBLE);
         mInfoCardLayout.findViewById(R.id.ctrl_plate_box).setVisibility(View.VISIBLE);
       } else {
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomDragView, View.INVISIBLE);
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomArea, View.INVISIBLE);
-        mClassicCtrlPlateBase.W(R.id.motion_center).Z(R.id.bottomBackBtn, View.VISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomDragView, View.INVISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomArea, View.INVISIBLE);
+        mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.VISIBLE);
       }
       mControlCardRight.findViewById(R.id.ctrl_plate_box).setVisibility(View.VISIBLE);
       mControlCardRight.findViewById(R.id.ctrl_plate_frame).setVisibility(View.INVISIBLE);
@@ -1512,7 +1512,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         continue;
       }
       if(mTopPageMode == TopPageMode.MODERN) {
-        mMainLayout.W(R.id.motion_center).a0(resID, (isShow) ? 0 : 1);
+        mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(resID, (isShow) ? 0 : 1);
       }
     }
   }
@@ -1534,7 +1534,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_1)
   @Optional
   public boolean onLongClickCustomKey1(View view) {
-    Timber.a("onLongClickCustomKey1");
+    Timber.d("onLongClickCustomKey1");
     getPresenter().onCustomKeyEditMode(view.getId(), 1);
     return true;
   }
@@ -1542,7 +1542,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_2)
   @Optional
   public boolean onLongClickCustomKey2(View view) {
-    Timber.a("onLongClickCustomKey2");
+    Timber.d("onLongClickCustomKey2");
     getPresenter().onCustomKeyEditMode(view.getId(), 2);
     return true;
   }
@@ -1550,7 +1550,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_3)
   @Optional
   public boolean onLongClickCustomKey3(View view) {
-    Timber.a("onLongClickCustomKey3");
+    Timber.d("onLongClickCustomKey3");
     getPresenter().onCustomKeyEditMode(view.getId(), 3);
     return true;
   }
@@ -1558,7 +1558,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_4)
   @Optional
   public boolean onLongClickCustomKey4(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 4);
     return true;
   }
@@ -1566,7 +1566,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_5)
   @Optional
   public boolean onLongClickCustomKey5(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 5);
     return true;
   }
@@ -1574,7 +1574,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnLongClick(R.id.custom_key_6)
   @Optional
   public boolean onLongClickCustomKey6(View view) {
-    Timber.a("onLongClickCustomKey4");
+    Timber.d("onLongClickCustomKey4");
     getPresenter().onCustomKeyEditMode(view.getId(), 6);
     return true;
   }
@@ -1587,7 +1587,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   })
   @Optional
   public boolean onLongClickWidgetArea(View v) {
-    Timber.a("onLongClickWidgetArea");
+    Timber.d("onLongClickWidgetArea");
     // Long press enters widget edit mode only when no swipe is active and the mode is not already
     // on. The event is consumed either way.
     if(!mRootView.isSwipeActive() && !mWidgetController.isWidgetEditMode()) {
@@ -1599,21 +1599,21 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.custom_key_1)
   @Optional
   public void onClickCustomKey1(View view) {
-    Timber.a("onClickCustomKey1");
+    Timber.d("onClickCustomKey1");
     getPresenter().onCustomKeyAction(1);
   }
 
   @OnClick(R.id.custom_key_2)
   @Optional
   public void onClickCustomKey2(View view) {
-    Timber.a("onClickCustomKey2");
+    Timber.d("onClickCustomKey2");
     getPresenter().onCustomKeyAction(2);
   }
 
   @OnClick(R.id.custom_key_3)
   @Optional
   public void onClickCustomKey3(View view) {
-    Timber.a("onClickCustomKey3");
+    Timber.d("onClickCustomKey3");
     // Key 3 reacts only while it is visible.
     if(mCustomKey3.getVisibility() == View.VISIBLE) {
       getPresenter().onCustomKeyAction(3);
@@ -1623,21 +1623,21 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @OnClick(R.id.custom_key_4)
   @Optional
   public void onClickCustomKey4(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(4);
   }
 
   @OnClick(R.id.custom_key_5)
   @Optional
   public void onClickCustomKey5(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(5);
   }
 
   @OnClick(R.id.custom_key_6)
   @Optional
   public void onClickCustomKey6(View view) {
-    Timber.a("onClickCustomKey4");
+    Timber.d("onClickCustomKey4");
     getPresenter().onCustomKeyAction(6);
   }
 
@@ -1780,7 +1780,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         ImageView mImageView = (ImageView) mFxEqMessage.findViewById(R.id.eq_message_image);
         mImageView.setImageResource(resourceId);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mImageView.getLayoutParams();
-        params.I = bias;
+        params.dimensionRatio = bias;
         ((TextView)mFxEqMessage.findViewById(R.id.eq_message_text)).setText(message);
         mFxEqMessage.setVisibility(View.VISIBLE);
         mHandler.postDelayed(mDelayFxEqMessageFunc, 1500);
@@ -1827,11 +1827,11 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   @Override
   public void setVisibleQuickAccess(boolean isShow) {
     if (isShow) {
-      mMainLayout.W(R.id.motion_right).a0(R.id.quick_access_btn, 0);
-      mMainLayout.W(R.id.motion_right).Z(R.id.quick_access_btn, View.VISIBLE);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibilityMode(R.id.quick_access_btn, 0);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibility(R.id.quick_access_btn, View.VISIBLE);
     } else {
-      mMainLayout.W(R.id.motion_right).a0(R.id.quick_access_btn, 1);
-      mMainLayout.W(R.id.motion_right).Z(R.id.quick_access_btn, View.INVISIBLE);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibilityMode(R.id.quick_access_btn, 1);
+      mMainLayout.getConstraintSet(R.id.motion_right).setVisibility(R.id.quick_access_btn, View.INVISIBLE);
     }
   }
 
@@ -1862,7 +1862,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void setHomeRightEnable(boolean isFullChan) {
-    Timber.a("setHomeRightEnable:enable=" + isFullChan);
+    Timber.d("setHomeRightEnable:enable=" + isFullChan);
 
     Fragment addingFragment = getFragmentInContainer();
 
@@ -1871,10 +1871,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
     if (isFullChan) {
       mIsRightScreenOn = true;
       if (mMainLayout.getCurrentState() != R.id.motion_left) {
-        mMainLayout.Y(R.id.dragToRight).F(true);
+        mMainLayout.getTransition(R.id.dragToRight).setEnabled(true);
       }
-      mMainLayout.W(R.id.motion_center).a0(R.id.to_right_screen_key, 0);
-      mMainLayout.W(R.id.motion_center).Z(R.id.to_right_screen_key, 0);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(R.id.to_right_screen_key, 0);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibility(R.id.to_right_screen_key, 0);
       mToRightScreenKey = mMainLayout.findViewById(R.id.to_right_screen_key);
       if(mToRightScreenKey != null) {
         mToRightScreenKey.setVisibility(View.VISIBLE);
@@ -1884,16 +1884,16 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       }
     } else {
       mIsRightScreenOn = false;
-      mMainLayout.Y(R.id.dragToRight).F(false);
+      mMainLayout.getTransition(R.id.dragToRight).setEnabled(false);
       if(!(addingFragment instanceof HomeLeftFragment) && mMainLayout.getCurrentState() != R.id.motion_left){
         mMainLayout.setTransition(R.id.goLeftScreen);
       }
 
       if (mMainLayout.getCurrentState() == R.id.motion_right) {
-        mMainLayout.o0(R.id.motion_center);
+        mMainLayout.transitionToState(R.id.motion_center);
       }
-      mMainLayout.W(R.id.motion_center).a0(R.id.to_right_screen_key, 1);
-      mMainLayout.W(R.id.motion_center).Z(R.id.to_right_screen_key, 4);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibilityMode(R.id.to_right_screen_key, 1);
+      mMainLayout.getConstraintSet(R.id.motion_center).setVisibility(R.id.to_right_screen_key, 4);
       mToRightScreenKey = mMainLayout.findViewById(R.id.to_right_screen_key);
       if(mToRightScreenKey != null) {
         mToRightScreenKey.setVisibility(View.INVISIBLE);
@@ -2088,7 +2088,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
    * when not sliding, swipe when sliding by swipe.
    */
   public void sendVolumeEvent() {
-    mEventBus.j(new VolumeChangeReasonEvent(mRootView.isVolumeSliding() ?
+    mEventBus.post(new VolumeChangeReasonEvent(mRootView.isVolumeSliding() ?
         Analytics.AnalyticsVolumeActionReason.pssSwipe : Analytics.AnalyticsVolumeActionReason.pssFlick));
     if (!getPresenter().isProtocolVersionGreaterThanOrEqualV41()) {
       if (!mRootView.isVolumeSliding()) {
@@ -2100,30 +2100,30 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   }
 
   private void goRightState() {
-    Timber.a("goRightState");
+    Timber.d("goRightState");
 
     Fragment addingFragment = getFragmentInContainer();
     setOtherPopUpVisibility(false);
 
     if (!(addingFragment instanceof AbstractMusicListFragment)) {
-      Timber.a("goList");
+      Timber.d("goList");
       setRightTransition(true);
       getPresenter().goListContainer();
     }
-    mMainLayout.Y(R.id.goLeftScreen).F(false);
+    mMainLayout.getTransition(R.id.goLeftScreen).setEnabled(false);
     // Progress is forced to 1 so the mirrored layers match the right screen even when the state is
     // reached without animation.
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_right, 1);
   }
 
   private void goLeftState() {
-    Timber.a("goLeftState");
+    Timber.d("goLeftState");
 
     if (!(getFragmentInContainer() instanceof HomeLeftFragment)) {
-      Timber.a("goLeft");
+      Timber.d("goLeft");
       getPresenter().goLeftScreen();
     }
-    mMainLayout.Y(R.id.dragToRight).F(false);
+    mMainLayout.getTransition(R.id.dragToRight).setEnabled(false);
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_left, 1);
     changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLeftMenuGuide);
   }
@@ -2140,7 +2140,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
   }
 
   private void goCenterState() {
-    Timber.a("goCenterState");
+    Timber.d("goCenterState");
 
     Fragment addingFragment = getFragmentInContainer();
     setOtherPopUpVisibility(false);
@@ -2156,19 +2156,19 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       mClassicCtrlPlateController.startScrollTextView();
     }
     if (addingFragment instanceof AbstractMusicListFragment) {
-      Timber.a("onCloseList");
+      Timber.d("onCloseList");
       getPresenter().goCenterScreen();
       getPresenter().onCloseListAction();
     } else {
-      Timber.a("goCenter");
+      Timber.d("goCenter");
       getPresenter().goCenterScreen();
     }
     // Drag to the right is re-enabled only when the right screen is allowed.
     if(mIsRightScreenOn) {
-      mMainLayout.Y(R.id.dragToRight).F(true);
+      mMainLayout.getTransition(R.id.dragToRight).setEnabled(true);
     }
 
-    mMainLayout.Y(R.id.goLeftScreen).F(true);
+    mMainLayout.getTransition(R.id.goLeftScreen).setEnabled(true);
     // Progress 0 resets the mirrored layers to the center position.
     mTransitionListener.onTransitionChange(mMainLayout, R.id.motion_center, R.id.motion_right, 0);
     changeHomeCtrlListTypeWhenShowGuide(GuideType.CustomKeyLongPressGuide);
@@ -2176,18 +2176,18 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void transitionCenter() {
-    Timber.a("transitionCenter");
+    Timber.d("transitionCenter");
 
     checkAndChangUiTheme();
-    mMainLayout.o0(R.id.motion_center);
+    mMainLayout.transitionToState(R.id.motion_center);
     goCenterState();
   }
 
   @Override
   public void transitionRight() {
-    Timber.a("transitionRight");
+    Timber.d("transitionRight");
 
-    mMainLayout.o0(R.id.motion_right);
+    mMainLayout.transitionToState(R.id.motion_right);
   }
 
   @Override
@@ -2265,7 +2265,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void surfaceCreated(SurfaceHolder holder) {
-    Timber.a("surfaceCreated");
+    Timber.d("surfaceCreated");
     // Builds an android.resource URI from the package name and the theme's raw resource id.
     Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/" + getPresenter().getThemeType().getResourceId());
     changeBackgroundVideo(uri);
@@ -2273,7 +2273,7 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
 
   @Override
   public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-    Timber.a("surfaceChanged");
+    Timber.d("surfaceChanged");
   }
 
   @Override
