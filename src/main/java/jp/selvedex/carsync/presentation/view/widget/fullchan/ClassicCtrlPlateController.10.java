@@ -200,7 +200,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeAction(MediaSourceTypeChangeEvent event) {
-        Timber.a("onMediaSourceTypeChangeAction");
+        Timber.d("onMediaSourceTypeChangeAction");
         final MediaSourceType type = mGetStatusHolder.execute().getCarDeviceStatus().sourceType;
         // Only an actual source change rebuilds the layout. Repeated events for the same source
         // are ignored here.
@@ -377,8 +377,8 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         setLayout();
         updateView();
 
-        mMainLayout.W(R.id.ctrlPlate).a0(R.id.addPreMessage, 1);
-        mMainLayout.W(R.id.ctrlPlate).Z(R.id.addPreMessage, 4);
+        mMainLayout.getConstraintSet(R.id.ctrlPlate).setVisibilityMode(R.id.addPreMessage, 1);
+        mMainLayout.getConstraintSet(R.id.ctrlPlate).setVisibility(R.id.addPreMessage, 4);
 
     }
 
@@ -438,7 +438,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioError() {
-            Timber.a("onAudioError");
+            Timber.d("onAudioError");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -462,7 +462,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioPause() {
-            Timber.a("onAudioPause");
+            Timber.d("onAudioPause");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -486,7 +486,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioResume() {
-            Timber.a("onAudioResume");
+            Timber.d("onAudioResume");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -500,7 +500,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioStart() {
-            Timber.a("onAudioStart");
+            Timber.d("onAudioStart");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -517,7 +517,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioStop() {
-            Timber.a("onAudioStop");
+            Timber.d("onAudioStop");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -617,7 +617,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onReceiveRenderPlayerInfo(RenderPlayerInfoItem renderPlayerInfoItem) {
-            Timber.a("onReceiveRenderPlayerInfo");
+            Timber.d("onReceiveRenderPlayerInfo");
 
             // The latest player info is stored in the app status even when no Alexa holder is
             // shown, so a later layout can read it.

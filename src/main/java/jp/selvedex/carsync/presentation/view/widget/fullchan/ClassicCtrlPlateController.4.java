@@ -331,7 +331,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             if (mCurrDab != null && mDabBand != null) {
                 int presetNumber = mGetStatusHolder.execute().getPresetChannelDictionary().findPresetChannelNumber(MediaSourceType.DAB, mDabBand.getCode(),
                         mCurrDab.currentFrequency);
-                Timber.a("presetNumber=" + presetNumber);
+                Timber.d("presetNumber=" + presetNumber);
                 setPch(presetNumber);
             }
         }
