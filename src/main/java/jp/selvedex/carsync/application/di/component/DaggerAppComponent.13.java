@@ -252,7 +252,7 @@ public final class DaggerAppComponent implements AppComponent {
       // of ResourcefulPresenter_Factory.create. Swapping two providers of the same raw type would
       // not be caught at compile time. The finished factory is passed through DoubleCheck.b before
       // it is stored.
-      this.resourcefulPresenterProvider = DoubleCheck.provider(ResourcefulPresenter_Factory.create(DaggerAppComponent.getApplicationContextProvider(DaggerAppComponent.this), DaggerAppComponent.getEventBusProvider(DaggerAppComponent.this), DaggerAppComponent.getAppSharedPreferenceProvider(DaggerAppComponent.this), DaggerAppComponent.getProvideStatusHolderProvider(DaggerAppComponent.this), this.controlImpactDetectorProvider, this.isGrantReadNotificationProvider, this.getReadNotificationListProvider, this.checkAvailableTextToSpeechProvider, this.readNotificationProvider, this.controlAppMusicSourceProvider, this.prepareReadNotificationProvider, this.getRunningStatusProvider, this.queryContactProvider, this.directCallProvider, DaggerAppComponent.getInfrastructureHandlerProvider(DaggerAppComponent.this), DaggerAppComponent.getControlSourceProvider(DaggerAppComponent.this), DaggerAppComponent.getCarDeviceConnectionProvider(DaggerAppComponent.this), DaggerAppComponent.getObd2DeviceConnectionProvider(DaggerAppComponent.this), this.queryTunerItemProvider, this.preferRadioFunctionProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this), DaggerAppComponent.getOperationGuideManagerProvider(DaggerAppComponent.this)));
+      this.resourcefulPresenterProvider = DoubleCheck.b(ResourcefulPresenter_Factory.create(DaggerAppComponent.getApplicationContextProvider(DaggerAppComponent.this), DaggerAppComponent.getEventBusProvider(DaggerAppComponent.this), DaggerAppComponent.getAppSharedPreferenceProvider(DaggerAppComponent.this), DaggerAppComponent.getProvideStatusHolderProvider(DaggerAppComponent.this), this.controlImpactDetectorProvider, this.isGrantReadNotificationProvider, this.getReadNotificationListProvider, this.checkAvailableTextToSpeechProvider, this.readNotificationProvider, this.controlAppMusicSourceProvider, this.prepareReadNotificationProvider, this.getRunningStatusProvider, this.queryContactProvider, this.directCallProvider, DaggerAppComponent.getInfrastructureHandlerProvider(DaggerAppComponent.this), DaggerAppComponent.getControlSourceProvider(DaggerAppComponent.this), DaggerAppComponent.getCarDeviceConnectionProvider(DaggerAppComponent.this), DaggerAppComponent.getObd2DeviceConnectionProvider(DaggerAppComponent.this), this.queryTunerItemProvider, this.preferRadioFunctionProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this), DaggerAppComponent.getOperationGuideManagerProvider(DaggerAppComponent.this)));
     }
 
     /**
@@ -535,7 +535,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ActivityComponent activityComponent(ActivityModule module) {
       // The module is handed to Preconditions.a before it reaches the ActivityComponentImpl
       // constructor.
-      Preconditions.checkNotNull(module);
+      Preconditions.a(module);
       return new ActivityComponentImpl(module);
     }
   }

@@ -120,7 +120,7 @@ public final class DaggerAppComponent implements AppComponent {
         public FragmentComponent fragmentComponent(FragmentModule module) {
             // The module is handed to Preconditions.a before the component is constructed, so
             // construction only starts after that call returns.
-            Preconditions.checkNotNull(module);
+            Preconditions.a(module);
             return new FragmentComponentImpl(module);
         }
 
@@ -131,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public ServiceComponent serviceComponent(ServiceModule module) {
             // The module goes through Preconditions.a before ServiceComponentImpl sees it.
-            Preconditions.checkNotNull(module);
+            Preconditions.a(module);
             return new ServiceComponentImpl(module);
         }
 
@@ -164,7 +164,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // The controller provider combines three sources: this activity's FragmentManager
                 // and two app-level providers read through DaggerAppComponent.this. The result is
                 // wrapped by DoubleCheck.b before being stored.
-                this.mainFragmentControllerProvider = DoubleCheck.provider(MainFragmentController_Factory.create(provideFragmentManagerProvider, DaggerAppComponent.this.analyticsEventManagerProvider, DaggerAppComponent.this.gachaControllerProvider));
+                this.mainFragmentControllerProvider = DoubleCheck.b(MainFragmentController_Factory.create(provideFragmentManagerProvider, DaggerAppComponent.this.analyticsEventManagerProvider, DaggerAppComponent.this.gachaControllerProvider));
             }
 
             /**

@@ -129,11 +129,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideChildFragmentManagerProvider = FragmentModule_ProvideChildFragmentManagerFactory.create(module);
         // The unconnected and set-up controllers also get the app-level analytics provider. The
         // provider itself is passed, so nothing is fetched from it here.
-        this.unconnectedFragmentControllerProvider = DoubleCheck.provider(UnconnectedFragmentController_Factory.create(this.provideChildFragmentManagerProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this)));
-        this.setUpFragmentControllerProvider = DoubleCheck.provider(SetUpFragmentController_Factory.create(this.provideChildFragmentManagerProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this)));
+        this.unconnectedFragmentControllerProvider = DoubleCheck.b(UnconnectedFragmentController_Factory.create(this.provideChildFragmentManagerProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this)));
+        this.setUpFragmentControllerProvider = DoubleCheck.b(SetUpFragmentController_Factory.create(this.provideChildFragmentManagerProvider, DaggerAppComponent.getAnalyticsEventManagerProvider(DaggerAppComponent.this)));
         // Unlike the other two controllers, this one takes only the child fragment manager and no
         // analytics provider.
-        this.homeFragment2ControllerProvider = DoubleCheck.provider(HomeFragment2Controller_Factory.create(this.provideChildFragmentManagerProvider));
+        this.homeFragment2ControllerProvider = DoubleCheck.b(HomeFragment2Controller_Factory.create(this.provideChildFragmentManagerProvider));
       }
 
       /**

@@ -310,16 +310,16 @@ public final class DaggerAppComponent implements AppComponent {
       final InfrastructureModule infrastructureModuleParam) {
     // The App provider comes first because the app shared preference (next line), the application
     // context and the analytics shared preference are all built from it.
-    this.provideAppProvider = DoubleCheck.provider(AppModule_ProvideAppFactory.create(appModuleParam));
-    this.provideAppSharedPreferenceProvider = DoubleCheck.provider(AppModule_ProvideAppSharedPreferenceFactory.create(appModuleParam, provideAppProvider));
+    this.provideAppProvider = DoubleCheck.b(AppModule_ProvideAppFactory.create(appModuleParam));
+    this.provideAppSharedPreferenceProvider = DoubleCheck.b(AppModule_ProvideAppSharedPreferenceFactory.create(appModuleParam, provideAppProvider));
     // This is not wrapped, so each get() builds a new StatusHolder from the shared preference. The
     // only consumer here is the repository factory two lines down.
     this.statusHolderProvider = StatusHolder_Factory.create(provideAppSharedPreferenceProvider);
-    this.provideEventBusProvider = DoubleCheck.provider(AppModule_ProvideEventBusFactory.create(appModuleParam));
+    this.provideEventBusProvider = DoubleCheck.b(AppModule_ProvideEventBusFactory.create(appModuleParam));
     // The repository takes the status holder and the event bus. Both must already be assigned,
     // which is why the event bus is set between the two.
     this.statusHolderRepositoryImplProvider = StatusHolderRepositoryImpl_Factory.create(statusHolderProvider, provideEventBusProvider);
-    this.provideStatusHolderRepositoryProvider = DoubleCheck.provider(statusHolderRepositoryImplProvider);
+    this.provideStatusHolderRepositoryProvider = DoubleCheck.b(statusHolderRepositoryImplProvider);
     // Every observer from here to the phone setting observer depends only on the event bus. The
     // system setting observer below also needs the app shared preference.
     this.transportStatusObserverProvider = TransportStatusObserver_Factory.create(provideEventBusProvider);
@@ -348,11 +348,11 @@ public final class DaggerAppComponent implements AppComponent {
     // The observer providers go to the module factory in the order of its parameters. Adding an
     // observer means assigning its provider above this line and adding it to both the argument
     // list and the module method.
-    this.provideStatusObserversProvider = DoubleCheck.provider(DomainModule_ProvideStatusObserversFactory.create(domainModuleParam, transportStatusObserverProvider, sessionStatusObserverProvider, carDeviceStatusObserverProvider, audioSettingObserverProvider, illuminationSettingObserverProvider, listInfoObserverProvider, appMusicObserverProvider, cdObserverProvider, pandoraObserverProvider, radioObserverProvider, dabObserverProvider, hdRadioObserverProvider, spotifyObserverProvider, btAudioObserverProvider, usbObserverProvider, sxmObserverProvider, soundFxSettingObserverProvider, initialSettingObserverProvider, naviGuideVoiceSettingObserverProvider, parkingSensorSettingObserverProvider, parkingSensorStatusObserverProvider, phoneSettingObserverProvider, systemSettingObserverProvider));
+    this.provideStatusObserversProvider = DoubleCheck.b(DomainModule_ProvideStatusObserversFactory.create(domainModuleParam, transportStatusObserverProvider, sessionStatusObserverProvider, carDeviceStatusObserverProvider, audioSettingObserverProvider, illuminationSettingObserverProvider, listInfoObserverProvider, appMusicObserverProvider, cdObserverProvider, pandoraObserverProvider, radioObserverProvider, dabObserverProvider, hdRadioObserverProvider, spotifyObserverProvider, btAudioObserverProvider, usbObserverProvider, sxmObserverProvider, soundFxSettingObserverProvider, initialSettingObserverProvider, naviGuideVoiceSettingObserverProvider, parkingSensorSettingObserverProvider, parkingSensorStatusObserverProvider, phoneSettingObserverProvider, systemSettingObserverProvider));
     // The application context is taken from App rather than from the module alone. Resources, the
     // package manager, the audio, telephony and USB managers, and most infrastructure classes
     // below are derived from it.
-    this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModuleParam, provideAppProvider));
+    this.provideApplicationContextProvider = DoubleCheck.b(AppModule_ProvideApplicationContextFactory.create(appModuleParam, provideAppProvider));
     // The domain-side status holder goes through the GetStatusHolder interactor. The notification
     // interactor and the Prefer* interactors receive this one.
     this.getStatusHolderProvider = GetStatusHolder_Factory.create(provideStatusHolderRepositoryProvider);
@@ -361,7 +361,7 @@ public final class DaggerAppComponent implements AppComponent {
     // InfrastructureModule straight from the repository. Both read the same
     // provideStatusHolderRepositoryProvider.
     this.provideStatusHolderProvider = DomainModule_ProvideStatusHolderFactory.create(domainModuleParam, getStatusHolderProvider);
-    this.notificationInteractorProvider = DoubleCheck.provider(NotificationInteractor_Factory.create(provideApplicationContextProvider, provideStatusHolderProvider));
+    this.notificationInteractorProvider = DoubleCheck.b(NotificationInteractor_Factory.create(provideApplicationContextProvider, provideStatusHolderProvider));
     // Resources and the package manager below are not wrapped. Each get() asks the module again
     // using the application context.
     this.getResourcesProvider = AppModule_GetResourcesFactory.create(appModuleParam, provideApplicationContextProvider);
@@ -369,7 +369,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationInfoRepositoryImplProvider = ApplicationInfoRepositoryImpl_Factory.create(providePackageManagerProvider);
     // The notification classes and the Prefer* interactors only ever receive this wrapped
     // provider, never applicationInfoRepositoryImplProvider directly.
-    this.provideApplicationInfoRepositoryProvider = DoubleCheck.provider(applicationInfoRepositoryImplProvider);
+    this.provideApplicationInfoRepositoryProvider = DoubleCheck.b(applicationInfoRepositoryImplProvider);
     // All eleven messaging notifications take the same three inputs: resources, the application
     // info repository and the package manager.
     this.facebookMessengerNotificationProvider = FacebookMessengerNotification_Factory.create(getResourcesProvider, provideApplicationInfoRepositoryProvider, providePackageManagerProvider);
@@ -386,12 +386,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The map values are Providers, not instances. A consumer looks up a MessagingApp and calls
     // get() to create that app's notification when it needs one. The argument order must match the
     // module method's parameters.
-    this.provideNotificationProvidersProvider = DoubleCheck.provider(DomainModule_ProvideNotificationProvidersFactory.create(domainModuleParam, facebookMessengerNotificationProvider, hangoutsNotificationProvider, lineNotificationProvider, messengerNotificationProvider, vKNotificationProvider, viberNotificationProvider, weChatNotificationProvider, whatsAppMessengerNotificationProvider, telegramMessengerNotificationProvider, signalMessengerNotificationProvider, icqMessengerNotificationProvider));
-    this.operationGuidePreferenceProvider = DoubleCheck.provider(OperationGuidePreference_Factory.create(provideApplicationContextProvider));
+    this.provideNotificationProvidersProvider = DoubleCheck.b(DomainModule_ProvideNotificationProvidersFactory.create(domainModuleParam, facebookMessengerNotificationProvider, hangoutsNotificationProvider, lineNotificationProvider, messengerNotificationProvider, vKNotificationProvider, viberNotificationProvider, weChatNotificationProvider, whatsAppMessengerNotificationProvider, telegramMessengerNotificationProvider, signalMessengerNotificationProvider, icqMessengerNotificationProvider));
+    this.operationGuidePreferenceProvider = DoubleCheck.b(OperationGuidePreference_Factory.create(provideApplicationContextProvider));
     // The handler thread is assigned before the handler because the handler factory on the next
     // line takes it as input.
-    this.provideHandlerThreadProvider = DoubleCheck.provider(InfrastructureModule_ProvideHandlerThreadFactory.create(infrastructureModuleParam));
-    this.provideInfrastructureHandlerProvider = DoubleCheck.provider(InfrastructureModule_ProvideInfrastructureHandlerFactory.create(infrastructureModuleParam, provideHandlerThreadProvider));
+    this.provideHandlerThreadProvider = DoubleCheck.b(InfrastructureModule_ProvideHandlerThreadFactory.create(infrastructureModuleParam));
+    this.provideInfrastructureHandlerProvider = DoubleCheck.b(InfrastructureModule_ProvideInfrastructureHandlerFactory.create(infrastructureModuleParam, provideHandlerThreadProvider));
     // This is the infrastructure-side status holder. The packet builder, the car device
     // connection, the sound FX updater and the app music controller use this one instead of the
     // domain-side provider.
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideExecutorServiceProvider = InfrastructureModule_ProvideExecutorServiceFactory.create(infrastructureModuleParam);
     this.provideAudioManagerProvider = InfrastructureModule_ProvideAudioManagerFactory.create(infrastructureModuleParam, provideApplicationContextProvider);
     this.provideTelephonyManagerProvider = InfrastructureModule_ProvideTelephonyManagerFactory.create(infrastructureModuleParam, provideApplicationContextProvider);
-    this.providePMGPlayerProvider = DoubleCheck.provider(InfrastructureModule_ProvidePMGPlayerFactory.create(infrastructureModuleParam));
+    this.providePMGPlayerProvider = DoubleCheck.b(InfrastructureModule_ProvidePMGPlayerFactory.create(infrastructureModuleParam));
     // The outgoing packet builder is not wrapped, so each consumer's get() builds its own builder
     // from the shared preference and the status holder. Every updater and source controller below
     // takes it.
@@ -409,7 +409,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The car device connection takes seven inputs. All of them, including the service control
     // manager on the line above, must be assigned first. Every updater and source controller after
     // this line depends on this field.
-    this.carDeviceConnectionProvider = DoubleCheck.provider(CarDeviceConnection_Factory.create(provideApplicationContextProvider, provideStatusHolderProvider2, provideUsbManagerProvider, provideEventBusProvider, provideInfrastructureHandlerProvider, serviceControlManagerProvider, provideAppSharedPreferenceProvider));
+    this.carDeviceConnectionProvider = DoubleCheck.b(CarDeviceConnection_Factory.create(provideApplicationContextProvider, provideStatusHolderProvider2, provideUsbManagerProvider, provideEventBusProvider, provideInfrastructureHandlerProvider, serviceControlManagerProvider, provideAppSharedPreferenceProvider));
     // This is the main-looper Handler, and only the audio setting updater receives it. The Prefer*
     // interactors and the app music controller take provideInfrastructureHandlerProvider instead.
     // Both fields are Provider<Handler>, so exchanging them would compile.
@@ -417,22 +417,22 @@ public final class DaggerAppComponent implements AppComponent {
     // The audio updater impl is exposed to consumers only through the module wrapper on the next
     // line.
     this.audioSettingUpdaterImplProvider = AudioSettingUpdaterImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider, provideMainLooperProvider, provideEventBusProvider);
-    this.providerAudioSettingUpdaterProvider = DoubleCheck.provider(InfrastructureModule_ProviderAudioSettingUpdaterFactory.create(infrastructureModuleParam, audioSettingUpdaterImplProvider));
+    this.providerAudioSettingUpdaterProvider = DoubleCheck.b(InfrastructureModule_ProviderAudioSettingUpdaterFactory.create(infrastructureModuleParam, audioSettingUpdaterImplProvider));
     // The sound FX updater passes the packet builder first and the connection second, which is the
     // reverse of the other updaters. The two types differ, so a swap would not compile.
     this.soundFxSettingUpdaterImplProvider = SoundFxSettingUpdaterImpl_Factory.create(outgoingPacketBuilderProvider, carDeviceConnectionProvider, provideStatusHolderProvider2);
-    this.providerSoundFxSettingUpdaterProvider = DoubleCheck.provider(soundFxSettingUpdaterImplProvider);
+    this.providerSoundFxSettingUpdaterProvider = DoubleCheck.b(soundFxSettingUpdaterImplProvider);
     // PreferAudio needs both setting updaters. That is why both are assigned before it.
     this.preferAudioProvider = PreferAudio_Factory.create(provideInfrastructureHandlerProvider, provideStatusHolderProvider, providerAudioSettingUpdaterProvider, providerSoundFxSettingUpdaterProvider);
-    this.provideAnalyticsSharedPreferenceProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsSharedPreferenceFactory.create(appModuleParam, provideAppProvider));
+    this.provideAnalyticsSharedPreferenceProvider = DoubleCheck.b(AppModule_ProvideAnalyticsSharedPreferenceFactory.create(appModuleParam, provideAppProvider));
     this.youTubeLinkStatusProvider = YouTubeLinkStatus_Factory.create(provideAppSharedPreferenceProvider);
     this.preferNaviAppProvider = PreferNaviApp_Factory.create(provideApplicationInfoRepositoryProvider, provideAppSharedPreferenceProvider);
     this.preferMarinAppProvider = PreferMarinApp_Factory.create(provideApplicationInfoRepositoryProvider, provideAppSharedPreferenceProvider);
     this.preferReadNotificationProvider = PreferReadNotification_Factory.create(provideApplicationInfoRepositoryProvider, provideAppSharedPreferenceProvider);
     this.preferMusicAppProvider = PreferMusicApp_Factory.create(provideApplicationInfoRepositoryProvider, provideAppSharedPreferenceProvider);
-    this.obd2DeviceConnectionProvider = DoubleCheck.provider(Obd2DeviceConnection_Factory.create(provideApplicationContextProvider, provideEventBusProvider, provideAppSharedPreferenceProvider));
+    this.obd2DeviceConnectionProvider = DoubleCheck.b(Obd2DeviceConnection_Factory.create(provideApplicationContextProvider, provideEventBusProvider, provideAppSharedPreferenceProvider));
     this.initialSettingUpdaterImplProvider = InitialSettingUpdaterImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.providerInitialSettingUpdaterProvider = DoubleCheck.provider(initialSettingUpdaterImplProvider);
+    this.providerInitialSettingUpdaterProvider = DoubleCheck.b(initialSettingUpdaterImplProvider);
     this.preferInitialProvider = PreferInitial_Factory.create(provideInfrastructureHandlerProvider, provideStatusHolderProvider, providerInitialSettingUpdaterProvider);
     // The DelegateFactory lets PreferSoundFx and ControlSource take a CarDevice provider before a
     // real binding exists. A delegate has to be set on it before anything calls get(), otherwise
@@ -444,35 +444,35 @@ public final class DaggerAppComponent implements AppComponent {
     // ControlSource. That is why all four, and the DelegateFactory they use, are assigned directly
     // above it.
     this.audioSaveLoadRepositoryImplProvider = AudioSaveLoadRepositoryImpl_Factory.create(provideApplicationContextProvider, getStatusHolderProvider, provideAppSharedPreferenceProvider, preferInitialProvider, preferSoundFxProvider, preferAudioProvider, controlSourceProvider, provideEventBusProvider);
-    this.providerAudioSaveLoadRepositoryProvider = DoubleCheck.provider(audioSaveLoadRepositoryImplProvider);
+    this.providerAudioSaveLoadRepositoryProvider = DoubleCheck.b(audioSaveLoadRepositoryImplProvider);
     // The analytics manager needs the wrapped save/load repository from the line above, plus the
     // Prefer*App interactors, the YouTube link status and the OBD2 connection. It has to come
     // after all of them.
-    this.analyticsEventManagerProvider = DoubleCheck.provider(AnalyticsEventManager_Factory.create(getStatusHolderProvider, provideApplicationContextProvider, provideEventBusProvider, provideAppSharedPreferenceProvider, provideAnalyticsSharedPreferenceProvider, youTubeLinkStatusProvider, preferNaviAppProvider, preferMarinAppProvider, preferReadNotificationProvider, preferMusicAppProvider, obd2DeviceConnectionProvider, providerAudioSaveLoadRepositoryProvider));
+    this.analyticsEventManagerProvider = DoubleCheck.b(AnalyticsEventManager_Factory.create(getStatusHolderProvider, provideApplicationContextProvider, provideEventBusProvider, provideAppSharedPreferenceProvider, provideAnalyticsSharedPreferenceProvider, youTubeLinkStatusProvider, preferNaviAppProvider, preferMarinAppProvider, preferReadNotificationProvider, preferMusicAppProvider, obd2DeviceConnectionProvider, providerAudioSaveLoadRepositoryProvider));
     // The app music controller takes seventeen inputs, including the analytics manager. That is
     // why it is assigned after line 383. Its parameters include both status holder providers,
     // domain and infrastructure, in different positions.
     this.appMusicSourceControllerImplProvider = AppMusicSourceControllerImpl_Factory.create(provideAppProvider, provideApplicationContextProvider, provideAppSharedPreferenceProvider, provideAudioManagerProvider, provideTelephonyManagerProvider, providePMGPlayerProvider, provideEventBusProvider, outgoingPacketBuilderProvider, carDeviceConnectionProvider, provideInfrastructureHandlerProvider, provideStatusHolderProvider2, preferAudioProvider, analyticsEventManagerProvider, getStatusHolderProvider, providerSoundFxSettingUpdaterProvider, providerAudioSettingUpdaterProvider, providerAudioSaveLoadRepositoryProvider);
-    this.provideAppMusicSourceControllerProvider = DoubleCheck.provider(InfrastructureModule_ProvideAppMusicSourceControllerFactory.create(infrastructureModuleParam, appMusicSourceControllerImplProvider));
+    this.provideAppMusicSourceControllerProvider = DoubleCheck.b(InfrastructureModule_ProvideAppMusicSourceControllerFactory.create(infrastructureModuleParam, appMusicSourceControllerImplProvider));
     // The radio impl provider is used by two fields: the radio controller field here and the Ti
     // controller field further down. Each wraps it separately.
     this.radioSourceControllerImplProvider = RadioSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.provideRadioSourceControllerProvider = DoubleCheck.provider(radioSourceControllerImplProvider);
+    this.provideRadioSourceControllerProvider = DoubleCheck.b(radioSourceControllerImplProvider);
     // DAB, HD Radio, BT audio, Spotify, Pandora and CD controllers are built the same way, from
     // the car device connection and the outgoing packet builder only.
     this.dabSourceControllerImplProvider = DabSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.provideDabSourceControllerProvider = DoubleCheck.provider(dabSourceControllerImplProvider);
+    this.provideDabSourceControllerProvider = DoubleCheck.b(dabSourceControllerImplProvider);
     this.hdRadioSourceControllerImplProvider = HdRadioSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.provideHdRadioSourceControllerProvider = DoubleCheck.provider(hdRadioSourceControllerImplProvider);
+    this.provideHdRadioSourceControllerProvider = DoubleCheck.b(hdRadioSourceControllerImplProvider);
     // This wraps the same radioSourceControllerImplProvider as the radio field above. It is not a
     // separate Ti implementation.
-    this.provideTiSourceControllerProvider = DoubleCheck.provider(radioSourceControllerImplProvider);
+    this.provideTiSourceControllerProvider = DoubleCheck.b(radioSourceControllerImplProvider);
     this.btAudioSourceControllerImplProvider = BtAudioSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.provideBtAudioSourceControllerProvider = DoubleCheck.provider(btAudioSourceControllerImplProvider);
+    this.provideBtAudioSourceControllerProvider = DoubleCheck.b(btAudioSourceControllerImplProvider);
     this.spotifySourceControllerImplProvider = SpotifySourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.provideSpotifySourceControllerImplProvider = DoubleCheck.provider(spotifySourceControllerImplProvider);
+    this.provideSpotifySourceControllerImplProvider = DoubleCheck.b(spotifySourceControllerImplProvider);
     this.pandoraSourceControllerImplProvider = PandoraSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);
-    this.providePandoraSourceControllerImplProvider = DoubleCheck.provider(pandoraSourceControllerImplProvider);
+    this.providePandoraSourceControllerImplProvider = DoubleCheck.b(pandoraSourceControllerImplProvider);
     // This is the last assignment. It reads only the connection and packet builder assigned
     // earlier.
     this.cdSourceControllerImplProvider = CdSourceControllerImpl_Factory.create(carDeviceConnectionProvider, outgoingPacketBuilderProvider);

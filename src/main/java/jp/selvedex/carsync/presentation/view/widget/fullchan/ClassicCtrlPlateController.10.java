@@ -200,7 +200,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeAction(MediaSourceTypeChangeEvent event) {
-        Timber.d("onMediaSourceTypeChangeAction");
+        Timber.a("onMediaSourceTypeChangeAction");
         final MediaSourceType type = mGetStatusHolder.execute().getCarDeviceStatus().sourceType;
         // Only an actual source change rebuilds the layout. Repeated events for the same source
         // are ignored here.
@@ -377,8 +377,8 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         setLayout();
         updateView();
 
-        mMainLayout.getConstraintSet(R.id.ctrlPlate).setVisibilityMode(R.id.addPreMessage, 1);
-        mMainLayout.getConstraintSet(R.id.ctrlPlate).setVisibility(R.id.addPreMessage, 4);
+        mMainLayout.W(R.id.ctrlPlate).a0(R.id.addPreMessage, 1);
+        mMainLayout.W(R.id.ctrlPlate).Z(R.id.addPreMessage, 4);
 
     }
 
@@ -438,7 +438,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioError() {
-            Timber.d("onAudioError");
+            Timber.a("onAudioError");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -462,7 +462,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioPause() {
-            Timber.d("onAudioPause");
+            Timber.a("onAudioPause");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -486,7 +486,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioResume() {
-            Timber.d("onAudioResume");
+            Timber.a("onAudioResume");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -500,7 +500,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioStart() {
-            Timber.d("onAudioStart");
+            Timber.a("onAudioStart");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -517,7 +517,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onAudioStop() {
-            Timber.d("onAudioStop");
+            Timber.a("onAudioStop");
 
             final Handler handler = getHandler(ClassicCtrlPlateController.this);
 
@@ -617,7 +617,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @Override
         public void onReceiveRenderPlayerInfo(RenderPlayerInfoItem renderPlayerInfoItem) {
-            Timber.d("onReceiveRenderPlayerInfo");
+            Timber.a("onReceiveRenderPlayerInfo");
 
             // The latest player info is stored in the app status even when no Alexa holder is
             // shown, so a later layout can read it.

@@ -125,7 +125,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 // The tap only navigates when the controller reports the right key enabled;
                 // otherwise it is ignored.
                 if (isRightKeyEnable(ClassicCtrlPlateController.this)) {
-                    getMainLayout(ClassicCtrlPlateController.this).transitionToState(2131297344);
+                    getMainLayout(ClassicCtrlPlateController.this).o0(2131297344);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
          */
         @OnClick(2131296424)
         void onClickBandToggle(View view) {
-            Timber.d("onClickBandToggle");
+            Timber.a("onClickBandToggle");
             triggerToggleBand(ClassicCtrlPlateController.this);
         }
 
@@ -167,7 +167,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         void onClickToRightList(View view) {
             if (mToRightKey != null && mTouchView != null) {
                 if (isRightKeyEnable(ClassicCtrlPlateController.this)) {
-                    getMainLayout(ClassicCtrlPlateController.this).transitionToState(2131297344);
+                    getMainLayout(ClassicCtrlPlateController.this).o0(2131297344);
                 }
             }
         }
@@ -216,7 +216,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(2131296424)
         void onClickBandToggle(View view) {
-            Timber.d("onClickBandToggle");
+            Timber.a("onClickBandToggle");
             triggerToggleBand(ClassicCtrlPlateController.this);
         }
 
@@ -225,7 +225,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         void onClickToRightList(View view) {
             if (mToRightKey != null && mTouchView != null) {
                 if (isRightKeyEnable(ClassicCtrlPlateController.this)) {
-                    getMainLayout(ClassicCtrlPlateController.this).transitionToState(2131297344);
+                    getMainLayout(ClassicCtrlPlateController.this).o0(2131297344);
                 }
             }
         }
@@ -247,7 +247,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
         @OnClick(2131296424)
         void onClickBandToggle(View view) {
-            Timber.d("onClickBandToggle");
+            Timber.a("onClickBandToggle");
             triggerToggleBand(ClassicCtrlPlateController.this);
         }
 
@@ -256,7 +256,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         void onClickToRightList(View view) {
             if (mToRightKey != null && mTouchView != null) {
                 if (isRightKeyEnable(ClassicCtrlPlateController.this)) {
-                    getMainLayout(ClassicCtrlPlateController.this).transitionToState(2131297344);
+                    getMainLayout(ClassicCtrlPlateController.this).o0(2131297344);
                 }
             }
         }
@@ -362,7 +362,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 return;
             }
             
-            Timber.d("onAlexaKeyAction: " + key.getName());
+            Timber.a("onAlexaKeyAction: " + key.getName());
 
             switch (key) {
                 case PLAY_PAUSE_KEY:

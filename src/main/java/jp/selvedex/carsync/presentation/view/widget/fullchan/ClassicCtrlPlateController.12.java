@@ -291,8 +291,8 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
                 @Override
                 public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
-                    getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progressBar).setEnabled(false);
-                    getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progress_background).setEnabled(false);
+                    getMainLayout(ClassicCtrlPlateController.this).Y(R.id.progressBar).F(false);
+                    getMainLayout(ClassicCtrlPlateController.this).Y(R.id.progress_background).F(false);
                     CustomMotionLayout layout = (CustomMotionLayout) getRootLayoutRef(ClassicCtrlPlateController.this).get();
                     if (layout != null) {
                         layout.setProgressTrackingTouched(true);
@@ -309,8 +309,8 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                     if(mGetStatusHolder.execute().getSmartPhoneStatus().playbackMode == PlaybackMode.PAUSE) {
                         invokeUpdateAndroidMusicProgress(ClassicCtrlPlateController.this);
                     }
-                    getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progressBar).setEnabled(true);
-                    getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progress_background).setEnabled(true);
+                    getMainLayout(ClassicCtrlPlateController.this).Y(R.id.progressBar).F(true);
+                    getMainLayout(ClassicCtrlPlateController.this).Y(R.id.progress_background).F(true);
                     CustomMotionLayout layout = (CustomMotionLayout) getRootLayoutRef(ClassicCtrlPlateController.this).get();
                     if (layout != null) {
                         layout.setProgressTrackingTouched(false);
@@ -338,7 +338,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
          */
         @OnLongClick(R.id.reverse_video_1)
         boolean onLongClickBtnBack(View v) {
-            Timber.d("onLongClickBtnBack");
+            Timber.a("onLongClickBtnBack");
             mAnalytics.sendAVControl(Analytics.AnalyticsSource.appMusic, Analytics.AnalyticsAvControl.rewind, Analytics.AnalyticsActiveScreen.center);
             if (getSeekTimer(ClassicCtrlPlateController.this) == null) {
                 setSeekTimer(ClassicCtrlPlateController.this, new Timer());
@@ -348,7 +348,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 getSeekTimer(ClassicCtrlPlateController.this).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        Timber.d("rewind:mSeekSpeed=" + getSeekSpeed(ClassicCtrlPlateController.this));
+                        Timber.a("rewind:mSeekSpeed=" + getSeekSpeed(ClassicCtrlPlateController.this));
                         mControlAppMusicSource.rewind(getSeekSpeed(ClassicCtrlPlateController.this));
                         setSeekSpeed(ClassicCtrlPlateController.this, (int) (getSeekSpeed(ClassicCtrlPlateController.this) * 1.5));
                         if (getSeekSpeed(ClassicCtrlPlateController.this) > 10000) {
@@ -396,7 +396,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 getSeekTimer(ClassicCtrlPlateController.this).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        Timber.d("fastForward:mSeekSpeed=" + getSeekSpeed(ClassicCtrlPlateController.this));
+                        Timber.a("fastForward:mSeekSpeed=" + getSeekSpeed(ClassicCtrlPlateController.this));
                         mControlAppMusicSource.fastForward(getSeekSpeed(ClassicCtrlPlateController.this));
                         setSeekSpeed(ClassicCtrlPlateController.this, (int) (getSeekSpeed(ClassicCtrlPlateController.this) * 1.5));
                         if (getSeekSpeed(ClassicCtrlPlateController.this) > 10000) {

@@ -140,7 +140,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
 		@OnClick(R.id.band_radio)
 		void onClickBandToggle(View view) {
-			Timber.d("onClickBandToggle");
+			Timber.a("onClickBandToggle");
 			triggerToggleBand();
 		}
 
@@ -318,7 +318,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
 		@OnClick(R.id.band_radio)
 		void onClickBandToggle(View view) {
-			Timber.d("onClickBandToggle");
+			Timber.a("onClickBandToggle");
 			triggerToggleBand();
 		}
 

@@ -200,13 +200,13 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             if (mLastSourceType == MediaSourceType.RADIO) {
                 // Each source type uses its own loader id so results can be told apart in the
                 // callbacks; other sources load nothing.
-                mLoaderManager.restartLoader(100, Bundle.EMPTY, this);
+                mLoaderManager.g(100, Bundle.EMPTY, this);
             } else if (mLastSourceType == MediaSourceType.SIRIUS_XM) {
-                mLoaderManager.restartLoader(200, Bundle.EMPTY, this);
+                mLoaderManager.g(200, Bundle.EMPTY, this);
             } else if (mLastSourceType == MediaSourceType.HD_RADIO) {
-                mLoaderManager.restartLoader(300, Bundle.EMPTY, this);
+                mLoaderManager.g(300, Bundle.EMPTY, this);
             } else if (mLastSourceType == MediaSourceType.DAB) {
-                mLoaderManager.restartLoader(400, Bundle.EMPTY, this);
+                mLoaderManager.g(400, Bundle.EMPTY, this);
             }
         }
     }
@@ -217,7 +217,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             Bundle args = new Bundle();
             // The band code is masked to its low byte before being stored as a byte argument.
             args.putByte("band_type", (byte) (mHdRadioBand.getCode() & 0xff));
-            mLoaderManager.restartLoader(1300, args, this);
+            mLoaderManager.g(1300, args, this);
         }
     }
 
@@ -269,7 +269,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         if (mRadioBand != null && mLoaderManager != null) {
             Bundle args = new Bundle();
             args.putByte("band_type", (byte) (mRadioBand.getCode() & 0xff));
-            mLoaderManager.restartLoader(1100, args, this);
+            mLoaderManager.g(1100, args, this);
         }
     }
 
@@ -313,7 +313,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         if (mSxmBand != null && mLoaderManager != null) {
             Bundle args = new Bundle();
             args.putByte("band_type", (byte) (mSxmBand.getCode() & 0xff));
-            mLoaderManager.restartLoader(1200, args, this);
+            mLoaderManager.g(1200, args, this);
         }
     }
 
@@ -322,7 +322,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         if (isSphCarDevice() && mDabBand != null && mLoaderManager != null) {
             Bundle args = new Bundle();
             args.putByte("band_type", (byte) (mDabBand.getCode() & 0xff));
-            mLoaderManager.restartLoader(1500, args, this);
+            mLoaderManager.g(1500, args, this);
         }
     }
 
@@ -333,7 +333,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             if (mRadioBand != null && mLoaderManager != null) {
                 Bundle args = new Bundle();
                 args.putByte("band_type", (byte) (mRadioBand.getCode() & 0xff));
-                mLoaderManager.restartLoader(1400, args, this);
+                mLoaderManager.g(1400, args, this);
             }
         }
     }
@@ -433,7 +433,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         appStatus.appMusicAudioMode = AudioMode.MEDIA;
         appStatus.playerInfoItem = null;
         AlexaAudioManager.getInstance().stop();
-        mEventBus.post(new AppMusicAudioModeChangeEvent());
+        mEventBus.j(new AppMusicAudioModeChangeEvent());
         // Music info is resent after the mode change so the car device reflects the app music
         // source.
         mControlAppMusicSource.sendMusicInfo();

@@ -388,7 +388,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             }
         }
         // Logs the resulting flag set on every update that reaches the control parsing.
-        Timber.d("onAlexaUpdate: \n" +
+        Timber.a("onAlexaUpdate: \n" +
                 "mPlayPauseEnable: " + mPlayPauseEnable + "\n" +
                 "mPrevEnable: " + mPrevEnable + "\n" +
                 "mNextEnable: " + mNextEnable + "\n" +

@@ -331,7 +331,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             if (mCurrDab != null && mDabBand != null) {
                 int presetNumber = mGetStatusHolder.execute().getPresetChannelDictionary().findPresetChannelNumber(MediaSourceType.DAB, mDabBand.getCode(),
                         mCurrDab.currentFrequency);
-                Timber.d("presetNumber=" + presetNumber);
+                Timber.a("presetNumber=" + presetNumber);
                 setPch(presetNumber);
             }
         }

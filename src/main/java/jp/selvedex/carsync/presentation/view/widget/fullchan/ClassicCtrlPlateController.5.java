@@ -473,14 +473,14 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             dabPresetNum = presetChannelDictionary.findPresetChannelNumberDabSph(MediaSourceType.DAB,
                     mDabBand.getCode(), mCurrDab.currentFrequency, mCurrDab.eid, mCurrDab.sid,
                     mCurrDab.scids);
-            Timber.d("presetNumber=" + dabPresetNum);
+            Timber.a("presetNumber=" + dabPresetNum);
 
             if (dabPresetNum != -1 && mUserPreset.get(dabPresetNum, -1L) == -1L) {
                 hasDabPreset = true;
             } else {
                 dabPresetNum = 0;
             }
-            Timber.d("presetNum=" + dabPresetNum);
+            Timber.a("presetNum=" + dabPresetNum);
         }
 
         boolean hasUserPreset = false;
@@ -496,7 +496,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 int favDabEid = Dab.getEid(mUserPresetCursor);
                 long favDabSid = Dab.getSid(mUserPresetCursor);
                 int favDabScids = Dab.getScids(mUserPresetCursor);
-                Timber.d("mUserPresetCursor:frequency=" + favDabFrequency + ",eid=" + favDabEid
+                Timber.a("mUserPresetCursor:frequency=" + favDabFrequency + ",eid=" + favDabEid
                         + ",sid=" + favDabSid + ",scids=" + favDabScids + ",preset=" + presetNumber);
                 if (favDabFrequency == mCurrDab.currentFrequency && favDabEid == mCurrDab.eid
                         && favDabSid == mCurrDab.sid && favDabScids == mCurrDab.scids) {
@@ -506,7 +506,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                     hasUserPreset = true;
                 }
             }
-            Timber.d("userPresetNum=" + userCursorPresetNumber);
+            Timber.a("userPresetNum=" + userCursorPresetNumber);
         }
 
         if (hasDabPreset && hasUserPreset) {

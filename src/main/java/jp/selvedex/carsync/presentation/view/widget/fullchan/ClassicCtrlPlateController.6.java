@@ -317,7 +317,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         args.putStringArray("items", mContext.getResources().getStringArray(2130903061));
         // The PTY picker always opens with the first item selected.
         args.putInt("selected", 0);
-        mEventBus.post(new NavigateEvent(ScreenId.RADIO_PTY_SELECT, args));
+        mEventBus.j(new NavigateEvent(ScreenId.RADIO_PTY_SELECT, args));
     }
 
     private void sxmGetBandList() {

@@ -383,7 +383,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
      * never runs while one of those lists is shown. Does nothing until the plate view is set.
      */
     private void updateView() {
-        Timber.d("updateView()");
+        Timber.a("updateView()");
         if (mCtrlPlateView == null) {
             return;
         }
