@@ -3660,7 +3660,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
             return true;
         }
 
-        @Optional @OnTouch(R.id.btn_back)
+        @Optional @OnTouch(R.id.reverse_button)
         boolean onLongClickBtnBack(View view, MotionEvent event) {
             final int action = event.getAction();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
