@@ -4957,7 +4957,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
             // below is still sent.
             if (!CenterCtrlCardController.getCurrDab(CenterCtrlCardController.this).isSearchStatus()) {
                 // On this device path the app picks the preset itself through
-                // invokeSelectDabPreset. Otherwise the presetUp/presetDown commands are sent to
+                // callOnSelectDabPreset. Otherwise the presetUp/presetDown commands are sent to
                 // the source.
                 if (CenterCtrlCardController.checkSphCarDevice(CenterCtrlCardController.this)) {
                     // Step to the previous DAB preset and wrap from 1 to 6. For example, with
