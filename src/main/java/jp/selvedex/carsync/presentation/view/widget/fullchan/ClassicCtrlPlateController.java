@@ -4861,7 +4861,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         @BindView(2131297475) ProgressBar mProgressBar;
         @BindView(2131296552) View mTimeBar;
         /**
-         * Starts true; nothing shown here sets it to false.
+         * Starts true; the controller sets it from the time bar state.
          */
         public boolean mIsTimeBarAvailable = true;
 
