@@ -1,0 +1,4 @@
+package jp.selvedex.carsync.domain.component;
+
+public interface NotificationProvider {
+}

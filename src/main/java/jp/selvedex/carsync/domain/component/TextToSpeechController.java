@@ -1,0 +1,6 @@
+package jp.selvedex.carsync.domain.component;
+
+public interface TextToSpeechController {
+    public interface Callback {
+    }
+}

@@ -1,0 +1,4 @@
+package jp.selvedex.carsync.domain.content;
+
+public class ContactsCursorLoader {
+}

@@ -1,0 +1,4 @@
+package jp.selvedex.carsync.domain.internal;
+
+public class StatusUpdateListener {
+}

@@ -1,0 +1,4 @@
+package jp.selvedex.carsync.domain.model;
+
+public class AppStatusChangeEvent {
+}

@@ -1,0 +1,9 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * AppMusicオーディオモード
+ */
+public enum AudioMode {
+    MEDIA,
+    ALEXA;
+}

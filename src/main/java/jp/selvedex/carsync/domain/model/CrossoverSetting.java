@@ -1,0 +1,49 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * クロスオーバー設定
+ */
+public class CrossoverSetting {
+    /** STANDARDモード */
+    public SpeakerCrossoverSetting front = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting rear = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting subwooferStandardMode = new SpeakerCrossoverSetting();
+    /** 2WAY NETWORKモード */
+    public SpeakerCrossoverSetting high = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting midHPF = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting midLPF = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting subwoofer2WayNetworkMode = new SpeakerCrossoverSetting();
+
+    /**
+     * スピーカー種別の設定
+     */
+    public SpeakerCrossoverSetting findSpeakerCrossoverSetting(SpeakerType type) {
+        switch (type) {
+            case FRONT:
+                return front;
+            case REAR:
+                return rear;
+            case SUBWOOFER_STANDARD_MODE:
+                return subwooferStandardMode;
+            case HIGH:
+                return high;
+            case MID_HPF:
+                return midHPF;
+            case MID_LPF:
+                return midLPF;
+            case SUBWOOFER_2WAY_NETWORK_MODE:
+                return subwoofer2WayNetworkMode;
+            default:
+                throw new AssertionError("can't happen.");
+        }
+    }
+
+    /**
+     * スピーカー別クロスオーバー設定
+     */
+    public static class SpeakerCrossoverSetting {
+        public HpfLpfSetting hpfLpfSetting = HpfLpfSetting.OFF;
+        public CutoffSetting cutoffSetting;
+        public SlopeSetting slopeSetting;
+    }
+}

@@ -1,0 +1,8 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * DAB機能設定ステータス
+ */
+public class DabFunctionSettingStatus extends SerialVersion {
+    public boolean taSettingEnabled;
+}

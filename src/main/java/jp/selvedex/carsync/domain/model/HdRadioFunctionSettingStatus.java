@@ -1,0 +1,8 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * HD Radio機能設定ステータス
+ */
+public class HdRadioFunctionSettingStatus extends SerialVersion {
+    public boolean bsmSettingEnabled;
+}

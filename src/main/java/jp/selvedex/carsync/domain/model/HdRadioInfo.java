@@ -1,0 +1,15 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * HDラジオ情報
+ */
+public class HdRadioInfo extends AbstractTunerInfo {
+    public HdRadioBandType band;
+    public HdRadioStationStatus hdRadioStationStatus = HdRadioStationStatus.NOT_RECEIVING;
+    public int multicastChannelNumber;
+
+    @Override
+    public HdRadioBandType getBand() {
+        return band;
+    }
+}

@@ -1,0 +1,9 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * 初期設定ステータス
+ */
+public class InitialSettingStatus extends SerialVersion {
+    public boolean rearOutputSettingEnabled;
+    public boolean rearOutputPreoutOutputSettingEnabled;
+}

@@ -1,0 +1,6 @@
+package jp.selvedex.carsync.domain.model;
+
+public class ListInfo {
+    public static class ListItem {
+    }
+}

@@ -1,0 +1,6 @@
+package jp.selvedex.carsync.domain.model;
+
+public enum MusicApp {
+    PANDORA,
+    SPOTIFY;
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * パーキングセンサーステータス
+ */
+public class ParkingSensorStatus extends SerialVersion {
+}

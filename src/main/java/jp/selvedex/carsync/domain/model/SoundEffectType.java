@@ -1,0 +1,8 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * 音響効果種別
+ */
+public enum SoundEffectType {
+    OFF;
+}
