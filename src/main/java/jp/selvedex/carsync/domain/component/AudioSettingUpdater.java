@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.component;
 
+/**
+ * オーディオ設定更新
+ */
 public interface AudioSettingUpdater {
 }

@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.component;
 
+/**
+ * Bluetoothヘッドセット提供
+ */
 public interface BluetoothHeadsetProvider {
 }

@@ -1,4 +1,16 @@
 package jp.selvedex.carsync.domain.component;
 
-public interface CdSourceController {
+/**
+ * CDソース操作
+ */
+public interface CdSourceController extends SourceController {
+    void togglePlay();
+
+    void skipNextTrack();
+
+    void skipPreviousTrack();
+
+    void toggleRepeatMode();
+
+    void toggleShuffleMode();
 }

@@ -1,4 +1,21 @@
 package jp.selvedex.carsync.domain.component;
 
+import android.service.notification.StatusBarNotification;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * ステータスバー通知の提供
+ */
 public interface NotificationProvider {
+    /**
+     * 表示中の通知を並べ替えて取得
+     */
+    List<StatusBarNotification> getStatusBarNotifications(Comparator<StatusBarNotification> comparator);
+
+    /**
+     * 通知へのアクセスが許可されているか否か
+     */
+    boolean isGrantReadNotification();
 }

@@ -1,4 +1,17 @@
 package jp.selvedex.carsync.domain.component;
 
-public interface RadioSourceController {
+import jp.selvedex.carsync.domain.model.RadioBandType;
+
+/**
+ * ラジオソース操作
+ */
+public interface RadioSourceController extends SourceController {
+    /**
+     * お気に入りを選局
+     *
+     * @param frequency 周波数
+     * @param bandType バンド
+     * @param pi PI(RDS局識別子)
+     */
+    void selectFavorite(int frequency, RadioBandType bandType, int pi);
 }

@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.component;
 
+/**
+ * 名前解決
+ */
 public interface Resolver {
 }

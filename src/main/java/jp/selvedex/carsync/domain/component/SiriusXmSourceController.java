@@ -1,4 +1,17 @@
 package jp.selvedex.carsync.domain.component;
 
-public interface SiriusXmSourceController {
+import jp.selvedex.carsync.domain.model.SxmBandType;
+
+/**
+ * SiriusXMソース操作
+ */
+public interface SiriusXmSourceController extends SourceController {
+    /**
+     * お気に入りを選局
+     *
+     * @param channelNo チャンネル番号
+     * @param bandType バンド
+     * @param sid サービスID
+     */
+    void selectFavorite(int channelNo, SxmBandType bandType, int sid);
 }

@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.component;
 
+/**
+ * Sound FX設定更新
+ */
 public interface SoundFxSettingUpdater {
 }

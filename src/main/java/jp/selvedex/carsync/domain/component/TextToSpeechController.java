@@ -1,6 +1,29 @@
 package jp.selvedex.carsync.domain.component;
 
+/**
+ * 読み上げ
+ */
 public interface TextToSpeechController {
-    public interface Callback {
+    void initialize(Callback callback);
+
+    void speak(String text);
+
+    void stop();
+
+    void terminate();
+
+    /**
+     * 読み上げエンジンからの通知先
+     */
+    interface Callback {
+        void onInitializeSuccess();
+
+        void onInitializeError();
+
+        void onSpeakStart();
+
+        void onSpeakDone();
+
+        void onSpeakError();
     }
 }

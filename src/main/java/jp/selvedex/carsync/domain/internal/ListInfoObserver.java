@@ -1,4 +1,31 @@
 package jp.selvedex.carsync.domain.internal;
 
-public class ListInfoObserver {
+import jp.selvedex.carsync.domain.event.ListInfoChangeEvent;
+import jp.selvedex.carsync.domain.model.StatusHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * リスト情報を監視する。
+ * <p>
+ * Each watched value is recorded in initialize; an update posts the event of a value that
+ * differs from the recorded one and records the new value, so each change is reported once.
+ */
+public class ListInfoObserver implements StatusObserver {
+    EventBus mEventBus;
+    private long mInfoVersion;
+
+    @Override
+    public void initialize(StatusHolder holder) {
+        mInfoVersion = holder.getListInfo().getSerialVersion();
+    }
+
+    @Override
+    public void onStatusUpdate(StatusHolder holder) {
+        long infoVersion = holder.getListInfo().getSerialVersion();
+        if (infoVersion != mInfoVersion) {
+            mInfoVersion = infoVersion;
+            mEventBus.post(new ListInfoChangeEvent());
+        }
+    }
 }

@@ -1,4 +1,11 @@
 package jp.selvedex.carsync.domain.model;
 
-public class CarDeviceErrorType {
+/**
+ * 車載機エラー種別
+ */
+public enum CarDeviceErrorType {
+    AMP_ERROR,
+    CHECK_USB,
+    CHECK_TUNER,
+    CHECK_ANTENNA;
 }

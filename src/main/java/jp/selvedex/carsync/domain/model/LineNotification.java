@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.model;
 
-public class LineNotification {
+/**
+ * LINE通知
+ */
+public class LineNotification extends DefaultNotificationImpl {
 }

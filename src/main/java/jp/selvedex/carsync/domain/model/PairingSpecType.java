@@ -1,4 +1,9 @@
 package jp.selvedex.carsync.domain.model;
 
-public class PairingSpecType {
+/**
+ * ペアリング仕様種別
+ */
+public enum PairingSpecType {
+    CLASSIC_BT,
+    BLE;
 }

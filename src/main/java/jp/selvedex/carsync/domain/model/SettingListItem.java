@@ -1,4 +1,9 @@
 package jp.selvedex.carsync.domain.model;
 
-public class SettingListItem {
+/**
+ * 設定リスト項目基底クラス
+ */
+public abstract class SettingListItem {
+    /** BDアドレス */
+    public String bdAddress;
 }

@@ -1,4 +1,9 @@
 package jp.selvedex.carsync.domain.model;
 
-public class SettingListType {
+/**
+ * 設定リスト種別
+ */
+public enum SettingListType {
+    DEVICE_LIST,
+    SEARCH_LIST;
 }

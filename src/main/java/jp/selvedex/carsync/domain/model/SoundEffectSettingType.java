@@ -1,20 +1,20 @@
 package jp.selvedex.carsync.domain.model;
 
-import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.crp.util.PacketUtil;
 
 /**
  * 音響効果設定
  */
 public enum SoundEffectSettingType {
-    OFF(0x00, R.string.sd_o16),
-    LOW(0x01, R.string.sound_effect_low),
-    HIGH(0x02, R.string.sound_effect_high);
+    OFF(0x00, SoundEffectType.OFF),
+    LOW(0x01, SoundEffectType.LOW),
+    HIGH(0x02, SoundEffectType.HIGH);
 
     public final int code;
-    public final int type;
+    /** 音響効果種別 */
+    public final SoundEffectType type;
 
-    SoundEffectSettingType(int code, int type) {
+    SoundEffectSettingType(int code, SoundEffectType type) {
         this.code = code;
         this.type = type;
     }

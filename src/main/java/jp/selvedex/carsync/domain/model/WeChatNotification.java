@@ -1,4 +1,7 @@
 package jp.selvedex.carsync.domain.model;
 
-public class WeChatNotification {
+/**
+ * WeChat通知
+ */
+public class WeChatNotification extends DefaultNotificationImpl {
 }
