@@ -1,7 +1,18 @@
 package jp.selvedex.carsync.domain.content;
 
+import android.net.Uri;
+
+/**
+ * 削除パラメータ
+ */
 public class DeleteParams {
-    public int selectionArgs;
-    public int uri;
-    public int where;
+    public final Uri uri;
+    public final String where;
+    public final String[] selectionArgs;
+
+    public DeleteParams(Uri uri, String where, String[] selectionArgs) {
+        this.uri = uri;
+        this.where = where;
+        this.selectionArgs = selectionArgs;
+    }
 }

@@ -1,7 +1,7 @@
 package jp.selvedex.carsync.domain.model;
 
-import java.util.EnumSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Sound FX設定スペック
@@ -11,5 +11,5 @@ public class SoundFxSettingSpec {
     public boolean smallCarTaSettingSupported;
     public boolean liveSimulationSettingSupported;
     public boolean karaokeSettingSupported;
-    public Set<SoundFxSettingEqualizerType> supportedEqualizers = EnumSet.noneOf(SoundFxSettingEqualizerType.class);
+    public List<SoundFxSettingEqualizerType> supportedEqualizers = new ArrayList<>();
 }

@@ -4,5 +4,10 @@ package jp.selvedex.carsync.domain.model;
  * スピーカー位置
  */
 public enum SpeakerLocationType {
-    MID_RIGHT;
+    FRONT_LEFT,
+    FRONT_RIGHT,
+    MID_LEFT,
+    MID_RIGHT,
+    REAR_LEFT,
+    REAR_RIGHT;
 }
