@@ -18,4 +18,8 @@ public class AudioSettingStatus extends SerialVersion {
     public boolean beatBlasterSettingEnabled;
     public boolean soundRetrieverSettingEnabled;
     public boolean rearSpeakerEnabled;
+    public boolean timeAlignmentSettingTwoDimensionReleaseEnabled;
+    public boolean timeAlignmentSettingThreeDimensionReleaseEnabled;
+    public boolean twoWayNetworkSettingEnabled;
+    public boolean twoMode6ModeSettingEnabled;
 }

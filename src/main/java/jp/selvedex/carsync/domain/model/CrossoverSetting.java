@@ -39,6 +39,13 @@ public class CrossoverSetting {
     }
 
     /**
+     * スピーカー種別の設定({@link #findSpeakerCrossoverSetting}と同じ)
+     */
+    public SpeakerCrossoverSetting getSpeakerCrossoverSetting(SpeakerType type) {
+        return findSpeakerCrossoverSetting(type);
+    }
+
+    /**
      * スピーカー別クロスオーバー設定
      */
     public static class SpeakerCrossoverSetting {

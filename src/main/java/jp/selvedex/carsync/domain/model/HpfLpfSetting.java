@@ -26,4 +26,11 @@ public enum HpfLpfSetting {
         }
         throw new IllegalArgumentException("invalid code: " + code);
     }
+
+    /**
+     * 反転した設定
+     */
+    public HpfLpfSetting toggle() {
+        return this == ON ? OFF : ON;
+    }
 }
