@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * LINE通知
+ */
+public class LineNotification extends DefaultNotificationImpl {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.domain.model;
+
+/**
+ * WeChat通知
+ */
+public class WeChatNotification extends DefaultNotificationImpl {
+}
