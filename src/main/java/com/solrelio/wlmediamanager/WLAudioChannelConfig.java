@@ -53,7 +53,7 @@ public class WLAudioChannelConfig implements Parcelable {
             // Unboxes each channel; a null element in channels would throw here.
             final int[] out = new int[channels.size()];
             for (int i = 0; i < channels.size(); i++) {
-                out[i] = channels.get(i);
+                out[i] = (Integer) channels.get(i);
             }
             parcel.writeIntArray(out);
         }
@@ -73,7 +73,7 @@ public class WLAudioChannelConfig implements Parcelable {
                 }
                 // The format read from the parcel is a WLAudioFormat passed where an AudioFormat
                 // is expected.
-                return new WLAudioChannelMappingWrapper(numOfChannels, format, type.getOutputType(), internalChannels);
+                return new WLAudioChannelMappingWrapper(numOfChannels, format, type.getType(), internalChannels);
             }
 
             @Override

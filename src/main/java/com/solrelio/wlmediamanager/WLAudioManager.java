@@ -84,7 +84,7 @@ public class WLAudioManager
         IWLAudioManager manager = service;
         if (manager != null) {
             try {
-                state = manager.requestAudioFocus("", aStream.getStream());
+                state = manager.requestFocus("", aStream.getStream());
 
             } catch (RemoteException e) {
                 MCSLogger.info("WLAudioManager", "requestAudioFocus:" + e.getLocalizedMessage());
@@ -117,10 +117,11 @@ public class WLAudioManager
                 // service; it is returned only if the service gives back a stream.
                 WLAudioStream tmpStream = new WLAudioStream(notification);
 
-                IWLAudioStream localStream = service.startAudioStream("", channelID, new WLAudioFormat(aFormat), focus, tmpStream.getNotificationBridge());
+                IWLAudioStream localStream = service.openStream("", channelID, new WLAudioFormat(aFormat), focus, tmpStream.getNotificationBridge());
                 if (localStream != null) {
                     MCSLogger.info("WLAudioManager", "startAudioStream: created WLAudioStream");
                     tmpStream.setStream(localStream);
+                    tmpStream.channelId = channelID;
                     stream = tmpStream;
                 }
             } catch (RemoteException e) {
@@ -141,7 +142,7 @@ public class WLAudioManager
         IWLAudioManager manager = service;
         if (manager != null) {
             try {
-                manager.abandonAudioFocus("", aStream.getStream());
+                manager.releaseStream("", aStream.getStream());
             } catch (RemoteException e) {
                 MCSLogger.info("WLAudioManager", "abandonAudioFocus:" + e.getLocalizedMessage());
                 e.printStackTrace();

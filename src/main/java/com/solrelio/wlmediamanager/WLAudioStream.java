@@ -17,6 +17,9 @@ public class WLAudioStream {
 
     private IWLAudioStream stream;
 
+    /** The channel WLAudioManager opened the stream on. */
+    int channelId;
+
     /**
      * Binder callback target that turns service notifications into calls on the client listener.
      */
@@ -29,7 +32,7 @@ public class WLAudioStream {
         }
 
         @Override
-        public void notifyStreamEvent(int progress, IWLAudioStream stream1, int streamErrorCode) {
+        public void notifyStreamReady(int progress, IWLAudioStream stream1, int streamErrorCode) {
             // The remote stream argument is ignored; the listener always gets the enclosing
             // WLAudioStream. A null listener drops every event.
             if (notification != null)
@@ -37,13 +40,13 @@ public class WLAudioStream {
         }
 
         @Override
-        public void notifyAudioFocusChanged(IWLAudioStream stream1, EAudioFocusState focusState) {
+        public void notifyFocusChanged(IWLAudioStream stream1, EAudioFocusState focusState) {
             if (notification != null)
                 notification.onAudioFocusChanged(WLAudioStream.this, focusState);
         }
 
         @Override
-        public void notifyAudioFormatChanged(int thisId, WLAudioFormat format, IWLAudioStream aStream) {
+        public void notifyFormatChanged(int thisId, WLAudioFormat format, IWLAudioStream aStream) {
             if (notification != null)
                 notification.onAudioFormatChanged(thisId, format, WLAudioStream.this);
         }
@@ -76,7 +79,7 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state.");
         }
         try {
-            return stream.getAudioFormat();
+            return stream.getFormat();
         } catch (RemoteException e) {
             MCSLogger.error("WLAudioStream", "getAudioFormat():", e);
             throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
@@ -88,12 +91,8 @@ public class WLAudioStream {
             MCSLogger.info("WLAudioStream", "interface to audio stream is null!");
             throw new IllegalStateException("WLAudioStream in an illegal state: no stream");
         }
-        try {
-            return stream.getChannelID();
-        } catch (RemoteException e) {
-            MCSLogger.error("WLAudioStream", "getChannelID():", e);
-            throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
-        }
+        // The stream interface has no channel query: the channel is the one the stream was opened on.
+        return channelId;
     }
 
     public long getPlaybackPositionUs2() {
@@ -102,7 +101,7 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state: no stream");
         }
         try {
-            long out = stream.getPlaybackPositionUs();
+            long out = stream.getTimestamp();
             // A negative position from the service is treated as an error, not returned.
             if (out >= 0) return out;
             throw new IllegalStateException("WLAudioStream in an illegal state:");
@@ -118,7 +117,7 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state.");
         }
         try {
-            stream.pauseStream(pause);
+            stream.setPaused(pause);
         } catch (RemoteException e) {
             MCSLogger.error("WLAudioStream", "pauseStream():", e);
             throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
@@ -144,7 +143,7 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state.");
         }
         try {
-            stream.closeStream();
+            stream.stop();
         } catch (RemoteException e) {
             MCSLogger.error("WLAudioStream", "closeStream():", e);
             // Unlike the other methods this adds the whole exception, not only its message, to the
@@ -168,12 +167,12 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state.");
         }
         try {
-            stream.writeData(data, offset, dataLen);
-        } catch (RemoteException e) {
-            MCSLogger.error("WLAudioStream", "writeData():", e);
-            throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
+            stream.write(data, offset, dataLen);
         } catch(IllegalStateException e) {
             throw e;
+        } catch (Exception e) {
+            MCSLogger.error("WLAudioStream", "writeData():", e);
+            throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
         }
 
     }
@@ -184,12 +183,12 @@ public class WLAudioStream {
             throw new IllegalStateException("WLAudioStream in an illegal state.");
         }
         try {
-            stream.writeDataWithTimestamp(data, offset, dataLen, timeStampUs);
-        } catch (RemoteException e) {
-            MCSLogger.error("WLAudioStream", "writeData():", e);
-            throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
+            stream.writeTimed(data, offset, dataLen, timeStampUs);
         } catch(IllegalStateException e) {
             throw e;
+        } catch (Exception e) {
+            MCSLogger.error("WLAudioStream", "writeData():", e);
+            throw new IllegalStateException("WLAudioStream in an illegal state:" + e.getMessage());
         }
 
     }

@@ -33,7 +33,7 @@ public class WLAndroidAudioManager
     private final IWLAudioStreamNotification streamNotification = new IWLAudioStreamNotification()
     {
         @Override
-         public void onStreamCreated(int id, WLAudioFormat format,
+         public void onAudioFormatChanged(int id, WLAudioFormat format,
                  WLAudioStream audioStream)
          {
              // The bridges are copied before iterating, so a callback that adds or abandons focus

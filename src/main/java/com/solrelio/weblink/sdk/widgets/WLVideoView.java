@@ -487,7 +487,7 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 				try {
 					mediaController.show();
 				} catch (Throwable e) {
-					MCSLogger.logThrowable(MCSLogger.ERROR_LOG_TYPE, TAG, "Error displaying video controls", e);
+					MCSLogger.logThrowable(MCSLogger.TYPE_ERROR, TAG, "Error displaying video controls", e);
 				}
 			}
 		} else {
@@ -501,7 +501,7 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 						try {
 							mediaController.show(0);
 						} catch (Throwable e) {
-							MCSLogger.logThrowable(MCSLogger.ERROR_LOG_TYPE, TAG, "Error displaying video controls", e);
+							MCSLogger.logThrowable(MCSLogger.TYPE_ERROR, TAG, "Error displaying video controls", e);
 						}
 					}
 				} 
