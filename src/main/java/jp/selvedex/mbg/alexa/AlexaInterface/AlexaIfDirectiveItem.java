@@ -245,6 +245,10 @@ public abstract class AlexaIfDirectiveItem extends AlexaIfItem {
         public String getSubText2() { return titleSubtext2; }
         public String getSubText3() { return header; }
         public String getSubText4() { return headerSubtext1; }
+        public String getSubtitle1() { return titleSubtext1; }
+        public String getSubtitle2() { return titleSubtext2; }
+        public String getSubtitle3() { return header; }
+        public String getSubtitle4() { return headerSubtext1; }
     }
 
     /** A player control (PLAY_PAUSE, NEXT, PREVIOUS, ...) and whether it is enabled and selected. */

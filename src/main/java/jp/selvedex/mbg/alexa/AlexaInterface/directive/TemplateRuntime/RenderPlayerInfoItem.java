@@ -14,7 +14,7 @@ public class RenderPlayerInfoItem extends AlexaIfTemplateRuntimeItem {
 
     public AlexaIfDirectiveItem.Content content;
 
-    public List controls;
+    public List<AlexaIfDirectiveItem.Control> controls;
 
     /**
      * The token parameter is accepted but not stored; only the correlation token goes into the
