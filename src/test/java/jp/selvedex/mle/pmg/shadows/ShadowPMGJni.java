@@ -1,5 +1,5 @@
 // Stand-in for the PMG native library (libPMGJni, not served): a Robolectric shadow of PMGJni's natives that the Java player calls.
-package jp.selvedex.mle.pmg.jni;
+package jp.selvedex.mle.pmg.shadows;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,6 +26,9 @@ import org.robolectric.annotation.Implements;
  * the DSP settings kept as given, pink noise, an FFT and WAV writing for the spectrum analyzer.
  * No sound is produced. Every call answers with the success codes the Java side checks
  * (PMG_PLY_NO_ERR 100, convert/SingNow 600, playlist 700).
+ * <p>
+ * It lives outside the instrumented package jp.selvedex.mle.pmg.jni so that its clock is the real
+ * one: playback is paced by wall time, not by Robolectric's paused system clock.
  */
 @Implements(className = "jp.selvedex.mle.pmg.jni.PMGJni", isInAndroidSdk = false)
 public class ShadowPMGJni {
