@@ -8,7 +8,7 @@ public class AppUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** Runs the task now when called on the main thread, else posts it there. */
-    public static void runOnUiThread(Runnable task) {
+    public static void f(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
         } else {
