@@ -1,0 +1,124 @@
+package jp.selvedex.carsync.infrastructure.crp;
+
+/**
+ * 受信パケットID種別
+ * <p>
+ * パケットIDは16bit. 車載機から受け取る応答のIDは要求のID（{@link #requestId}）に
+ * {@link #RESPONSE_FLAG}を立てたもの. それ以外は車載機からの通知.
+ * 送信側のIDは{@link OutgoingPacketBuilder.OutgoingPacketIdType}、フレームは{@link OutgoingPacketBuilder}を参照.
+ */
+public enum IncomingPacketIdType {
+    // セッション
+    /** 認証応答 [1]=ResponseCode [2]=プロトコルメジャー [3]=マイナー [4]=CarDeviceClassId */
+    INITIAL_AUTH_RESPONSE(0x0001, true),
+    /** セッション開始応答 [1]=ResponseCode [2]=対応設定ビット [3..]=機種名(UTF-8) */
+    SESSION_START_RESPONSE(0x0002, true),
+    /** 定期通信応答 */
+    PERIODIC_COMM_RESPONSE(0x0003, true),
+    /** スマートフォンエラー通知応答 [1]=ResponseCode */
+    SMART_PHONE_ERROR_NOTIFICATION_RESPONSE(0x0004, true),
+    /** 車載機操作コマンド応答 [1]=ResponseCode */
+    DEVICE_CONTROL_COMMAND_RESPONSE(0x0010, true),
+    /** リスト項目選択応答 [1]=ResponseCode */
+    MEDIA_LIST_SELECT_RESPONSE(0x0011, true),
+
+    // 設定コマンド
+    AUDIO_DEVICE_SWITCH_COMMAND_RESPONSE(0x0101, true),
+    PAIRING_ADD_COMMAND_RESPONSE(0x0102, true),
+    PAIRING_DELETE_COMMAND_RESPONSE(0x0103, true),
+    PHONE_SEARCH_COMMAND_RESPONSE(0x0104, true),
+    PHONE_SERVICE_CONNECT_COMMAND_RESPONSE(0x0105, true),
+
+    // オーディオ設定情報
+    AC2_EQUALIZER_SETTING_INFO_RESPONSE(0x0201, true),
+    ALC_SETTING_INFO_RESPONSE(0x0202, true),
+    AUTO_EQ_CORRECTION_SETTING_INFO_RESPONSE(0x0203, true),
+    BASS_BOOSTER_LEVEL_SETTING_INFO_RESPONSE(0x0204, true),
+    BEAT_BLASTER_LEVEL_SETTING_INFO_RESPONSE(0x0205, true),
+    CROSSOVER_SETTING_INFO_RESPONSE(0x0206, true),
+    EQUALIZER_SETTING_INFO_RESPONSE(0x0207, true),
+    FADER_BALANCE_SETTING_INFO_RESPONSE(0x0208, true),
+    JASPER_CROSSOVER_SETTING_INFO_RESPONSE(0x0209, true),
+    JASPER_EQUALIZER_SETTING_INFO_RESPONSE(0x020A, true),
+    LEVEL_SETTING_INFO_RESPONSE(0x020B, true),
+    LISTENING_POSITION_SETTING_INFO_RESPONSE(0x020C, true),
+    LOUDNESS_SETTING_INFO_RESPONSE(0x020D, true),
+    SLA_SETTING_INFO_RESPONSE(0x020E, true),
+    SOUND_RETRIEVER_SETTING_INFO_RESPONSE(0x020F, true),
+    SPEAKER_LEVEL_SETTING_INFO_RESPONSE(0x0210, true),
+    SUBWOOFER_PHASE_SETTING_INFO_RESPONSE(0x0211, true),
+
+    // イルミネーション設定情報
+    DIMMER_SETTING_INFO_RESPONSE(0x0301, true),
+    DISP_COLOR_SETTING_INFO_RESPONSE(0x0302, true),
+    DISPLAY_BRIGHTNESS_SETTING_INFO_RESPONSE(0x0303, true),
+    ILLUMINATION_SETTING_INFO_RESPONSE(0x0304, true),
+    INCOMING_MESSAGE_COLOR_SETTING_INFO_RESPONSE(0x0305, true),
+    KEY_BRIGHTNESS_SETTING_INFO_RESPONSE(0x0306, true),
+    KEY_COLOR_BULK_SETTING_INFO_RESPONSE(0x0307, true),
+    KEY_COLOR_SETTING_INFO_RESPONSE(0x0308, true),
+    SPH_BT_PHONE_COLOR_SETTING_INFO_RESPONSE(0x0309, true),
+
+    // 初期設定情報
+    AM_STEP_SETTING_INFO_RESPONSE(0x0401, true),
+    DAB_ANTENNA_POWER_SETTING_INFO_RESPONSE(0x0402, true),
+    FM_STEP_SETTING_INFO_RESPONSE(0x0403, true),
+    MENU_DISPLAY_LANGUAGE_SETTING_INFO_RESPONSE(0x0404, true),
+
+    // Sound FX設定情報
+    VOCAL_CANCEL_SETTING_INFO_RESPONSE(0x0501, true),
+
+    // システム設定情報
+    APP_AUTO_START_SETTING_INFO_RESPONSE(0x0601, true),
+    ATT_MUTE_SETTING_INFO_RESPONSE(0x0602, true),
+    AUTO_PI_SETTING_INFO_RESPONSE(0x0603, true),
+    AUX_SETTING_INFO_RESPONSE(0x0604, true),
+    BEEP_TONE_SETTING_INFO_RESPONSE(0x0605, true),
+    BT_AUDIO_SETTING_INFO_RESPONSE(0x0606, true),
+    DEMO_SETTING_INFO_RESPONSE(0x0607, true),
+    DISPLAY_OFF_SETTING_INFO_RESPONSE(0x0608, true),
+    DISTANCE_UNIT_SETTING_INFO_RESPONSE(0x0609, true),
+    PANDORA_SETTING_INFO_RESPONSE(0x060A, true),
+    POWER_SAVE_SETTING_INFO_RESPONSE(0x060B, true),
+    SPOTIFY_SETTING_INFO_RESPONSE(0x060C, true),
+    STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE(0x060D, true),
+    USB_AUTO_SETTING_INFO_RESPONSE(0x060E, true),
+
+    // 通知
+    /** ペアリング準備完了通知 [1]=ResponseCode [2..]=電話番号(UTF-8) */
+    PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION(0x4101, false),
+    /** CD情報通知 [1]=PlaybackMode [2]=トラック番号 [3]=ShuffleMode [4]=CarDeviceRepeatMode */
+    CD_INFO_NOTIFICATION(0x4701, false);
+
+    /** 応答を示すビット */
+    public static final int RESPONSE_FLAG = 0x8000;
+
+    /** パケットID */
+    public final int id;
+    /** 応答であれば要求のID、通知であればパケットID */
+    public final int requestId;
+    /** 応答か否か（否なら通知） */
+    public final boolean response;
+
+    IncomingPacketIdType(int requestId, boolean response) {
+        this.requestId = requestId;
+        this.response = response;
+        this.id = response ? (requestId | RESPONSE_FLAG) : requestId;
+    }
+
+    /**
+     * パケットIDから取得する.
+     *
+     * @param id パケットID
+     * @return 受信パケットID種別
+     * @throws IllegalArgumentException 該当なし
+     */
+    public static IncomingPacketIdType valueOf(int id) {
+        for (IncomingPacketIdType type : values()) {
+            if (type.id == id) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("invalid id: " + Integer.toHexString(id));
+    }
+}

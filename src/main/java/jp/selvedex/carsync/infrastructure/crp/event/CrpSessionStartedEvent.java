@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.infrastructure.crp.event;
+
+/**
+ * セッション開始イベント
+ */
+public class CrpSessionStartedEvent {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.infrastructure.crp.event;
+
+/**
+ * セッション終了イベント
+ */
+public class CrpSessionStoppedEvent {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.infrastructure.crp.event;
+
+/**
+ * パワーセーブモードONイベント
+ */
+public class PowerSaveModeOnEvent {
+}

@@ -1,0 +1,69 @@
+package jp.selvedex.carsync.infrastructure.crp.handler;
+
+import com.google.common.base.Preconditions;
+
+import javax.inject.Inject;
+
+import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
+
+/**
+ * パケットハンドラファクトリ
+ * <p>
+ * 要求を待つタスクの無い受信パケット（車載機からの通知）のハンドラを生成する.
+ * 応答種別のパケット（設定が車載機側で変わったときの設定情報など）は、応答パケットハンドラで処理する.
+ */
+public class PacketHandlerFactory {
+    private final CarRemoteSession mSession;
+    private final ResponsePacketHandlerFactory mResponsePacketHandlerFactory;
+
+    /**
+     * コンストラクタ
+     *
+     * @param session セッション
+     */
+    @Inject
+    public PacketHandlerFactory(CarRemoteSession session) {
+        mSession = Preconditions.checkNotNull(session);
+        mResponsePacketHandlerFactory = new ResponsePacketHandlerFactory(session);
+    }
+
+    /**
+     * パケットハンドラを生成する.
+     *
+     * @param type パケットID種別
+     * @return パケットハンドラ
+     */
+    public AbstractPacketHandler create(IncomingPacketIdType type) {
+        switch (type) {
+            case PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION:
+                return new PairingAddCommandCompleteNotificationPacketHandler(mSession);
+            case CD_INFO_NOTIFICATION:
+                return new CdInfoNotificationPacketHandler(mSession);
+            default:
+                return new ResponseAdapterPacketHandler(mSession, mResponsePacketHandlerFactory.create(type));
+        }
+    }
+
+    /**
+     * 応答パケットハンドラで処理し、何も返さないハンドラ
+     */
+    private static class ResponseAdapterPacketHandler extends AbstractPacketHandler {
+        private final ResponsePacketHandler<?> mHandler;
+
+        ResponseAdapterPacketHandler(CarRemoteSession session, ResponsePacketHandler<?> handler) {
+            super(session);
+            mHandler = handler;
+        }
+
+        @Override
+        protected OutgoingPacket doHandle(IncomingPacket packet) {
+            mHandler.handle(packet);
+            return null;
+        }
+    }
+}

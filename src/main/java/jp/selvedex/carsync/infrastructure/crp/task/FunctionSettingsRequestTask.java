@@ -1,0 +1,17 @@
+package jp.selvedex.carsync.infrastructure.crp.task;
+
+import java.util.Collections;
+import java.util.List;
+
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+
+/**
+ * ファンクション設定取得タスク
+ */
+public class FunctionSettingsRequestTask extends SettingsRequestTask {
+    @Override
+    protected List<IncomingPacketIdType> getResponseTypes() {
+        // 第一版のハンドラにこの設定群の設定情報は無い.
+        return Collections.emptyList();
+    }
+}

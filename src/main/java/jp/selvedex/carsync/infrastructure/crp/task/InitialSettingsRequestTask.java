@@ -1,0 +1,20 @@
+package jp.selvedex.carsync.infrastructure.crp.task;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+
+/**
+ * 初期設定取得タスク
+ */
+public class InitialSettingsRequestTask extends SettingsRequestTask {
+    @Override
+    protected List<IncomingPacketIdType> getResponseTypes() {
+        return Arrays.asList(
+                IncomingPacketIdType.AM_STEP_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.FM_STEP_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.DAB_ANTENNA_POWER_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.MENU_DISPLAY_LANGUAGE_SETTING_INFO_RESPONSE);
+    }
+}

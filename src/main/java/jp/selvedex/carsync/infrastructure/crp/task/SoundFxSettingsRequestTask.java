@@ -1,0 +1,17 @@
+package jp.selvedex.carsync.infrastructure.crp.task;
+
+import java.util.Arrays;
+import java.util.List;
+
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+
+/**
+ * Sound FX設定取得タスク
+ */
+public class SoundFxSettingsRequestTask extends SettingsRequestTask {
+    @Override
+    protected List<IncomingPacketIdType> getResponseTypes() {
+        return Arrays.asList(
+                IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE);
+    }
+}

@@ -1,0 +1,370 @@
+// Stand-in for the car head unit (a device, not rebuilt): a pseudo head unit that speaks CRP to the app over a loopback socket.
+package jp.selvedex.pseudu;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.EnumMap;
+import java.util.Map;
+
+import jp.selvedex.carsync.domain.model.CarDeviceClassId;
+import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
+import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
+import jp.selvedex.carsync.domain.model.PlaybackMode;
+import jp.selvedex.carsync.domain.model.ShuffleMode;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
+import jp.selvedex.carsync.infrastructure.crp.handler.ResponseCode;
+import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
+
+/**
+ * 擬似車載機
+ * <p>
+ * {@link PseudoHUConfig#appIPAddress}:{@link PseudoHUConfig#appPort}（既定はループバックと
+ * {@link CarDeviceConnection#getPseudoPort()}）のアプリに接続し、車載機としてCRPで応答する.
+ * 設定情報は自身の値で答え、CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
+ * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
+ */
+public class PssPseuduHU {
+    private static final String STATE_DISCONNECTED = "Disconnected";
+    private static final String STATE_CONNECTING = "Connecting";
+    private static final String STATE_CONNECTED = "Connected";
+    private static final int TRACK_COUNT = 12;
+
+    private static PseudoHUConfig sConfig = new PseudoHUConfig(
+            InetAddress.getLoopbackAddress().getHostAddress(), CarDeviceConnection.getPseudoPort(),
+            PseudoHUConfig.ProtocolVersion.ProtocolVersion_4_1, PseudoHUConfig.PseudoHUSpec.DEH1,
+            PseudoHUConfig.PseudoHUAudioOutputMode.AudioOutputMode_Standard, PseudoHUConfig.PseudoHUDivision.Division_UC);
+    private static volatile String sState = STATE_DISCONNECTED;
+    private static Socket sSocket;
+    private static OutputStream sOut;
+
+    // 自身の状態
+    private static final Map<IncomingPacketIdType, byte[]> sSettings = new EnumMap<>(IncomingPacketIdType.class);
+    private static PlaybackMode sPlaybackMode = PlaybackMode.PLAY;
+    private static int sTrackNumber = 1;
+    private static ShuffleMode sShuffleMode = ShuffleMode.OFF;
+    private static CarDeviceRepeatMode sRepeatMode = CarDeviceRepeatMode.OFF;
+    private static int sVolume = 10;
+
+    static {
+        // 設定情報の値（[0]は予約、値は[1]から）
+        put(IncomingPacketIdType.AC2_EQUALIZER_SETTING_INFO_RESPONSE, 1, -12, 12, 0, 1, 2, 3, 2, 1, 0, -1, -2, -3, -2, -1, 0);
+        put(IncomingPacketIdType.ALC_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.AUTO_EQ_CORRECTION_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.BASS_BOOSTER_LEVEL_SETTING_INFO_RESPONSE, 6, 0, 1, 3);
+        put(IncomingPacketIdType.BEAT_BLASTER_LEVEL_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.CROSSOVER_SETTING_INFO_RESPONSE, 0, 1, 2, 1);
+        put(IncomingPacketIdType.EQUALIZER_SETTING_INFO_RESPONSE, 2, 0, -6, 6, 1, 2, 3, 4, 5, 6, 5, 4, 3, 2, 1, 0, -1);
+        put(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE, -15, 15, 3, -15, 15, -2);
+        put(IncomingPacketIdType.JASPER_CROSSOVER_SETTING_INFO_RESPONSE, 2, 1, 3, 2);
+        put(IncomingPacketIdType.JASPER_EQUALIZER_SETTING_INFO_RESPONSE, 1, -12, 12, 0, 1, 2, 3, 2, 1, 0, -1, -2, -3, -2, -1, 0);
+        put(IncomingPacketIdType.LEVEL_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.LISTENING_POSITION_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.LOUDNESS_SETTING_INFO_RESPONSE, 2);
+        put(IncomingPacketIdType.SLA_SETTING_INFO_RESPONSE, 0, -4, 4, 2);
+        put(IncomingPacketIdType.SOUND_RETRIEVER_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.SPEAKER_LEVEL_SETTING_INFO_RESPONSE, -24, 10, 1, 2, 3, 4, 5);
+        put(IncomingPacketIdType.SUBWOOFER_PHASE_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.DIMMER_SETTING_INFO_RESPONSE, 1, 19, 0, 6, 30);
+        put(IncomingPacketIdType.DISP_COLOR_SETTING_INFO_RESPONSE, 2);
+        put(IncomingPacketIdType.DISPLAY_BRIGHTNESS_SETTING_INFO_RESPONSE, 1, 48, 24);
+        put(IncomingPacketIdType.ILLUMINATION_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.INCOMING_MESSAGE_COLOR_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.KEY_BRIGHTNESS_SETTING_INFO_RESPONSE, 1, 48, 30);
+        int[] rgb = new int[14 * 3];
+        for (int i = 0; i < rgb.length; i++) {
+            rgb[i] = (i * 37) & 0xFF;
+        }
+        put(IncomingPacketIdType.KEY_COLOR_BULK_SETTING_INFO_RESPONSE, rgb);
+        put(IncomingPacketIdType.KEY_COLOR_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.SPH_BT_PHONE_COLOR_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.AM_STEP_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.DAB_ANTENNA_POWER_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.FM_STEP_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.MENU_DISPLAY_LANGUAGE_SETTING_INFO_RESPONSE, 9);
+        put(IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.APP_AUTO_START_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.ATT_MUTE_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.AUTO_PI_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.AUX_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.BEEP_TONE_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.BT_AUDIO_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.DEMO_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.DISPLAY_OFF_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.DISTANCE_UNIT_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.PANDORA_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.POWER_SAVE_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.SPOTIFY_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE, 1);
+    }
+
+    private PssPseuduHU() {
+    }
+
+    private static void put(IncomingPacketIdType type, int... values) {
+        sSettings.put(type, payload(values));
+    }
+
+    private static byte[] payload(int... values) {
+        byte[] data = new byte[values.length + 1];
+        for (int i = 0; i < values.length; i++) {
+            data[i + 1] = (byte) values[i];
+        }
+        return data;
+    }
+
+    /**
+     * 接続状態 "Disconnected" / "Connecting"（接続してセッション開始前） / "Connected"
+     */
+    public static String GetConnectionState() {
+        return sState;
+    }
+
+    public static synchronized PseudoHUConfig getConfig() {
+        return sConfig;
+    }
+
+    public static synchronized void setConfig(PseudoHUConfig config) {
+        sConfig = config;
+    }
+
+    /**
+     * アプリに接続する. 接続と応答は別スレッドで行う.
+     *
+     * @return 結果
+     */
+    public static synchronized String connect() {
+        if (!STATE_DISCONNECTED.equals(sState)) {
+            return "already " + sState;
+        }
+        PseudoHUConfig config = sConfig;
+        sState = STATE_CONNECTING;
+        new Thread(() -> run(config), "PssPseuduHU").start();
+        return "connect " + config.appIPAddress + ":" + config.appPort;
+    }
+
+    /**
+     * 切断する.
+     *
+     * @return 結果
+     */
+    public static synchronized String Disconnect() {
+        closeSocket();
+        sState = STATE_DISCONNECTED;
+        return STATE_DISCONNECTED;
+    }
+
+    private static synchronized void closeSocket() {
+        if (sSocket != null) {
+            try {
+                sSocket.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
+        sSocket = null;
+        sOut = null;
+    }
+
+    private static void run(PseudoHUConfig config) {
+        Socket socket = null;
+        try {
+            socket = new Socket(config.appIPAddress, config.appPort);
+            synchronized (PssPseuduHU.class) {
+                if (!STATE_CONNECTING.equals(sState)) {
+                    socket.close();
+                    return;
+                }
+                sSocket = socket;
+                sOut = socket.getOutputStream();
+            }
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            while (true) {
+                if (in.readByte() != OutgoingPacketBuilder.FRAME_START) {
+                    continue;
+                }
+                int bodyLength = in.readUnsignedShort();
+                byte[] frame = new byte[OutgoingPacketBuilder.HEADER_LENGTH + bodyLength + OutgoingPacketBuilder.CHECKSUM_LENGTH];
+                frame[0] = OutgoingPacketBuilder.FRAME_START;
+                frame[1] = (byte) (bodyLength >> 8);
+                frame[2] = (byte) bodyLength;
+                in.readFully(frame, OutgoingPacketBuilder.HEADER_LENGTH, bodyLength + OutgoingPacketBuilder.CHECKSUM_LENGTH);
+                int end = frame.length - OutgoingPacketBuilder.CHECKSUM_LENGTH;
+                if (bodyLength < OutgoingPacketBuilder.PACKET_ID_LENGTH
+                        || OutgoingPacketBuilder.checksum(frame, 1, end) != frame[end]) {
+                    continue;
+                }
+                int id = ((frame[3] & 0xFF) << 8) | (frame[4] & 0xFF);
+                byte[] data = new byte[end - OutgoingPacketBuilder.HEADER_LENGTH - OutgoingPacketBuilder.PACKET_ID_LENGTH];
+                System.arraycopy(frame, OutgoingPacketBuilder.HEADER_LENGTH + OutgoingPacketBuilder.PACKET_ID_LENGTH, data, 0, data.length);
+                onRequest(config, id, data);
+            }
+        } catch (IOException e) {
+            // 切断
+        } finally {
+            synchronized (PssPseuduHU.class) {
+                if (sSocket == socket) {
+                    closeSocket();
+                    sState = STATE_DISCONNECTED;
+                }
+            }
+        }
+    }
+
+    private static IncomingPacketIdType findResponse(int requestId) {
+        for (IncomingPacketIdType type : IncomingPacketIdType.values()) {
+            if (type.response && type.requestId == requestId) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    private static void onRequest(PseudoHUConfig config, int requestId, byte[] data) throws IOException {
+        IncomingPacketIdType response = findResponse(requestId);
+        if (response == null) {
+            return; // 通知への応答など
+        }
+        switch (response) {
+            case INITIAL_AUTH_RESPONSE:
+                send(response, payload(ResponseCode.OK.code, config.protocolVersion.major, config.protocolVersion.minor,
+                        getClassId(config.spec).code));
+                break;
+            case SESSION_START_RESPONSE: {
+                byte[] name = (config.spec.name() + " pseudo").getBytes(StandardCharsets.UTF_8);
+                byte[] head = payload(ResponseCode.OK.code, SessionStartTask.SPEC_AUDIO | SessionStartTask.SPEC_SOUND_FX
+                        | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM);
+                byte[] body = new byte[head.length + name.length];
+                System.arraycopy(head, 0, body, 0, head.length);
+                System.arraycopy(name, 0, body, head.length, name.length);
+                send(response, body);
+                synchronized (PssPseuduHU.class) {
+                    sState = STATE_CONNECTED;
+                }
+                sendCdInfo();
+                break;
+            }
+            case PERIODIC_COMM_RESPONSE:
+                send(response, payload(ResponseCode.OK.code));
+                break;
+            case DEVICE_CONTROL_COMMAND_RESPONSE: {
+                boolean ok = data.length >= 2 && control(data[1] & 0xFF);
+                send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
+                if (ok) {
+                    sendCdInfo();
+                }
+                break;
+            }
+            case MEDIA_LIST_SELECT_RESPONSE: {
+                int index = data.length >= 3 ? ((data[1] & 0xFF) << 8) | (data[2] & 0xFF) : -1;
+                boolean ok = index >= 0 && index < TRACK_COUNT;
+                if (ok) {
+                    synchronized (PssPseuduHU.class) {
+                        sTrackNumber = index + 1;
+                        sPlaybackMode = PlaybackMode.PLAY;
+                    }
+                }
+                send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
+                if (ok) {
+                    sendCdInfo();
+                }
+                break;
+            }
+            default: {
+                byte[] setting;
+                synchronized (PssPseuduHU.class) {
+                    setting = sSettings.get(response);
+                }
+                if (setting != null) {
+                    send(response, setting);
+                } else {
+                    send(response, payload(ResponseCode.OK.code));
+                }
+                break;
+            }
+        }
+    }
+
+    private static CarDeviceClassId getClassId(PseudoHUConfig.PseudoHUSpec spec) {
+        switch (spec) {
+            case SPH1:
+                return CarDeviceClassId.SPH;
+            case Marine1:
+                return CarDeviceClassId.MARIN;
+            default:
+                return CarDeviceClassId.DEH;
+        }
+    }
+
+    /**
+     * 操作コマンドで状態を変える.
+     *
+     * @param code コマンドコード
+     * @return 知っているコマンドか否か
+     */
+    private static synchronized boolean control(int code) {
+        CarDeviceControlCommand command = null;
+        for (CarDeviceControlCommand value : CarDeviceControlCommand.values()) {
+            if (OutgoingPacketBuilder.getDeviceControlCommandCode(value) == code) {
+                command = value;
+            }
+        }
+        if (command == null) {
+            return false;
+        }
+        switch (command) {
+            case VOLUME_UP:
+                sVolume = Math.min(sVolume + 1, 40);
+                break;
+            case VOLUME_DOWN:
+                sVolume = Math.max(sVolume - 1, 0);
+                break;
+            case CROSS_LEFT:
+                sTrackNumber = sTrackNumber > 1 ? sTrackNumber - 1 : TRACK_COUNT;
+                break;
+            case CROSS_RIGHT:
+                sTrackNumber = sTrackNumber < TRACK_COUNT ? sTrackNumber + 1 : 1;
+                break;
+            case PAUSE:
+                sPlaybackMode = sPlaybackMode == PlaybackMode.PLAY ? PlaybackMode.PAUSE : PlaybackMode.PLAY;
+                break;
+            case PRESET_KEY_5:
+                sShuffleMode = sShuffleMode == ShuffleMode.ON ? ShuffleMode.OFF : ShuffleMode.ON;
+                break;
+            case PRESET_KEY_6:
+                sRepeatMode = CarDeviceRepeatMode.values()[(sRepeatMode.ordinal() + 1) % CarDeviceRepeatMode.values().length];
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    private static void sendCdInfo() throws IOException {
+        byte[] info;
+        synchronized (PssPseuduHU.class) {
+            info = payload(sPlaybackMode.code, sTrackNumber, sShuffleMode.code, sRepeatMode.code);
+        }
+        send(IncomingPacketIdType.CD_INFO_NOTIFICATION, info);
+    }
+
+    private static void send(IncomingPacketIdType type, byte[] data) throws IOException {
+        OutputStream out;
+        synchronized (PssPseuduHU.class) {
+            out = sOut;
+        }
+        if (out == null) {
+            throw new IOException("not connected");
+        }
+        synchronized (out) {
+            out.write(OutgoingPacketBuilder.frame(type.id, data));
+            out.flush();
+        }
+    }
+}
