@@ -30,17 +30,6 @@ public class TextBytesUtil {
         return new String(data, offset, end - offset, toCharset(charSetType));
     }
 
-    /**
-     * テキストをバイト列にする（NUL終端は付けない）.
-     *
-     * @param text テキスト
-     * @param charSetType 文字コード
-     * @return バイト列
-     */
-    public static byte[] toBytes(String text, CharSetType charSetType) {
-        return text.getBytes(toCharset(charSetType));
-    }
-
     private static Charset toCharset(CharSetType charSetType) {
         switch (charSetType) {
             case UTF8:
