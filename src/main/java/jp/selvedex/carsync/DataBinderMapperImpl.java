@@ -751,4 +751,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(16);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "hint");
+      sKeys.put(2, "icon");
+      sKeys.put(3, "isLoad");
+      sKeys.put(4, "item");
+      sKeys.put(5, "link");
+      sKeys.put(6, "maxLine");
+      sKeys.put(7, "message");
+      sKeys.put(8, "onBackClick");
+      sKeys.put(9, "onLinkClick");
+      sKeys.put(10, "presenter");
+      sKeys.put(11, "rule");
+      sKeys.put(12, "saveLoad");
+      sKeys.put(13, "text");
+      sKeys.put(14, "title");
+      sKeys.put(15, "view");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(96);
+
+    static {
+      sKeys.put("layout-land/fragment_custom_key_guidance_classic_mode_0", jp.selvedex.carsync.R.layout.fragment_custom_key_guidance_classic_mode);
+      sKeys.put("layout-land/fragment_custom_key_guidance_music_mode_0", jp.selvedex.carsync.R.layout.fragment_custom_key_guidance_music_mode);
+      sKeys.put("layout-land/fragment_dialog_common_0", jp.selvedex.carsync.R.layout.fragment_dialog_common);
+      sKeys.put("layout-land/fragment_driver_pilot_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot);
+      sKeys.put("layout-land/fragment_driver_pilot_alexa_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_alexa);
+      sKeys.put("layout-land/fragment_driver_pilot_app_music_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_app_music);
+      sKeys.put("layout-land/fragment_driver_pilot_av_source_music_common_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_av_source_music_common);
+      sKeys.put("layout-land/fragment_driver_pilot_av_source_off_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_av_source_off);
+      sKeys.put("layout-land/fragment_driver_pilot_bt_audio_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_bt_audio);
+      sKeys.put("layout-land/fragment_driver_pilot_radio_common_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_radio_common);
+      sKeys.put("layout-land/fragment_driver_pilot_ti_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_ti);
+      sKeys.put("layout-land/fragment_operation_guide_base_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_base);
+      sKeys.put("layout-land/fragment_operation_guide_checkbox_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_checkbox);
+      sKeys.put("layout-land/fragment_operation_guide_custom_key_long_press_classic_mode_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_custom_key_long_press_classic_mode);
+      sKeys.put("layout-land/fragment_operation_guide_custom_key_long_press_music_mode_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_custom_key_long_press_music_mode);
+      sKeys.put("layout-land/fragment_photo_mode_0", jp.selvedex.carsync.R.layout.fragment_photo_mode);
+      sKeys.put("layout-land/fragment_photo_mode_alexa_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_alexa);
+      sKeys.put("layout-land/fragment_photo_mode_app_music_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_app_music);
+      sKeys.put("layout-land/fragment_photo_mode_av_source_music_common_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_av_source_music_common);
+      sKeys.put("layout-land/fragment_photo_mode_av_source_off_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_av_source_off);
+      sKeys.put("layout-land/fragment_photo_mode_bt_audio_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_bt_audio);
+      sKeys.put("layout-land/fragment_photo_mode_radio_common_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_radio_common);
+      sKeys.put("layout-land/fragment_photo_mode_ti_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_ti);
+      sKeys.put("layout-land/fragment_setting_choose_home_screen_0", jp.selvedex.carsync.R.layout.fragment_setting_choose_home_screen);
+      sKeys.put("layout-land/item_audio_save_load_0", jp.selvedex.carsync.R.layout.item_audio_save_load);
+      sKeys.put("layout/element_button_uni_0", jp.selvedex.carsync.R.layout.element_button_uni);
+      sKeys.put("layout/element_common_button_sns_0", jp.selvedex.carsync.R.layout.element_common_button_sns);
+      sKeys.put("layout/element_common_edit_text_0", jp.selvedex.carsync.R.layout.element_common_edit_text);
+      sKeys.put("layout/element_common_edit_text_password_0", jp.selvedex.carsync.R.layout.element_common_edit_text_password);
+      sKeys.put("layout/element_common_number_picker_0", jp.selvedex.carsync.R.layout.element_common_number_picker);
+      sKeys.put("layout/element_common_text_view_error_0", jp.selvedex.carsync.R.layout.element_common_text_view_error);
+      sKeys.put("layout/element_common_text_view_error_multiline_0", jp.selvedex.carsync.R.layout.element_common_text_view_error_multiline);
+      sKeys.put("layout/element_common_toolbar_0", jp.selvedex.carsync.R.layout.element_common_toolbar);
+      sKeys.put("layout/element_menu_setting_0", jp.selvedex.carsync.R.layout.element_menu_setting);
+      sKeys.put("layout/fragment_amoe_entry_0", jp.selvedex.carsync.R.layout.fragment_amoe_entry);
+      sKeys.put("layout/fragment_confirm_unlink_sns_0", jp.selvedex.carsync.R.layout.fragment_confirm_unlink_sns);
+      sKeys.put("layout/fragment_custom_key_guidance_classic_mode_0", jp.selvedex.carsync.R.layout.fragment_custom_key_guidance_classic_mode);
+      sKeys.put("layout/fragment_custom_key_guidance_music_mode_0", jp.selvedex.carsync.R.layout.fragment_custom_key_guidance_music_mode);
+      sKeys.put("layout/fragment_delete_account_0", jp.selvedex.carsync.R.layout.fragment_delete_account);
+      sKeys.put("layout/fragment_delete_firebase_0", jp.selvedex.carsync.R.layout.fragment_delete_firebase);
+      sKeys.put("layout/fragment_dialog_common_0", jp.selvedex.carsync.R.layout.fragment_dialog_common);
+      sKeys.put("layout/fragment_do_gacha_0", jp.selvedex.carsync.R.layout.fragment_do_gacha);
+      sKeys.put("layout/fragment_driver_pilot_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot);
+      sKeys.put("layout/fragment_driver_pilot_alexa_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_alexa);
+      sKeys.put("layout/fragment_driver_pilot_app_music_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_app_music);
+      sKeys.put("layout/fragment_driver_pilot_av_source_music_common_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_av_source_music_common);
+      sKeys.put("layout/fragment_driver_pilot_av_source_off_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_av_source_off);
+      sKeys.put("layout/fragment_driver_pilot_bt_audio_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_bt_audio);
+      sKeys.put("layout/fragment_driver_pilot_radio_common_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_radio_common);
+      sKeys.put("layout/fragment_driver_pilot_ti_0", jp.selvedex.carsync.R.layout.fragment_driver_pilot_ti);
+      sKeys.put("layout/fragment_error_success_0", jp.selvedex.carsync.R.layout.fragment_error_success);
+      sKeys.put("layout/fragment_firebase_0", jp.selvedex.carsync.R.layout.fragment_firebase);
+      sKeys.put("layout/fragment_gacha_item_history_0", jp.selvedex.carsync.R.layout.fragment_gacha_item_history);
+      sKeys.put("layout/fragment_gacha_news_0", jp.selvedex.carsync.R.layout.fragment_gacha_news);
+      sKeys.put("layout/fragment_gacha_privacy_policy_0", jp.selvedex.carsync.R.layout.fragment_gacha_privacy_policy);
+      sKeys.put("layout/fragment_gacha_register_0", jp.selvedex.carsync.R.layout.fragment_gacha_register);
+      sKeys.put("layout/fragment_gacha_rules_0", jp.selvedex.carsync.R.layout.fragment_gacha_rules);
+      sKeys.put("layout/fragment_gacha_top_0", jp.selvedex.carsync.R.layout.fragment_gacha_top);
+      sKeys.put("layout/fragment_input_verify_code_0", jp.selvedex.carsync.R.layout.fragment_input_verify_code);
+      sKeys.put("layout/fragment_login_0", jp.selvedex.carsync.R.layout.fragment_login);
+      sKeys.put("layout/fragment_my_page_0", jp.selvedex.carsync.R.layout.fragment_my_page);
+      sKeys.put("layout/fragment_opening_firebase_0", jp.selvedex.carsync.R.layout.fragment_opening_firebase);
+      sKeys.put("layout/fragment_operation_guide_base_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_base);
+      sKeys.put("layout/fragment_operation_guide_checkbox_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_checkbox);
+      sKeys.put("layout/fragment_operation_guide_custom_key_long_press_classic_mode_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_custom_key_long_press_classic_mode);
+      sKeys.put("layout/fragment_operation_guide_custom_key_long_press_music_mode_0", jp.selvedex.carsync.R.layout.fragment_operation_guide_custom_key_long_press_music_mode);
+      sKeys.put("layout/fragment_photo_mode_0", jp.selvedex.carsync.R.layout.fragment_photo_mode);
+      sKeys.put("layout/fragment_photo_mode_alexa_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_alexa);
+      sKeys.put("layout/fragment_photo_mode_app_music_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_app_music);
+      sKeys.put("layout/fragment_photo_mode_av_source_music_common_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_av_source_music_common);
+      sKeys.put("layout/fragment_photo_mode_av_source_off_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_av_source_off);
+      sKeys.put("layout/fragment_photo_mode_bt_audio_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_bt_audio);
+      sKeys.put("layout/fragment_photo_mode_radio_common_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_radio_common);
+      sKeys.put("layout/fragment_photo_mode_ti_0", jp.selvedex.carsync.R.layout.fragment_photo_mode_ti);
+      sKeys.put("layout/fragment_pss_car_device_fw_update_guide_screen_0", jp.selvedex.carsync.R.layout.fragment_pss_car_device_fw_update_guide_screen);
+      sKeys.put("layout/fragment_re_login_0", jp.selvedex.carsync.R.layout.fragment_re_login);
+      sKeys.put("layout/fragment_register_0", jp.selvedex.carsync.R.layout.fragment_register);
+      sKeys.put("layout/fragment_reset_password_0", jp.selvedex.carsync.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_set_password_0", jp.selvedex.carsync.R.layout.fragment_set_password);
+      sKeys.put("layout/fragment_setting_account_0", jp.selvedex.carsync.R.layout.fragment_setting_account);
+      sKeys.put("layout/fragment_setting_audio_save_load_0", jp.selvedex.carsync.R.layout.fragment_setting_audio_save_load);
+      sKeys.put("layout/fragment_setting_choose_home_screen_0", jp.selvedex.carsync.R.layout.fragment_setting_choose_home_screen);
+      sKeys.put("layout/fragment_setting_delete_firebase_0", jp.selvedex.carsync.R.layout.fragment_setting_delete_firebase);
+      sKeys.put("layout/fragment_setting_firebase_0", jp.selvedex.carsync.R.layout.fragment_setting_firebase);
+      sKeys.put("layout/fragment_setting_inquiry_webview_0", jp.selvedex.carsync.R.layout.fragment_setting_inquiry_webview);
+      sKeys.put("layout/fragment_setting_privacy_0", jp.selvedex.carsync.R.layout.fragment_setting_privacy);
+      sKeys.put("layout/fragment_setting_profile_0", jp.selvedex.carsync.R.layout.fragment_setting_profile);
+      sKeys.put("layout/fragment_settings_auto_start_app_0", jp.selvedex.carsync.R.layout.fragment_settings_auto_start_app);
+      sKeys.put("layout/fragment_unlink_sns_0", jp.selvedex.carsync.R.layout.fragment_unlink_sns);
+      sKeys.put("layout/fragment_update_email_0", jp.selvedex.carsync.R.layout.fragment_update_email);
+      sKeys.put("layout/fragment_update_password_0", jp.selvedex.carsync.R.layout.fragment_update_password);
+      sKeys.put("layout/fragment_view_firebase_0", jp.selvedex.carsync.R.layout.fragment_view_firebase);
+      sKeys.put("layout/item_audio_save_load_0", jp.selvedex.carsync.R.layout.item_audio_save_load);
+      sKeys.put("layout/item_gacha_presents_history_0", jp.selvedex.carsync.R.layout.item_gacha_presents_history);
+      sKeys.put("layout/layout_fragment_driver_pilot_radio_info_common_0", jp.selvedex.carsync.R.layout.layout_fragment_driver_pilot_radio_info_common);
+      sKeys.put("layout/layout_fragment_photo_mode_radio_info_common_0", jp.selvedex.carsync.R.layout.layout_fragment_photo_mode_radio_info_common);
+    }
+  }
 }

@@ -21,7 +21,7 @@ public class FragmentSettingAudioSaveLoadBindingImpl extends FragmentSettingAudi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Unlike the other bindings, this uses the R.id reference instead of a raw id.
-        sViewsWithIds.put(jp.selvedex.carsync.A04.R.id.recycler_view_2, 1);
+        sViewsWithIds.put(jp.selvedex.carsync.R.id.recycler_view_2, 1);
     }
     // views
     @NonNull

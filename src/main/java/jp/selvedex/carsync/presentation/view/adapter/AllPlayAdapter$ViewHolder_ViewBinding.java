@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import jp.selvedex.carsync.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

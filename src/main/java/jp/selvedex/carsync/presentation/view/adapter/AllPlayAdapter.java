@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import jp.selvedex.carsync.R;
 
 import jp.selvedex.carsync.presentation.util.SafeAreaUtil;
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.R;
+import jp.selvedex.carsync.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
+import jp.selvedex.carsync.R;
 import butterknife.Unbinder;
 
 import java.io.IOException;

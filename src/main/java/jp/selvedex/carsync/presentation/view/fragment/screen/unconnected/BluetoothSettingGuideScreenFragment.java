@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
+import jp.selvedex.carsync.R;
 import butterknife.Unbinder;
 
 import jp.selvedex.carsync.application.di.component.FragmentComponent;
