@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.presentation.model;
+
+/**
+ * DABのプリセット項目
+ */
+public class DabPresetItem extends AbstractPresetItem {
+}

@@ -1,0 +1,7 @@
+package jp.selvedex.carsync.presentation.model;
+
+/**
+ * ラジオのプリセット項目
+ */
+public class RadioPresetItem extends AbstractPresetItem {
+}

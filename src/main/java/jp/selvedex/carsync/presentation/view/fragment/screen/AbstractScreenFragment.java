@@ -1,0 +1,93 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import jp.selvedex.carsync.application.App;
+import jp.selvedex.carsync.application.di.component.FragmentComponent;
+import jp.selvedex.carsync.application.di.module.FragmentModule;
+import jp.selvedex.carsync.presentation.presenter.Presenter;
+import jp.selvedex.carsync.presentation.view.fragment.Screen;
+
+/**
+ * 画面Fragmentの基底クラス
+ * <p>
+ * Injects the fragment from {@link #doInject(FragmentComponent)} when it is attached and drives its
+ * presenter with the fragment's lifecycle.
+ *
+ * @param <P> Presenter
+ * @param <V> View (this fragment, given to the presenter)
+ */
+public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fragment implements Screen {
+    /**
+     * Presenterを取得する。
+     *
+     * @return Presenter
+     */
+    protected abstract P getPresenter();
+
+    /**
+     * 依存を注入する。
+     *
+     * @param component フラグメントコンポーネント
+     */
+    protected abstract void doInject(FragmentComponent component);
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        doInject(App.getApp(context).getPresenterComponent().fragmentComponent(new FragmentModule(this)));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getPresenter().initialize();
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "deprecation"})
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getPresenter().takeView((V) this);
+        if (savedInstanceState != null) {
+            getPresenter().restoreInstanceState(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getPresenter().resume();
+    }
+
+    @Override
+    public void onPause() {
+        getPresenter().pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getPresenter().saveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        getPresenter().dropView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        getPresenter().destroy();
+        super.onDestroy();
+    }
+}
