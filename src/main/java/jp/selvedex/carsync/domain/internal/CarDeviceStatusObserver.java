@@ -55,13 +55,11 @@ public class CarDeviceStatusObserver implements StatusObserver {
             mListType = listType;
             mEventBus.post(new ListTypeChangeEvent());
         }
+        // ATT and mute share one event, posted once when either of them changed.
         AttMode attMode = holder.getCarDeviceStatus().attMode;
-        if (attMode != mAttMode) {
-            mAttMode = attMode;
-            mEventBus.post(new AttMuteModeChangeEvent());
-        }
         MuteMode muteMode = holder.getCarDeviceStatus().muteMode;
-        if (muteMode != mMuteMode) {
+        if (attMode != mAttMode || muteMode != mMuteMode) {
+            mAttMode = attMode;
             mMuteMode = muteMode;
             mEventBus.post(new AttMuteModeChangeEvent());
         }

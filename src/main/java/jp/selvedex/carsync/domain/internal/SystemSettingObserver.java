@@ -31,10 +31,9 @@ public class SystemSettingObserver implements StatusObserver {
         long settingVersion = holder.getSystemSetting().getSerialVersion();
         if (settingVersion != mSettingVersion) {
             mSettingVersion = settingVersion;
-            // The unit and power save mode are kept in the preference for the unconnected state.
+            // The car device's distance unit is kept in the preference, which the screens read.
             SystemSetting setting = holder.getSystemSetting();
             mPreference.setDistanceUnit(setting.distanceUnit);
-            mPreference.setPowerSaveMode(setting.powerSaveSetting);
             mEventBus.post(new SystemSettingChangeEvent());
         }
         long statusVersion = holder.getSystemSettingStatus().getSerialVersion();

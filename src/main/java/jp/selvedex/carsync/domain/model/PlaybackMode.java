@@ -10,8 +10,7 @@ public enum PlaybackMode {
     PLAY(0x01),
     PAUSE(0x02),
     FAST_FORWARD(0x03),
-    REWIND(0x04),
-    ERROR(0x05);
+    REWIND(0x04);
 
     public final int code;
 

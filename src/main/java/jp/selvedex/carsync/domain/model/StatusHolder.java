@@ -12,7 +12,6 @@ import jp.selvedex.carsync.domain.util.PresetChannelDictionary;
  * into the held objects and bump their versions; the status observers compare those versions.
  */
 public class StatusHolder {
-    private final AppSharedPreference mPreference;
     private final AppStatus appStatus = new AppStatus();
     private final ProtocolSpec protocolSpec = new ProtocolSpec();
     private final CarDeviceSpec carDeviceSpec = new CarDeviceSpec();
@@ -51,10 +50,13 @@ public class StatusHolder {
 
     /**
      * コンストラクタ
+     * <p>
+     * Until a car device connects, the class of the last connected one decides how the app
+     * behaves, so it is taken from the preference.
      */
     @Inject
     public StatusHolder(AppSharedPreference preference) {
-        mPreference = preference;
+        protocolSpec.setCarDeviceClassId(preference.getLastConnectedCarDeviceClassId());
     }
 
     public AppStatus getAppStatus() {
