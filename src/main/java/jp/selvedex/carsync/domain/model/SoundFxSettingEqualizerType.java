@@ -24,9 +24,10 @@ public enum SoundFxSettingEqualizerType {
     TODOROKI(0x0E, R.string.eq_todoroki, R.drawable.ic_eq_todoroki),
     COMMON_CUSTOM(0x0F, R.string.eq_custom1, R.drawable.ic_eq_custom),
     COMMON_CUSTOM_2ND(0x10, R.string.eq_custom2, R.drawable.ic_eq_custom),
-    SPECIAL_DEBUG_1(0x11, R.string.eq_special_debug_1, R.drawable.ic_eq_flat),
-    SPECIAL_DEBUG_2(0x12, R.string.eq_special_debug_2, R.drawable.ic_eq_flat);
+    SPECIAL_DEBUG_1(0x100, R.string.eq_special_debug_1, R.drawable.ic_eq_flat),
+    SPECIAL_DEBUG_2(0x101, R.string.eq_special_debug_2, R.drawable.ic_eq_flat);
 
+    /** 256以上は特殊(デバッグ用)イコライザー。1バイトのvalueOfでは得られない */
     public final int code;
     private final int label;
     private final int icon;
