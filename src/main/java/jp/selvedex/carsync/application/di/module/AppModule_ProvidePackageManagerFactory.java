@@ -1,0 +1,36 @@
+package jp.selvedex.carsync.application.di.module;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PackageManager; each get() delegates to AppModule.providePackageManager.
+ */
+public final class AppModule_ProvidePackageManagerFactory implements Factory<PackageManager> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvidePackageManagerFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PackageManager get() {
+    return providePackageManager(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvidePackageManagerFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvidePackageManagerFactory(module, contextProvider);
+  }
+
+  public static PackageManager providePackageManager(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providePackageManager(context));
+  }
+}

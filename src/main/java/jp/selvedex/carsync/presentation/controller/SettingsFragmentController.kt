@@ -1,0 +1,146 @@
+package jp.selvedex.carsync.presentation.controller
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.AppSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.FirebasePrivacyPolicyFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.FuelConsumptionUnitSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.InitialSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.NotificationSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDataDisplayFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDebugSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDeviceSelectionFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ObdErrorDtcFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ObdSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.SingleChoiceFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.StandAloneSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.InquiryFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdDebugDataDtcFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingFirebaseFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingPrivacyFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingViewFirebaseFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment
+import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
+import jp.selvedex.carsync.presentation.view.fragment.Screen
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId
+
+/**
+ * 設定画面(設定コンテナ)の画面表示制御クラス.
+ */
+class SettingsFragmentController {
+    lateinit var mFragmentManager: FragmentManager
+
+    /** コンテンツが差し替わるコンポーネント */
+    private var mContainerViewId = 0
+
+    /**
+     * コンテナーレイアウトID設定
+     */
+    fun setContainerViewId(containerViewId: Int) {
+        mContainerViewId = containerViewId
+    }
+
+    /**
+     * コンテナに表示中の画面ID取得
+     *
+     * @return 画面ID(未表示の場合はnull)
+     */
+    fun getScreenIdInContainer(): ScreenId? {
+        val fragment = mFragmentManager.findFragmentById(mContainerViewId) ?: return null
+        return (fragment as Screen).screenId
+    }
+
+    /**
+     * バックキー操作
+     */
+    fun goBack(): Boolean {
+        val fragment = mFragmentManager.findFragmentById(mContainerViewId)
+        if (fragment is OnGoBackListener && fragment.onGoBack()) {
+            return true
+        } else if (0 < mFragmentManager.backStackEntryCount) {
+            mFragmentManager.popBackStack()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * 画面コンポーネントクリア
+     */
+    fun clearBackStack() {
+        if (0 < mFragmentManager.backStackEntryCount) {
+            val first = mFragmentManager.getBackStackEntryAt(0)
+            mFragmentManager.popBackStackImmediate(first.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+
+    /**
+     * 画面遷移
+     *
+     * @return 遷移を扱った場合true(扱わない画面IDは呼び出し元が扱う)
+     */
+    fun navigate(screenId: ScreenId, args: Bundle): Boolean {
+        val current = mFragmentManager.findFragmentById(mContainerViewId)
+        when (screenId) {
+            ScreenId.STATUS_DIALOG -> {
+                showDialog(StatusPopupDialogFragment.newInstance(current, args), "status_popup")
+                return true
+            }
+            else -> {}
+        }
+        val next: Fragment = when (screenId) {
+            ScreenId.SETTINGS_ENTRANCE -> SettingsEntranceFragment.newInstance(args)
+            ScreenId.SETTINGS_APP -> AppSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_DISTANCE_UNIT -> FuelConsumptionUnitSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_SYSTEM_INITIAL -> InitialSettingFragment.newInstance(args)
+            ScreenId.NOTIFICATION_SETTING -> NotificationSettingFragment.getInstance()
+            ScreenId.FIREBASE_PRIVACY_POLICY -> FirebasePrivacyPolicyFragment.getInstance(args)
+            ScreenId.OBD_SETTING -> ObdSettingFragment.newInstance(args)
+            ScreenId.OBD_DATA_DISPLAY_SETTING -> ObdDataDisplayFragment.newInstance(args)
+            ScreenId.OBD_DEBUG_SETTING -> ObdDebugSettingFragment.newInstance(args)
+            ScreenId.OBD_DEBUG_DATA_DTC_SETTING -> ObdDebugDataDtcFragment.newInstance(args)
+            ScreenId.OBD_DEVICE_SELECTION -> ObdDeviceSelectionFragment.newInstance(args)
+            ScreenId.OBD_ERROR_DTC -> ObdErrorDtcFragment.newInstance(args)
+            ScreenId.PARKING_SENSOR_SETTING -> ParkingSensorFragment.newInstance(args)
+            ScreenId.SELECT_SCREEN -> SingleChoiceFragment.newInstance(args)
+            ScreenId.STAND_ALONE_SETTING -> StandAloneSettingFragment.newInstance(args)
+            ScreenId.SETTING_AUDIO_LOAD_SAVE -> AudioSaveLoadFragment.getInstance(args)
+            ScreenId.IMPACT_DETECTION_CONTACT_REGISTER_SETTING -> ImpactDetectionContactRegisterFragment.newInstance(args)
+            ScreenId.INQUIRY -> InquiryFragment.newInstance(args)
+            ScreenId.SETTING_FIREBASE -> SettingFirebaseFragment.newInstance(args)
+            ScreenId.SETTING_PRIVACY -> SettingPrivacyFragment.newInstance(args)
+            ScreenId.SETTING_VIEW_FIREBASE -> SettingViewFirebaseFragment.newInstance(args)
+            ScreenId.SETTING_NOTIFY -> SettingsNotifyFragment.newInstance(args)
+            else -> return false
+        }
+        replaceFragment(next, screenId != ScreenId.SETTINGS_ENTRANCE)
+        return true
+    }
+
+    /**
+     * 画面コンポーネント表示
+     *
+     * @param fragment     表示フラグメント
+     * @param addBackStack バックスタックへの追加
+     */
+    fun replaceFragment(fragment: Fragment, addBackStack: Boolean) {
+        val transaction = mFragmentManager.beginTransaction()
+        transaction.replace(mContainerViewId, fragment)
+        if (addBackStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
+    }
+
+    private fun showDialog(dialog: DialogFragment, tag: String) {
+        dialog.show(mFragmentManager, tag)
+        mFragmentManager.executePendingTransactions()
+    }
+}
