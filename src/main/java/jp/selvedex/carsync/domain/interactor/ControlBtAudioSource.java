@@ -1,0 +1,77 @@
+package jp.selvedex.carsync.domain.interactor;
+
+import android.os.Handler;
+
+import javax.inject.Inject;
+
+import jp.selvedex.carsync.domain.component.CarDevice;
+import jp.selvedex.carsync.domain.component.BtAudioSourceController;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+
+import timber.log.Timber;
+
+/**
+ * Operates the Bluetooth audio source of the car device. Each command runs on the handler's
+ * thread, and only while that source is active.
+ */
+public class ControlBtAudioSource {
+    private BtAudioSourceController mSourceController;
+
+    @Inject
+    Handler mHandler;
+
+    @Inject
+    public ControlBtAudioSource(final CarDevice carDevice) {
+        mSourceController = (BtAudioSourceController) carDevice.getSourceController(MediaSourceType.BT_AUDIO);
+    }
+
+    public void togglePlay() {
+        mHandler.post(() -> {
+            if (mSourceController.isActive()) {
+                mSourceController.togglePlay();
+            } else {
+                Timber.i("togglePlay() not active.");
+            }
+        });
+    }
+
+    public void skipNextTrack() {
+        mHandler.post(() -> {
+            if (mSourceController.isActive()) {
+                mSourceController.skipNextTrack();
+            } else {
+                Timber.i("skipNextTrack() not active.");
+            }
+        });
+    }
+
+    public void skipPreviousTrack() {
+        mHandler.post(() -> {
+            if (mSourceController.isActive()) {
+                mSourceController.skipPreviousTrack();
+            } else {
+                Timber.i("skipPreviousTrack() not active.");
+            }
+        });
+    }
+
+    public void volumeUp() {
+        mHandler.post(() -> {
+            if (mSourceController.isActive()) {
+                mSourceController.volumeUp();
+            } else {
+                Timber.i("volumeUp() not active.");
+            }
+        });
+    }
+
+    public void volumeDown() {
+        mHandler.post(() -> {
+            if (mSourceController.isActive()) {
+                mSourceController.volumeDown();
+            } else {
+                Timber.i("volumeDown() not active.");
+            }
+        });
+    }
+}
