@@ -31,4 +31,23 @@ public enum TimeAlignmentSettingMode {
         }
         throw new IllegalArgumentException("invalid code: " + code);
     }
+
+    /**
+     * プリセット切替での次のモード
+     * <p>
+     * The preset cycles INITIAL, AUTO_TA, CUSTOM, OFF and back to INITIAL; any other mode goes to
+     * INITIAL.
+     */
+    public TimeAlignmentSettingMode toggle() {
+        switch (this) {
+            case INITIAL:
+                return AUTO_TA;
+            case AUTO_TA:
+                return CUSTOM;
+            case CUSTOM:
+                return OFF;
+            default:
+                return INITIAL;
+        }
+    }
 }
