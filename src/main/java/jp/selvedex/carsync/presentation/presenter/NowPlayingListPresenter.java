@@ -13,8 +13,8 @@ import com.annimon.stream.Optional;
 
 import javax.inject.Inject;
 
-import jp.selvedex.carsync.domain.content.AppMusicContract$QueryParamsBuilder;
-import jp.selvedex.carsync.domain.content.AppMusicContract$Song;
+import jp.selvedex.carsync.domain.content.AppMusicContract.QueryParamsBuilder;
+import jp.selvedex.carsync.domain.content.AppMusicContract.Song;
 import jp.selvedex.carsync.domain.content.AppMusicCursorLoader;
 import jp.selvedex.carsync.domain.event.AppMusicPlaybackModeChangeEvent;
 import jp.selvedex.carsync.domain.event.AppMusicTrackChangeEvent;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import jp.selvedex.carsync.domain.content.TunerContract$ListItemContract$ListItemBaseColumns;
+import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListItemBaseColumns;
 import jp.selvedex.carsync.presentation.util.SafeAreaUtil;
 
 /**

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.util.GlideApp;
-import jp.selvedex.carsync.domain.content.AppMusicContract$Artist;
+import jp.selvedex.carsync.domain.content.AppMusicContract.Artist;
 
 /**
  * Cursor-backed list of artist search results, showing the name and artwork per row.

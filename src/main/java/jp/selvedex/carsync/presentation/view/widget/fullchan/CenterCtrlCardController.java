@@ -980,7 +980,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                     }
                 }
                 break;
-            case TI_SERVICES:
+            case TI:
                 gesture = GestureType.FREQUENCY_UP;
                 mControlTiSource.channelUp();
                 mAnalytics.sendAVControl(Analytics.AnalyticsSource.ti, Analytics.AnalyticsAvControl.upFlick, Analytics.AnalyticsActiveScreen.center);
@@ -1065,8 +1065,8 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                     return GestureType.PCH_DOWN;
                 }
                 break;
-            // AFM sends frequency steps through the TI source and has no state checks.
-            case AFM:
+            // TI sends frequency steps through the TI source and has no state checks.
+            case TI:
                 mControlTiSource.channelDown();
                 mAnalytics.sendAVControl(Analytics.AnalyticsSource.ti, Analytics.AnalyticsAvControl.downFlick, Analytics.AnalyticsActiveScreen.center);
                 return GestureType.FREQUENCY_DOWN;
