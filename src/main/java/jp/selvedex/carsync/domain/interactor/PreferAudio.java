@@ -18,6 +18,7 @@ import jp.selvedex.carsync.domain.model.SoundRetrieverSetting;
 import jp.selvedex.carsync.domain.model.SpeakerLocationType;
 import jp.selvedex.carsync.domain.model.SpeakerType;
 import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.model.TimeAlignmentSettingMode;
 import jp.selvedex.carsync.domain.model.TwoMode6ModeSettingValue;
 import jp.selvedex.carsync.domain.model.TwoWayNetworkModeSettingValue;
 
@@ -77,6 +78,11 @@ public class PreferAudio {
     public void setTimeAlignment(MixedSpeakerType speakerType, int step) {
         checkNotNull(speakerType);
         mHandler.post(() -> mAudioSettingUpdater.setTimeAlignment(speakerType, step));
+    }
+
+    public void setTimeAlignmentMode(TimeAlignmentSettingMode mode) {
+        checkNotNull(mode);
+        mHandler.post(() -> mAudioSettingUpdater.setTimeAlignmentMode(mode));
     }
 
     public void toggleTimeAlignmentMode() {

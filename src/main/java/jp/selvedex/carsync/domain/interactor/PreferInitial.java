@@ -5,6 +5,9 @@ import android.os.Handler;
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.domain.component.InitialSettingUpdater;
+import jp.selvedex.carsync.domain.model.AmStep;
+import jp.selvedex.carsync.domain.model.FmStep;
+import jp.selvedex.carsync.domain.model.MenuDisplayLanguageType;
 import jp.selvedex.carsync.domain.model.RearOutputPreoutOutputSetting;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 
@@ -33,5 +36,24 @@ public class PreferInitial {
 
     public void toggleRearOutput() {
         mHandler.post(() -> mUpdater.setRearOutput(mStatusHolder.getInitialSetting().rearOutputSetting.toggle()));
+    }
+
+    public void setMenuDisplayLanguage(MenuDisplayLanguageType type) {
+        checkNotNull(type);
+        mHandler.post(() -> mUpdater.setMenuDisplayLanguage(type));
+    }
+
+    public void setFmStep(FmStep step) {
+        checkNotNull(step);
+        mHandler.post(() -> mUpdater.setFmStep(step));
+    }
+
+    public void setAmStep(AmStep step) {
+        checkNotNull(step);
+        mHandler.post(() -> mUpdater.setAmStep(step));
+    }
+
+    public void setDabAntennaPower(boolean enabled) {
+        mHandler.post(() -> mUpdater.setDabAntennaPower(enabled));
     }
 }
