@@ -9,8 +9,6 @@ import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.domain.repository.CarDeviceMediaRepository;
 
-import timber.log.Timber;
-
 import static com.google.common.base.Preconditions.checkNotNull;
 
 /**
@@ -36,17 +34,8 @@ public class ControlMediaList {
         mHandler.post(() -> mMediaListController.enterList(listType));
     }
 
-    /**
-     * Only sent while the car device is in a list; otherwise there is nothing to leave.
-     */
     public void exitList() {
-        mHandler.post(() -> {
-            if (mStatusHolder.getCarDeviceStatus().listType != ListType.NOT_LIST) {
-                mMediaListController.exitList();
-            } else {
-                Timber.i("exitList() not in a list.");
-            }
-        });
+        mHandler.post(() -> mMediaListController.exitList());
     }
 
     /**
