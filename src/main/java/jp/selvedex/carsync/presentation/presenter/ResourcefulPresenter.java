@@ -32,7 +32,7 @@ import timber.log.Timber;
 /**
  * 常駐サービスのプレゼンター.
  * <p>
- * サービスが動いている間、衝撃検知を行う。
+ * サービスが動いている間、車載機との接続を待ち受け、衝撃検知を行う。
  */
 public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     @Inject Context mContext;
@@ -67,6 +67,7 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
 
     @Override
     void onInitialize() {
+        mCarDeviceConnection.start();
         boolean started = mControlImpactDetector.startDetection();
         Timber.i("onInitialize() impact detection started=%s", started);
     }
@@ -74,5 +75,6 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     @Override
     void onDestroy() {
         mControlImpactDetector.stopDetection();
+        mCarDeviceConnection.stop();
     }
 }
