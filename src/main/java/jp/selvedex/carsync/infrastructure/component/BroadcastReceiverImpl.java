@@ -16,7 +16,7 @@ import timber.log.Timber;
  * 端末の Bluetooth 状態の変化を受けるレシーバー.
  * <p>
  * Bluetooth が切れたら OBD 機器との接続を切り、入ったら自動再接続する。
- * 車載機との接続は {@link CarDeviceConnection} 自身が管理する。
+ * 車載機とはセッションがなければ待ち受けをやり直す(Bluetooth が切れると待ち受けも閉じるため)。
  */
 public class BroadcastReceiverImpl extends BroadcastReceiver {
     @Inject CarDeviceConnection mCarDeviceConnection;
@@ -38,6 +38,10 @@ public class BroadcastReceiverImpl extends BroadcastReceiver {
             }
         } else if (state == BluetoothAdapter.STATE_ON) {
             mObd2DeviceConnection.automaticReconnection();
+            if (!mCarDeviceConnection.hasSession()) {
+                mCarDeviceConnection.stop();
+                mCarDeviceConnection.start();
+            }
         }
     }
 }
