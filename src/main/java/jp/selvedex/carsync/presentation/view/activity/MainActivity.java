@@ -1,6 +1,9 @@
 package jp.selvedex.carsync.presentation.view.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -64,9 +67,17 @@ public class MainActivity extends AppCompatActivity implements MainView {
         mPresenter.takeView(this);
         if (savedInstanceState == null) {
             mPresenter.initialize();
+            openDeeplink(getIntent());
         } else {
             mPresenter.restoreInstanceState(savedInstanceState);
         }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openDeeplink(intent);
     }
 
     @Override
@@ -256,6 +267,22 @@ public class MainActivity extends AppCompatActivity implements MainView {
         Timber.w("deniedPermission()");
     }
 
+    /**
+     * プッシュ通知から開かれた場合、通知のディープリンクを開く
+     */
+    private void openDeeplink(Intent intent) {
+        String deeplink = intent != null ? intent.getStringExtra(EXTRA_DEEPLINK) : null;
+        if (deeplink == null) {
+            return;
+        }
+        intent.removeExtra(EXTRA_DEEPLINK);
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)));
+        } catch (ActivityNotFoundException e) {
+            Timber.w(e, "openDeeplink() %s", deeplink);
+        }
+    }
+
     private void showErrorDialog(@StringRes int messageId) {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.common_label_oops)
@@ -264,6 +291,8 @@ public class MainActivity extends AppCompatActivity implements MainView {
                 .show();
     }
 
+    /** プッシュ通知のディープリンク(FlurryAnalyticsToolStrategy が付ける) */
+    private static final String EXTRA_DEEPLINK = "deeplink";
     private static final String TAG_CONTACTS_CONTAINER = "contacts_container";
     private static final String TAG_SEARCH_CONTAINER = "search_container";
 }
