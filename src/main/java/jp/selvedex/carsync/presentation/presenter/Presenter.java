@@ -7,10 +7,11 @@ import androidx.annotation.Nullable;
 /**
  * Presenterの基底クラス
  * <p>
- * The fragment that owns the presenter drives it: {@link #initialize()} once when the fragment is
- * first created, {@link #takeView(Object)} when its view exists, {@link #resume()} and
- * {@link #pause()} with the fragment, {@link #dropView()} when the view goes and
- * {@link #destroy()} at the end. Subclasses override the on... hooks.
+ * The fragment that owns the presenter drives it: {@link #takeView(Object)} when its view exists,
+ * then {@link #initialize()} once if the fragment is new (or {@link #restoreInstanceState(Bundle)}
+ * if it is recreated), {@link #resume()} and {@link #pause()} with the fragment,
+ * {@link #dropView()} when the view goes and {@link #destroy()} at the end. Subclasses override
+ * the on... hooks.
  *
  * @param <T> View
  */
@@ -30,7 +31,8 @@ public abstract class Presenter<T> {
     /**
      * 初期化する。
      * <p>
-     * Called once, when the owning fragment is created without a saved state.
+     * Called once, after the first {@link #takeView(Object)} of a fragment created without a
+     * saved state.
      */
     public void initialize() {
         onInitialize();

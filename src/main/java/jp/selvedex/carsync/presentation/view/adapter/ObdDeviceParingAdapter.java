@@ -114,7 +114,7 @@ public class ObdDeviceParingAdapter extends BaseExpandableListAdapter {
         }
 
         // Rows whose tag is not of that holder type are inflated again instead of reused.
-        if(view == null || !(view.getTag() instanceof NavigationAdapter.AppViewHolder)){
+        if(view == null || !(view.getTag() instanceof ViewHolder)){
             view = mLayoutInflater.inflate(R.layout.base_text_layout, viewGroup, false);
             holder = new ViewHolder(view);
             view.setTag(holder);

@@ -38,6 +38,8 @@ public abstract class AbstractDialogFragment<P extends Presenter, V, C> extends 
     }
 
     private C mCallback;
+    /** true until the presenter is initialized (a dialog created without a saved state) */
+    private boolean mInitializePending;
 
     /**
      * Presenterを取得する。
@@ -88,9 +90,7 @@ public abstract class AbstractDialogFragment<P extends Presenter, V, C> extends 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getPresenter().initialize();
-        }
+        mInitializePending = savedInstanceState == null;
     }
 
     @Override
@@ -98,7 +98,12 @@ public abstract class AbstractDialogFragment<P extends Presenter, V, C> extends 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getPresenter().takeView((V) this);
-        if (savedInstanceState != null) {
+        // The presenter is initialized once, with its view, when the fragment is first created;
+        // a view made again (back from the back stack) only takes the view.
+        if (mInitializePending) {
+            mInitializePending = false;
+            getPresenter().initialize();
+        } else if (savedInstanceState != null) {
             getPresenter().restoreInstanceState(savedInstanceState);
         }
     }

@@ -23,6 +23,9 @@ import jp.selvedex.carsync.presentation.view.fragment.Screen;
  * @param <V> View (this fragment, given to the presenter)
  */
 public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fragment implements Screen {
+    /** true until the presenter is initialized (a fragment created without a saved state) */
+    private boolean mInitializePending;
+
     /**
      * Presenterを取得する。
      *
@@ -46,9 +49,7 @@ public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getPresenter().initialize();
-        }
+        mInitializePending = savedInstanceState == null;
     }
 
     @Override
@@ -56,7 +57,12 @@ public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fra
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getPresenter().takeView((V) this);
-        if (savedInstanceState != null) {
+        // The presenter is initialized once, with its view, when the fragment is first created;
+        // a view made again (back from the back stack) only takes the view.
+        if (mInitializePending) {
+            mInitializePending = false;
+            getPresenter().initialize();
+        } else if (savedInstanceState != null) {
             getPresenter().restoreInstanceState(savedInstanceState);
         }
     }

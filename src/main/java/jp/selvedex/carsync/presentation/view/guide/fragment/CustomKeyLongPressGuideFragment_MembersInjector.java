@@ -15,4 +15,7 @@ public abstract class CustomKeyLongPressGuideFragment_MembersInjector implements
         instance.mPresenter = mPresenter;
     }
 
-    public static void injectMEventBus(CustomKeyLongPressGuideFragment instance, EventBus mEventBus) {\n        instance.mEventBus = mEventBus;\n    }\n}
+    public static void injectMEventBus(CustomKeyLongPressGuideFragment instance, EventBus mEventBus) {
+        instance.mEventBus = mEventBus;
+    }
+}
