@@ -16,6 +16,7 @@ import dagger.Lazy;
 import jp.selvedex.carsync.application.util.AppUtil;
 import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
 import jp.selvedex.carsync.domain.repository.AudioSaveLoadRepository;
+import jp.selvedex.carsync.infrastructure.crp.Obd2DeviceConnection;
 import jp.selvedex.carsync.presentation.model.SimCountryIso;
 import jp.selvedex.carsync.presentation.util.ProviderType;
 import jp.selvedex.carsync.presentation.util.YouTubeLinkStatus;
@@ -61,6 +62,7 @@ public class AnalyticsEventManager {
     @Inject AppSharedPreference mPreference;
     @Inject AnalyticsSharedPreference mAnalyticsPreference;
     @Inject YouTubeLinkStatus mYouTubeLinkStatus;
+    @Inject Obd2DeviceConnection mObd2DeviceConnection;
     @Inject Lazy<AudioSaveLoadRepository> mAudioSaveLoadRepository;
 
     /**
