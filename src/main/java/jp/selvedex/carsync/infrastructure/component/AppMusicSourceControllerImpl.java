@@ -1,0 +1,321 @@
+package jp.selvedex.carsync.infrastructure.component;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.telephony.TelephonyManager;
+
+import com.google.common.base.Preconditions;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import dagger.Lazy;
+import jp.selvedex.carsync.application.App;
+import jp.selvedex.carsync.application.content.AnalyticsEventManager;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.domain.component.AppMusicSourceController;
+import jp.selvedex.carsync.domain.component.AudioSettingUpdater;
+import jp.selvedex.carsync.domain.component.SoundFxSettingUpdater;
+import jp.selvedex.carsync.domain.content.AppMusicContract.PlayParams;
+import jp.selvedex.carsync.domain.content.QueryParams;
+import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
+import jp.selvedex.carsync.domain.interactor.PreferAudio;
+import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
+import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.repository.AudioSaveLoadRepository;
+import jp.selvedex.carsync.infrastructure.database.AppMusicPlaylistCursor;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
+import jp.selvedex.mle.pmg.player.PMGPlayer;
+import jp.selvedex.mle.pmg.player.data.PlayerStatus;
+
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
+/**
+ * アプリ音楽ソースコントローラー
+ * <p>
+ * The phone's own music, played by the PMG player; the car device only outputs it. Volume goes to
+ * the car device.
+ */
+public class AppMusicSourceControllerImpl extends SourceControllerImpl implements AppMusicSourceController {
+    /** 早送り・巻き戻しの1段の移動量(ms) */
+    private static final int SEEK_STEP_MSEC = 1000;
+    /** 再生する曲の問い合わせ項目 */
+    private static final String[] PLAY_PROJECTION = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA};
+    App mApp;
+    Context mContext;
+    AppSharedPreference mPreference;
+    AudioManager mAudioManager;
+    TelephonyManager mTelephonyManager;
+    PMGPlayer mPlayer;
+    EventBus mEventBus;
+    OutgoingPacketBuilder mPacketBuilder;
+    CarDeviceConnection mCarDeviceConnection;
+    Handler mHandler;
+    StatusHolder mStatusHolder;
+    PreferAudio mPreferAudio;
+    AnalyticsEventManager mAnalytics;
+    GetStatusHolder mGetStatusHolder;
+    SoundFxSettingUpdater mSoundFxSettingUpdater;
+    AudioSettingUpdater mAudioSettingUpdater;
+    Lazy<AudioSaveLoadRepository> mAudioSaveLoadRepository;
+    private boolean mIsPMGPassThrough;
+    private boolean mIsShuffle;
+    private PlayParams mLastPlayParams;
+    private PlayParams mQuickAccessParams;
+    /** PMGの曲ID→端末の曲ID (再生中のプレイリスト) */
+    private Map<Integer, Long> mSongIds = new HashMap<>();
+    /** 問い合わせ順のPMGの曲ID */
+    private List<Integer> mPlayOrder = new ArrayList<>();
+    private final AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListener = focusChange -> {
+        Timber.i("onAudioFocusChange() focusChange=%d", focusChange);
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            mPlayer.pause();
+        }
+    };
+
+    /**
+     * 初期化
+     */
+    public void initialize() {
+        Timber.i("initialize()");
+    }
+
+    @Override
+    protected void onInactive() {
+        mPlayer.pause();
+        abandonFocus();
+    }
+
+    /**
+     * 再生
+     * <p>
+     * Makes the songs of the query the playlist and plays it from the song of params.
+     */
+    public void play(PlayParams params) {
+        Preconditions.checkNotNull(params);
+        Timber.i("play() songId=%d", params.songId);
+        ArrayList<Integer> musicIds = new ArrayList<>();
+        int startIndex = 0;
+        QueryParams query = params.queryParams;
+        Map<Integer, Long> songIds = new HashMap<>();
+        try (Cursor cursor = mContext.getContentResolver().query(query.uri, PLAY_PROJECTION,
+                query.selection, query.selectionArgs, query.sortOrder)) {
+            if (cursor != null) {
+                int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
+                int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                while (cursor.moveToNext()) {
+                    long songId = cursor.getLong(idColumn);
+                    if (songId == params.songId) {
+                        startIndex = musicIds.size();
+                    }
+                    int musicId = mPlayer.getMusicID(cursor.getString(dataColumn));
+                    musicIds.add(musicId);
+                    songIds.put(musicId, songId);
+                }
+            }
+        }
+        if (musicIds.isEmpty()) {
+            Timber.w("play() no song.");
+            return;
+        }
+
+        mLastPlayParams = params;
+        mSongIds = songIds;
+        mPlayOrder = musicIds;
+        requestFocus();
+        mPlayer.clearPlaylist();
+        mPlayer.addMusicToPlaylist(musicIds);
+        mPlayer.selectTrackNo(startIndex);
+        mPlayer.play();
+    }
+
+    public void togglePlay() {
+        Timber.i("togglePlay()");
+        if (mPlayer.isPlaying()) {
+            mPlayer.pause();
+        } else {
+            requestFocus();
+            mPlayer.play();
+        }
+    }
+
+    public void skipNextTrack() {
+        Timber.i("skipNextTrack()");
+        mPlayer.trackUp();
+    }
+
+    public void skipPreviousTrack() {
+        Timber.i("skipPreviousTrack()");
+        mPlayer.trackDown();
+    }
+
+    /**
+     * 早送り
+     *
+     * @param speed 速度(1段の移動量の倍数)
+     */
+    public void fastForward(int speed) {
+        Timber.i("fastForward() speed=%d", speed);
+        mPlayer.seek(mPlayer.getCurrentPosition() + speed * SEEK_STEP_MSEC);
+    }
+
+    /**
+     * 巻き戻し
+     *
+     * @param speed 速度(1段の移動量の倍数)
+     */
+    public void rewind(int speed) {
+        Timber.i("rewind() speed=%d", speed);
+        mPlayer.seek(Math.max(0, mPlayer.getCurrentPosition() - speed * SEEK_STEP_MSEC));
+    }
+
+    /**
+     * 再生位置の移動
+     *
+     * @param position 位置(ms)
+     */
+    public void seekToPosition(int position) {
+        Timber.i("seekToPosition() position=%d", position);
+        mPlayer.seek(position);
+    }
+
+    /**
+     * リピートモード切替 (なし→全曲→1曲→なし)
+     */
+    public void toggleRepeatMode() {
+        PlayerStatus.RepeatMode mode = mPlayer.getPlayerStatus().getRepeatMode();
+        PlayerStatus.RepeatMode next;
+        switch (mode) {
+            case NONE:
+                next = PlayerStatus.RepeatMode.ALL_MUSIC_REPEAT;
+                break;
+            case ALL_MUSIC_REPEAT:
+                next = PlayerStatus.RepeatMode.ONE_MUSIC_REPEAT;
+                break;
+            default:
+                next = PlayerStatus.RepeatMode.NONE;
+                break;
+        }
+        Timber.i("toggleRepeatMode() %s -> %s", mode, next);
+        mPlayer.setRepeatMode(next);
+    }
+
+    /**
+     * シャッフル切替
+     * <p>
+     * On: the PMG player shuffles the playlist around the playing song; off: the playlist is the
+     * order of the last query again, from the playing song.
+     */
+    public void toggleShuffleMode() {
+        mIsShuffle = !mIsShuffle;
+        Timber.i("toggleShuffleMode() shuffle=%s", mIsShuffle);
+        int current = mPlayer.getCurrentMusicID();
+        if (mIsShuffle) {
+            mPlayer.executeSmartShuffle(current, mPlayer.getPlaylist());
+        } else {
+            ArrayList<Integer> playlist = new ArrayList<>(mPlayOrder);
+            mPlayer.clearPlaylist();
+            mPlayer.addMusicToPlaylist(playlist);
+            mPlayer.selectTrackNo(Math.max(0, playlist.indexOf(current)));
+        }
+    }
+
+    @Override
+    public void volumeUp() {
+        Timber.i("volumeUp()");
+        sendCommand(CarDeviceControlCommand.VOLUME_UP);
+    }
+
+    @Override
+    public void volumeDown() {
+        Timber.i("volumeDown()");
+        sendCommand(CarDeviceControlCommand.VOLUME_DOWN);
+    }
+
+    /**
+     * クイックアクセス保存
+     * <p>
+     * Keeps the params of the last play as the quick-access entry.
+     */
+    public void saveQuickAccess() {
+        Timber.i("saveQuickAccess()");
+        mQuickAccessParams = mLastPlayParams;
+    }
+
+    /**
+     * 再生中の曲情報を車載機に送信
+     */
+    public void sendMusicInfo() {
+        Timber.i("sendMusicInfo()");
+        OutgoingPacket packet = mPacketBuilder.createSmartPhoneMusicInfoNotification(
+                mStatusHolder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+
+    /**
+     * オーディオフォーカス解放
+     */
+    public void abandonFocus() {
+        Timber.i("abandonFocus()");
+        mAudioManager.abandonAudioFocus(mAudioFocusChangeListener);
+    }
+
+    /**
+     * 再生中のプレイリストのカーソル
+     * <p>
+     * The songs of the PMG playlist, in its order, with the columns of the last play's query.
+     *
+     * @return カーソル。再生していない場合はnull
+     */
+    public AppMusicPlaylistCursor getPlaylistCursor() {
+        if (mLastPlayParams == null) {
+            return null;
+        }
+        List<Integer> playlist = mPlayer.getPlaylist();
+        long[] songIds = new long[playlist.size()];
+        String[] args = new String[playlist.size()];
+        StringBuilder selection = new StringBuilder(MediaStore.Audio.Media._ID + " IN (");
+        for (int i = 0; i < songIds.length; i++) {
+            Long songId = mSongIds.get(playlist.get(i));
+            songIds[i] = (songId != null) ? songId : -1;
+            args[i] = String.valueOf(songIds[i]);
+            selection.append(i == 0 ? "?" : ",?");
+        }
+        selection.append(")");
+        QueryParams query = mLastPlayParams.queryParams;
+        Cursor cursor = mContext.getContentResolver().query(query.uri, query.projection,
+                selection.toString(), args, null);
+        return (cursor != null) ? new AppMusicPlaylistCursor(cursor, songIds) : null;
+    }
+
+    public boolean isPMGPassThrough() {
+        return mIsPMGPassThrough;
+    }
+
+    /**
+     * PMGのスルー出力(音響効果なし)の設定
+     */
+    public void setPMGPassThroughEnabled(boolean enabled) {
+        Timber.i("setPMGPassThroughEnabled() enabled=%s", enabled);
+        mPlayer.throughOutputEnabled(enabled);
+        mIsPMGPassThrough = enabled;
+    }
+
+    private void requestFocus() {
+        mAudioManager.requestAudioFocus(mAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+    }
+
+    private void sendCommand(CarDeviceControlCommand command) {
+        OutgoingPacket packet = mPacketBuilder.createDeviceControlCommand(command);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+}

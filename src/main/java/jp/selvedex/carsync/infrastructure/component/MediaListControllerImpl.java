@@ -1,0 +1,42 @@
+package jp.selvedex.carsync.infrastructure.component;
+
+import jp.selvedex.carsync.domain.component.MediaListController;
+import jp.selvedex.carsync.domain.model.ListType;
+import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.model.SubDisplayInfo;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
+
+import timber.log.Timber;
+
+/**
+ * リスト操作
+ */
+public class MediaListControllerImpl implements MediaListController {
+    CarDeviceConnection mCarDeviceConnection;
+    OutgoingPacketBuilder mPacketBuilder;
+    StatusHolder mStatusHolder;
+
+    /**
+     * リスト遷移
+     * <p>
+     * Asks the car device to show the list of its current source.
+     *
+     * @param type 遷移先のリスト種別
+     */
+    public void enterList(ListType type) {
+        Timber.i("enterList() type=%s current=%s", type, mStatusHolder.getCarDeviceStatus().listType);
+        OutgoingPacket packet = mPacketBuilder.createListEnterCommand(type);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+
+    /**
+     * 選択中のリスト情報を車載機に通知
+     */
+    public void notifySelectedListInfo(boolean hasParent, boolean hasChild, int position, SubDisplayInfo displayInfo, String text) {
+        Timber.i("notifySelectedListInfo() hasParent=%s hasChild=%s position=%d displayInfo=%s", hasParent, hasChild, position, displayInfo);
+        OutgoingPacket packet = mPacketBuilder.createSmartPhoneListInfoNotification(hasParent, hasChild, position, displayInfo, text);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+}
