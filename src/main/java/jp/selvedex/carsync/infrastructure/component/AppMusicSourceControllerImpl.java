@@ -82,13 +82,6 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         }
     };
 
-    /**
-     * 初期化
-     */
-    public void initialize() {
-        Timber.i("initialize()");
-    }
-
     @Override
     protected void onInactive() {
         mPlayer.pause();
@@ -227,6 +220,18 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
             mPlayer.addMusicToPlaylist(playlist);
             mPlayer.selectTrackNo(Math.max(0, playlist.indexOf(current)));
         }
+    }
+
+    /**
+     * プレイリスト内の曲を選んで再生
+     *
+     * @param position プレイリスト上の位置
+     */
+    public void selectTrack(int position) {
+        Timber.i("selectTrack() position=%d", position);
+        requestFocus();
+        mPlayer.selectTrackNo(position);
+        mPlayer.play();
     }
 
     @Override

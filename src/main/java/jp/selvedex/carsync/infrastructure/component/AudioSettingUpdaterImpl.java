@@ -6,6 +6,7 @@ import jp.selvedex.carsync.domain.component.AudioSettingUpdater;
 import jp.selvedex.carsync.domain.model.BeatBlasterSetting;
 import jp.selvedex.carsync.domain.model.CutoffSetting;
 import jp.selvedex.carsync.domain.model.DupulDirection;
+import jp.selvedex.carsync.domain.model.HpfLpfSetting;
 import jp.selvedex.carsync.domain.model.ListeningPositionSetting;
 import jp.selvedex.carsync.domain.model.LoudnessSetting;
 import jp.selvedex.carsync.domain.model.MixedSpeakerType;
@@ -62,14 +63,14 @@ public class AudioSettingUpdaterImpl implements AudioSettingUpdater {
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setSubwoofer(SubwooferSetting setting) {
-        Timber.i("setSubwoofer() setting=%s", setting);
+    public void setSubWoofer(SubwooferSetting setting) {
+        Timber.i("setSubWoofer() setting=%s", setting);
         OutgoingPacket packet = mPacketBuilder.createSubwooferSettingNotification(setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setSubwooferPhase(SubwooferPhaseSetting setting) {
-        Timber.i("setSubwooferPhase() setting=%s", setting);
+    public void setSubWooferPhase(SubwooferPhaseSetting setting) {
+        Timber.i("setSubWooferPhase() setting=%s", setting);
         OutgoingPacket packet = mPacketBuilder.createSubwooferPhaseSettingNotification(setting);
         mCarDeviceConnection.sendPacket(packet);
     }
@@ -98,21 +99,21 @@ public class AudioSettingUpdaterImpl implements AudioSettingUpdater {
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setCrossoverHpfLpf(SpeakerType type, boolean isOn) {
-        Timber.i("setCrossoverHpfLpf() type=%s isOn=%s", type, isOn);
-        OutgoingPacket packet = mPacketBuilder.createCrossoverHpfLpfSettingNotification(type, isOn);
+    public void setHpfLpf(SpeakerType speakerType, HpfLpfSetting setting) {
+        Timber.i("setHpfLpf() speakerType=%s setting=%s", speakerType, setting);
+        OutgoingPacket packet = mPacketBuilder.createCrossoverHpfLpfSettingNotification(speakerType, setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setCrossoverCutOff(SpeakerType type, CutoffSetting setting) {
-        Timber.i("setCrossoverCutOff() type=%s setting=%s", type, setting);
-        OutgoingPacket packet = mPacketBuilder.createCrossoverCutOffSettingNotification(type, setting);
+    public void setCutoff(SpeakerType speakerType, CutoffSetting setting) {
+        Timber.i("setCutoff() speakerType=%s setting=%s", speakerType, setting);
+        OutgoingPacket packet = mPacketBuilder.createCrossoverCutoffSettingNotification(speakerType, setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setCrossoverSlope(SpeakerType type, SlopeSetting setting) {
-        Timber.i("setCrossoverSlope() type=%s setting=%s", type, setting);
-        OutgoingPacket packet = mPacketBuilder.createCrossoverSlopeSettingNotification(type, setting);
+    public void setSlope(SpeakerType speakerType, SlopeSetting setting) {
+        Timber.i("setSlope() speakerType=%s setting=%s", speakerType, setting);
+        OutgoingPacket packet = mPacketBuilder.createCrossoverSlopeSettingNotification(speakerType, setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
@@ -134,9 +135,9 @@ public class AudioSettingUpdaterImpl implements AudioSettingUpdater {
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setTwoDimensionRelease(SpeakerLocationType type, DupulDirection frontLeft, DupulDirection frontRight) {
-        Timber.i("setTwoDimensionRelease() type=%s frontLeft=%s frontRight=%s", type, frontLeft, frontRight);
-        OutgoingPacket packet = mPacketBuilder.createTwoDimensionReleaseSettingNotification(type, frontLeft, frontRight);
+    public void setTwoDimensionRelease(SpeakerLocationType type, DupulDirection frontLeft, DupulDirection frontRight, DupulDirection rearLeft, DupulDirection rearRight) {
+        Timber.i("setTwoDimensionRelease() type=%s frontLeft=%s frontRight=%s rearLeft=%s rearRight=%s", type, frontLeft, frontRight, rearLeft, rearRight);
+        OutgoingPacket packet = mPacketBuilder.createTwoDimensionReleaseSettingNotification(type, frontLeft, frontRight, rearLeft, rearRight);
         mCarDeviceConnection.sendPacket(packet);
     }
 }

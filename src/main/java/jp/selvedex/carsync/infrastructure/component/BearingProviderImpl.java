@@ -7,6 +7,8 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Handler;
 
+import com.google.common.base.Preconditions;
+
 import jp.selvedex.carsync.domain.component.BearingProvider;
 
 import timber.log.Timber;
@@ -14,7 +16,8 @@ import timber.log.Timber;
 /**
  * 方位提供 (SensorManager)
  * <p>
- * Keeps the latest bearing from the accelerometer and the magnetic field sensor.
+ * While started, reports the bearing from the accelerometer and the magnetic field sensor on every
+ * update, on the handler's thread.
  */
 public class BearingProviderImpl implements BearingProvider, SensorEventListener {
     Context mContext;
@@ -24,30 +27,39 @@ public class BearingProviderImpl implements BearingProvider, SensorEventListener
     private final float[] mGeomagnetic = new float[3];
     private boolean mHasGravity;
     private boolean mHasGeomagnetic;
-    private float mBearing = Float.NaN;
+    private Callback mCallback;
 
     /**
-     * 初期化
-     * <p>
-     * Starts listening to the sensors.
+     * 方位の取得開始
+     *
+     * @param callback 方位(北からの時計回りの角度 0～360度)の通知先
      */
-    public void initialize() {
-        Timber.i("initialize()");
+    public void startGetBearing(Callback callback) {
+        Preconditions.checkNotNull(callback);
+        Timber.i("startGetBearing()");
+        finishGetBearing();
         Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        if (accelerometer != null && magnetic != null) {
-            mSensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI, mHandler);
-            mSensorManager.registerListener(this, magnetic, SensorManager.SENSOR_DELAY_UI, mHandler);
+        if (accelerometer == null || magnetic == null) {
+            Timber.w("startGetBearing() no sensor.");
+            return;
         }
+        mCallback = callback;
+        mSensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI, mHandler);
+        mSensorManager.registerListener(this, magnetic, SensorManager.SENSOR_DELAY_UI, mHandler);
     }
 
     /**
-     * 方位
-     *
-     * @return 北からの時計回りの角度(0～360度)。未取得はNaN
+     * 方位の取得終了
      */
-    public float getBearing() {
-        return mBearing;
+    public void finishGetBearing() {
+        if (mCallback != null) {
+            Timber.i("finishGetBearing()");
+            mSensorManager.unregisterListener(this);
+            mCallback = null;
+            mHasGravity = false;
+            mHasGeomagnetic = false;
+        }
     }
 
     @Override
@@ -59,14 +71,14 @@ public class BearingProviderImpl implements BearingProvider, SensorEventListener
             System.arraycopy(event.values, 0, mGeomagnetic, 0, 3);
             mHasGeomagnetic = true;
         }
-        if (!mHasGravity || !mHasGeomagnetic) {
+        if (mCallback == null || !mHasGravity || !mHasGeomagnetic) {
             return;
         }
         float[] rotation = new float[9];
         if (SensorManager.getRotationMatrix(rotation, null, mGravity, mGeomagnetic)) {
             float[] orientation = new float[3];
             SensorManager.getOrientation(rotation, orientation);
-            mBearing = (float) ((Math.toDegrees(orientation[0]) + 360) % 360);
+            mCallback.onSuccess((float) ((Math.toDegrees(orientation[0]) + 360) % 360));
         }
     }
 

@@ -17,8 +17,8 @@ import timber.log.Timber;
 /**
  * BT設定操作
  * <p>
- * Sends the car device's Bluetooth setting commands (phone search, pairing add/delete, phone
- * service connection, audio device switch); the answers are handled by the setting command
+ * Sends the car device's Bluetooth setting commands (phone search, pairing add/delete, audio
+ * device switch); the answers are handled by the setting command
  * packet handlers. Commands are sent under the lock shared with the setting list requests.
  */
 public class BtSettingControllerImpl implements BtSettingController {
@@ -30,18 +30,19 @@ public class BtSettingControllerImpl implements BtSettingController {
     Context mContext;
 
     /**
-     * 初期化
+     * 機器検索の開始
      */
-    public void initialize() {
-        Timber.i("initialize()");
+    public void startDeviceSearch() {
+        Timber.i("startDeviceSearch()");
+        send(mPacketBuilder.createPhoneSearchCommand(true));
     }
 
     /**
-     * 機器検索の開始/停止
+     * 機器検索の停止
      */
-    public void setPhoneSearch(boolean start) {
-        Timber.i("setPhoneSearch() start=%s", start);
-        send(mPacketBuilder.createPhoneSearchCommand(start));
+    public void stopDeviceSearch() {
+        Timber.i("stopDeviceSearch()");
+        send(mPacketBuilder.createPhoneSearchCommand(false));
     }
 
     /**
@@ -49,9 +50,19 @@ public class BtSettingControllerImpl implements BtSettingController {
      *
      * @param bdAddress 機器のBDアドレス
      */
-    public void addPairing(String bdAddress) {
-        Timber.i("addPairing()");
+    public void pairingDevice(String bdAddress) {
+        Timber.i("pairingDevice()");
         send(mPacketBuilder.createPairingAddCommand(bdAddress));
+    }
+
+    /**
+     * オーディオ接続する機器の切り替え
+     *
+     * @param bdAddress 機器のBDアドレス
+     */
+    public void switchDevice(String bdAddress) {
+        Timber.i("switchDevice()");
+        send(mPacketBuilder.createAudioDeviceSwitchCommand(bdAddress));
     }
 
     /**
@@ -59,30 +70,9 @@ public class BtSettingControllerImpl implements BtSettingController {
      *
      * @param bdAddress 機器のBDアドレス
      */
-    public void deletePairing(String bdAddress) {
-        Timber.i("deletePairing()");
+    public void deleteDevice(String bdAddress) {
+        Timber.i("deleteDevice()");
         send(mPacketBuilder.createPairingDeleteCommand(bdAddress));
-    }
-
-    /**
-     * 電話サービスの接続/切断
-     *
-     * @param bdAddress 機器のBDアドレス
-     * @param connect 接続するか否か
-     */
-    public void connectPhoneService(String bdAddress, boolean connect) {
-        Timber.i("connectPhoneService() connect=%s", connect);
-        send(mPacketBuilder.createPhoneServiceConnectCommand(bdAddress, connect));
-    }
-
-    /**
-     * オーディオ機器の切り替え
-     *
-     * @param bdAddress 機器のBDアドレス
-     */
-    public void switchAudioDevice(String bdAddress) {
-        Timber.i("switchAudioDevice()");
-        send(mPacketBuilder.createAudioDeviceSwitchCommand(bdAddress));
     }
 
     private void send(OutgoingPacket packet) {

@@ -12,10 +12,14 @@ import jp.selvedex.carsync.domain.component.CarDevice;
 import jp.selvedex.carsync.domain.component.SourceController;
 import jp.selvedex.carsync.domain.event.MediaSourceTypeChangeEvent;
 import jp.selvedex.carsync.domain.event.SessionStatusChangeEvent;
+import jp.selvedex.carsync.domain.model.AdasWarningStatus;
 import jp.selvedex.carsync.domain.model.FlashPatternRegistrationType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.ReadingRequestType;
 import jp.selvedex.carsync.domain.model.SessionStatus;
 import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.model.TransitionDirection;
+import jp.selvedex.carsync.domain.model.VoiceRecognitionRequestType;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -66,8 +70,93 @@ public class CarDeviceImpl implements CarDevice {
     @Override
     public void impactDetectionCountdown(int count) {
         Timber.i("impactDetectionCountdown() count=%d", count);
-        OutgoingPacket packet = mPacketBuilder.createImpactDetectionCountdownNotification(count);
-        mCarDeviceConnection.sendPacket(packet);
+        send(mPacketBuilder.createImpactDetectionCountdownNotification(count));
+    }
+
+    /**
+     * ソース切替
+     *
+     * @param sourceType 切替先のソース
+     */
+    public void selectSource(MediaSourceType sourceType) {
+        Timber.i("selectSource() sourceType=%s", sourceType);
+        send(mPacketBuilder.createSourceChangeCommand(sourceType));
+    }
+
+    /**
+     * 車載機の画面の遷移(アプリ画面への出入り)の通知
+     *
+     * @param direction 遷移方向
+     */
+    public void changeScreen(TransitionDirection direction) {
+        Timber.i("changeScreen() direction=%s", direction);
+        send(mPacketBuilder.createScreenChangeNotification(direction));
+    }
+
+    /**
+     * 音量設定
+     *
+     * @param volume 音量(0～車載機の最大)
+     */
+    public void changeVolume(int volume) {
+        Timber.i("changeVolume() volume=%d", volume);
+        send(mPacketBuilder.createVolumeChangeCommand(volume));
+    }
+
+    /**
+     * ミュート
+     */
+    public void sendMute() {
+        Timber.i("sendMute()");
+        send(mPacketBuilder.createMuteCommand());
+    }
+
+    /**
+     * 車載機のメニュー終了
+     */
+    public void exitMenu() {
+        Timber.i("exitMenu()");
+        send(mPacketBuilder.createExitMenuCommand());
+    }
+
+    /**
+     * 発信
+     *
+     * @param phoneNumber 電話番号
+     */
+    public void directCall(String phoneNumber) {
+        Timber.i("directCall()");
+        send(mPacketBuilder.createDirectCallCommand(phoneNumber));
+    }
+
+    /**
+     * 車載機の音声認識の開始/終了の要求
+     *
+     * @param type 要求種別
+     */
+    public void requestDeviceVoiceRecognition(VoiceRecognitionRequestType type) {
+        Timber.i("requestDeviceVoiceRecognition() type=%s", type);
+        send(mPacketBuilder.createDeviceVoiceRecognitionCommand(type));
+    }
+
+    /**
+     * 警告(ADAS)の状態の通知
+     *
+     * @param status 警告の状態
+     */
+    public void updateWarningEvents(AdasWarningStatus status) {
+        Timber.i("updateWarningEvents() status=%s", status);
+        send(mPacketBuilder.createAdasWarningNotification(status));
+    }
+
+    /**
+     * 通知読み上げの開始/終了の要求
+     *
+     * @param type 要求種別
+     */
+    public void requestReadNotification(ReadingRequestType type) {
+        Timber.i("requestReadNotification() type=%s", type);
+        send(mPacketBuilder.createReadNotificationCommand(type));
     }
 
     /**
@@ -92,6 +181,10 @@ public class CarDeviceImpl implements CarDevice {
     @Subscribe
     public void onSessionStatusChangeEvent(SessionStatusChangeEvent event) {
         mHandler.post(this::updateActiveSourceController);
+    }
+
+    private void send(OutgoingPacket packet) {
+        mCarDeviceConnection.sendPacket(packet);
     }
 
     private void updateActiveSourceController() {

@@ -35,10 +35,4 @@ public class DabFunctionSettingUpdaterImpl implements DabFunctionSettingUpdater 
         OutgoingPacket packet = mPacketBuilder.createSoftLinkSettingNotification(isEnabled);
         mCarDeviceConnection.sendPacket(packet);
     }
-
-    public void setDabAntennaPower(boolean isEnabled) {
-        Timber.i("setDabAntennaPower() isEnabled=%s", isEnabled);
-        OutgoingPacket packet = mPacketBuilder.createDabAntennaPowerSettingNotification(isEnabled);
-        mCarDeviceConnection.sendPacket(packet);
-    }
 }

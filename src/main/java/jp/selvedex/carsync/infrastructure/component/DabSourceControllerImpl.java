@@ -2,6 +2,7 @@ package jp.selvedex.carsync.infrastructure.component;
 
 import jp.selvedex.carsync.domain.component.DabSourceController;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
+import jp.selvedex.carsync.domain.model.DabBandType;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -65,6 +66,12 @@ public class DabSourceControllerImpl extends SourceControllerImpl implements Dab
     public void callPreset(int presetNumber) {
         Timber.i("callPreset() presetNumber=%d", presetNumber);
         sendCommand(getPresetKeyCommand(presetNumber));
+    }
+
+    public void selectFavorite(int index, DabBandType bandType, int eid, long sid, int scids) {
+        Timber.i("selectFavorite() index=%d bandType=%s eid=%d sid=%d scids=%d", index, bandType, eid, sid, scids);
+        OutgoingPacket packet = mPacketBuilder.createDabFavoriteCommand(index, bandType, eid, sid, scids);
+        mCarDeviceConnection.sendPacket(packet);
     }
 
     private void sendCommand(CarDeviceControlCommand command) {

@@ -22,27 +22,21 @@ public class GeocoderImpl implements Geocoder {
     /**
      * 地名から住所を検索
      * <p>
-     * Runs the lookup on a worker thread; the result comes back on the handler's thread, null when
-     * nothing was found or the lookup failed.
+     * Blocks while the lookup runs; call it off the main thread.
      *
      * @param locationName 地名
-     * @param callback 結果の通知先 ({@link Geocoder.Callback})
+     * @return 住所。見つからない、または検索できない場合はnull
      */
-    public void getFromLocationName(String locationName, Callback callback) {
+    public Address getFromLocationName(String locationName) {
         Timber.i("getFromLocationName()");
-        new Thread(() -> {
-            Address address = null;
-            try {
-                List<Address> list = new android.location.Geocoder(mContext).getFromLocationName(locationName, MAX_RESULTS);
-                if (list != null && !list.isEmpty()) {
-                    address = list.get(0);
-                }
-            } catch (IOException | IllegalArgumentException e) {
-                Timber.w(e, "getFromLocationName()");
+        try {
+            List<Address> list = new android.location.Geocoder(mContext).getFromLocationName(locationName, MAX_RESULTS);
+            if (list != null && !list.isEmpty()) {
+                return list.get(0);
             }
-            final Address result = address;
-            mHandler.post(() -> callback.onResult(result));
-        }).start();
+        } catch (IOException | IllegalArgumentException e) {
+            Timber.w(e, "getFromLocationName()");
+        }
+        return null;
     }
-
 }

@@ -24,8 +24,8 @@ public class HdRadioFunctionSettingUpdaterImpl implements HdRadioFunctionSetting
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setSeek(boolean isEnabled) {
-        Timber.i("setSeek() isEnabled=%s", isEnabled);
+    public void setHdSeek(boolean isEnabled) {
+        Timber.i("setHdSeek() isEnabled=%s", isEnabled);
         OutgoingPacket packet = mPacketBuilder.createHdSeekSettingNotification(isEnabled);
         mCarDeviceConnection.sendPacket(packet);
     }

@@ -2,6 +2,7 @@ package jp.selvedex.carsync.infrastructure.component;
 
 import jp.selvedex.carsync.domain.component.HdRadioSourceController;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
+import jp.selvedex.carsync.domain.model.HdRadioBandType;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -60,6 +61,12 @@ public class HdRadioSourceControllerImpl extends SourceControllerImpl implements
     public void setBsm(boolean start) {
         Timber.i("setBsm() start=%s", start);
         OutgoingPacket packet = mPacketBuilder.createBsmCommand(start);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+
+    public void selectFavorite(int frequency, HdRadioBandType bandType, int multicastChannelNumber) {
+        Timber.i("selectFavorite() frequency=%d bandType=%s multicastChannelNumber=%d", frequency, bandType, multicastChannelNumber);
+        OutgoingPacket packet = mPacketBuilder.createHdRadioFavoriteCommand(frequency, bandType, multicastChannelNumber);
         mCarDeviceConnection.sendPacket(packet);
     }
 

@@ -28,13 +28,6 @@ public class ImpactDetectorImpl implements ImpactDetector, SensorEventListener {
     private float mOverload;
     private boolean mIsDetecting;
 
-    /**
-     * 初期化
-     */
-    public void initialize() {
-        Timber.i("initialize()");
-    }
-
     @Override
     public float getMaximumRange() {
         Sensor sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

@@ -51,4 +51,10 @@ public class InitialSettingUpdaterImpl implements InitialSettingUpdater {
         OutgoingPacket packet = mPacketBuilder.createMenuDisplayLanguageSettingNotification(type);
         mCarDeviceConnection.sendPacket(packet);
     }
+
+    public void setDabAntennaPower(boolean isEnabled) {
+        Timber.i("setDabAntennaPower() isEnabled=%s", isEnabled);
+        OutgoingPacket packet = mPacketBuilder.createDabAntennaPowerSettingNotification(isEnabled);
+        mCarDeviceConnection.sendPacket(packet);
+    }
 }

@@ -90,6 +90,14 @@ public class LocationProviderImpl implements LocationProvider {
         }
     }
 
+    /**
+     * 現在地の取得終了
+     */
+    public void finishGetCurrentLocation() {
+        Timber.i("finishGetCurrentLocation()");
+        stop((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE));
+    }
+
     private void stop(LocationManager manager) {
         if (mListener != null && manager != null) {
             manager.removeUpdates(mListener);

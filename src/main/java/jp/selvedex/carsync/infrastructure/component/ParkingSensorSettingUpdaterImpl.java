@@ -31,9 +31,9 @@ public class ParkingSensorSettingUpdaterImpl implements ParkingSensorSettingUpda
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setAlarmVolume(int volume) {
-        Timber.i("setAlarmVolume() volume=%s", volume);
-        OutgoingPacket packet = mPacketBuilder.createAlarmVolumeSettingNotification(volume);
+    public void setAlarmVolume(int rearLeft, int rearRight, int rearCenter) {
+        Timber.i("setAlarmVolume() rearLeft=%s rearRight=%s rearCenter=%s", rearLeft, rearRight, rearCenter);
+        OutgoingPacket packet = mPacketBuilder.createAlarmVolumeSettingNotification(rearLeft, rearRight, rearCenter);
         mCarDeviceConnection.sendPacket(packet);
     }
 

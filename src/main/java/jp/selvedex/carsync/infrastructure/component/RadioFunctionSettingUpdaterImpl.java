@@ -3,9 +3,8 @@ package jp.selvedex.carsync.infrastructure.component;
 import jp.selvedex.carsync.domain.component.RadioFunctionSettingUpdater;
 import jp.selvedex.carsync.domain.model.FMTunerSetting;
 import jp.selvedex.carsync.domain.model.LocalSetting;
-import jp.selvedex.carsync.domain.model.PtySearchSetting;
-import jp.selvedex.carsync.domain.model.RdsInterruptionType;
-import jp.selvedex.carsync.domain.model.TunerSeekStep;
+import jp.selvedex.carsync.domain.model.PCHManualSetting;
+import jp.selvedex.carsync.domain.model.TASetting;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -28,21 +27,21 @@ public class RadioFunctionSettingUpdaterImpl implements RadioFunctionSettingUpda
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setFmTuner(FMTunerSetting setting) {
-        Timber.i("setFmTuner() setting=%s", setting);
+    public void setFmTunerSetting(FMTunerSetting setting) {
+        Timber.i("setFmTunerSetting() setting=%s", setting);
         OutgoingPacket packet = mPacketBuilder.createFmTunerSettingNotification(setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setRds(RdsInterruptionType type) {
-        Timber.i("setRds() type=%s", type);
-        OutgoingPacket packet = mPacketBuilder.createRdsInterruptionSettingNotification(type);
+    public void setPchManual(PCHManualSetting setting) {
+        Timber.i("setPchManual() setting=%s", setting);
+        OutgoingPacket packet = mPacketBuilder.createPchManualSettingNotification(setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setPtySearch(PtySearchSetting setting) {
-        Timber.i("setPtySearch() setting=%s", setting);
-        OutgoingPacket packet = mPacketBuilder.createPtySearchSettingNotification(setting);
+    public void setTa(TASetting setting) {
+        Timber.i("setTa() setting=%s", setting);
+        OutgoingPacket packet = mPacketBuilder.createTaSettingNotification(setting);
         mCarDeviceConnection.sendPacket(packet);
     }
 
@@ -64,15 +63,9 @@ public class RadioFunctionSettingUpdaterImpl implements RadioFunctionSettingUpda
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setTa(boolean isEnabled) {
-        Timber.i("setTa() isEnabled=%s", isEnabled);
-        OutgoingPacket packet = mPacketBuilder.createTaSettingNotification(isEnabled);
-        mCarDeviceConnection.sendPacket(packet);
-    }
-
-    public void setTunerSeekStep(TunerSeekStep step) {
-        Timber.i("setTunerSeekStep() step=%s", step);
-        OutgoingPacket packet = mPacketBuilder.createTunerSeekStepSettingNotification(step);
+    public void setReg(boolean isEnabled) {
+        Timber.i("setReg() isEnabled=%s", isEnabled);
+        OutgoingPacket packet = mPacketBuilder.createRegSettingNotification(isEnabled);
         mCarDeviceConnection.sendPacket(packet);
     }
 }

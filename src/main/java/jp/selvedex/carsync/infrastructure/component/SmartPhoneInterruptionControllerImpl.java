@@ -31,13 +31,6 @@ public class SmartPhoneInterruptionControllerImpl implements SmartPhoneInterrupt
     EventBus mEventBus;
     private SmartPhoneInterruption mInterruption;
 
-    /**
-     * 初期化
-     */
-    public void initialize() {
-        Timber.i("initialize()");
-    }
-
     @Override
     public void interrupt(SmartPhoneInterruption interruption) {
         Timber.i("interrupt() message=%s", interruption.message);

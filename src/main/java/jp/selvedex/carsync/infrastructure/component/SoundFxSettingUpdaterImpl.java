@@ -1,10 +1,12 @@
 package jp.selvedex.carsync.infrastructure.component;
 
+import java.util.Arrays;
+
 import jp.selvedex.carsync.domain.component.SoundFxSettingUpdater;
 import jp.selvedex.carsync.domain.model.CustomEqType;
 import jp.selvedex.carsync.domain.model.ListeningPosition;
 import jp.selvedex.carsync.domain.model.SmallCarTaSettingType;
-import jp.selvedex.carsync.domain.model.SoundEffectSettingType;
+import jp.selvedex.carsync.domain.model.SoundEffectType;
 import jp.selvedex.carsync.domain.model.SoundFieldControlSettingType;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
 import jp.selvedex.carsync.domain.model.StatusHolder;
@@ -32,8 +34,8 @@ public class SoundFxSettingUpdaterImpl implements SoundFxSettingUpdater {
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setCustomBand(CustomEqType type, int[] bands) {
-        Timber.i("setCustomBand() type=%s bands=%s", type, java.util.Arrays.toString(bands));
+    public void setCustomBand(CustomEqType type, float[] bands) {
+        Timber.i("setCustomBand() type=%s bands=%s", type, Arrays.toString(bands));
         OutgoingPacket packet = mPacketBuilder.createCustomEqualizerSettingNotification(type, bands);
         mCarDeviceConnection.sendPacket(packet);
     }
@@ -50,7 +52,7 @@ public class SoundFxSettingUpdaterImpl implements SoundFxSettingUpdater {
         mCarDeviceConnection.sendPacket(packet);
     }
 
-    public void setLiveSimulation(SoundFieldControlSettingType fieldType, SoundEffectSettingType effectType) {
+    public void setLiveSimulation(SoundFieldControlSettingType fieldType, SoundEffectType effectType) {
         Timber.i("setLiveSimulation() fieldType=%s effectType=%s", fieldType, effectType);
         OutgoingPacket packet = mPacketBuilder.createLiveSimulationSettingNotification(fieldType, effectType);
         mCarDeviceConnection.sendPacket(packet);

@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.infrastructure.component;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,6 +30,14 @@ public class TextToSpeechControllerImpl implements TextToSpeechController {
     StatusHolder mStatusHolder;
     private TextToSpeech mTextToSpeech;
     private Callback mCallback;
+
+    /**
+     * 読み上げエンジンがあるか否か
+     */
+    public boolean isAvailable() {
+        Intent intent = new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
+        return !mContext.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
+    }
 
     @Override
     public void initialize(Callback callback) {

@@ -3,6 +3,7 @@ package jp.selvedex.carsync.infrastructure.component;
 import android.os.Handler;
 
 import jp.selvedex.carsync.domain.component.VoiceRecognitionRequester;
+import jp.selvedex.carsync.domain.model.VoiceRecognitionRequestType;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -24,27 +25,13 @@ public class VoiceRecognitionRequesterImpl implements VoiceRecognitionRequester 
     EventBus mEventBus;
 
     /**
-     * 初期化
+     * 音声認識の開始/終了の要求
+     *
+     * @param type 要求種別
      */
-    public void initialize() {
-        Timber.i("initialize()");
-    }
-
-    /**
-     * 音声認識開始の要求
-     */
-    public void startRequest() {
-        Timber.i("startRequest()");
-        OutgoingPacket packet = mPacketBuilder.createVoiceRecognitionNotification(true);
-        mCarDeviceConnection.sendPacket(packet);
-    }
-
-    /**
-     * 音声認識終了の要求
-     */
-    public void finishRequest() {
-        Timber.i("finishRequest()");
-        OutgoingPacket packet = mPacketBuilder.createVoiceRecognitionNotification(false);
+    public void request(VoiceRecognitionRequestType type) {
+        Timber.i("request() type=%s", type);
+        OutgoingPacket packet = mPacketBuilder.createSmartPhoneVoiceRecognitionNotification(type);
         mCarDeviceConnection.sendPacket(packet);
     }
 }
