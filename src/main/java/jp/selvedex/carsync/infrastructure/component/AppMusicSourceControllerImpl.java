@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.google.common.base.Preconditions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,6 +49,14 @@ import timber.log.Timber;
 public class AppMusicSourceControllerImpl extends SourceControllerImpl implements AppMusicSourceController {
     /** 早送り・巻き戻しの1段の移動量(ms) */
     private static final int SEEK_STEP_MSEC = 1000;
+    /** PMGプレーヤーのサンプリングレート(Hz) */
+    private static final int SAMPLING_RATE = 44100;
+    /** PMGプレーヤーのチャンネル数 */
+    private static final int CHANNELS = 2;
+    /** PMGプレーヤーの曲データベースのファイル名 */
+    private static final String MUSIC_DB_NAME = "pmg_music.db";
+    /** PMGプレーヤーの曲データベースの種別 */
+    private static final int MUSIC_DB_TYPE = 1;
     /** 再生する曲の問い合わせ項目 */
     private static final String[] PLAY_PROJECTION = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA};
     App mApp;
@@ -96,6 +105,7 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     public void play(PlayParams params) {
         Preconditions.checkNotNull(params);
         Timber.i("play() songId=%d", params.songId);
+        openPlayer();
         ArrayList<Integer> musicIds = new ArrayList<>();
         int startIndex = 0;
         QueryParams query = params.queryParams;
@@ -107,10 +117,18 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
                 int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
                 while (cursor.moveToNext()) {
                     long songId = cursor.getLong(idColumn);
+                    String path = cursor.getString(dataColumn);
+                    int musicId = mPlayer.getMusicID(path);
+                    if (musicId < 0) {
+                        musicId = mPlayer.registerMusicData(path, null);
+                    }
+                    if (musicId < 0) {
+                        Timber.w("play() not registered songId=%d", songId);
+                        continue;
+                    }
                     if (songId == params.songId) {
                         startIndex = musicIds.size();
                     }
-                    int musicId = mPlayer.getMusicID(cursor.getString(dataColumn));
                     musicIds.add(musicId);
                     songIds.put(musicId, songId);
                 }
@@ -313,6 +331,21 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         Timber.i("setPMGPassThroughEnabled() enabled=%s", enabled);
         mPlayer.throughOutputEnabled(enabled);
         mIsPMGPassThrough = enabled;
+    }
+
+    /**
+     * PMGプレーヤーを開く(開いていない場合)
+     * <p>
+     * The music database of the player lives in the app's files folder.
+     */
+    private void openPlayer() {
+        if (mPlayer.getPlayerStatus().getPlayStatus() != PlayerStatus.PlayStatus.EMPTY) {
+            return;
+        }
+        PMGPlayer.ResultCode result = mPlayer.open(SAMPLING_RATE, CHANNELS,
+                new File(mContext.getFilesDir(), MUSIC_DB_NAME).getPath(), MUSIC_DB_TYPE,
+                mContext.getApplicationInfo().nativeLibraryDir);
+        Timber.i("openPlayer() result=%s", result);
     }
 
     private void requestFocus() {
