@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.infrastructure.component;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.media.AudioManager;
@@ -10,6 +11,7 @@ import android.telephony.TelephonyManager;
 import com.google.common.base.Preconditions;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,18 +24,26 @@ import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.component.AppMusicSourceController;
 import jp.selvedex.carsync.domain.component.AudioSettingUpdater;
 import jp.selvedex.carsync.domain.component.SoundFxSettingUpdater;
+import jp.selvedex.carsync.domain.content.AppMusicContract;
 import jp.selvedex.carsync.domain.content.AppMusicContract.PlayParams;
 import jp.selvedex.carsync.domain.content.QueryParams;
 import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
 import jp.selvedex.carsync.domain.interactor.PreferAudio;
+import jp.selvedex.carsync.domain.model.AndroidMusicMediaInfo;
+import jp.selvedex.carsync.domain.model.AppStatus;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
+import jp.selvedex.carsync.domain.model.PlaybackMode;
+import jp.selvedex.carsync.domain.model.ShuffleMode;
+import jp.selvedex.carsync.domain.model.SmartPhoneRepeatMode;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.domain.repository.AudioSaveLoadRepository;
 import jp.selvedex.carsync.infrastructure.database.AppMusicPlaylistCursor;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
+import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
 import jp.selvedex.mle.pmg.player.PMGPlayer;
+import jp.selvedex.mle.pmg.player.PMGPlayerListener;
 import jp.selvedex.mle.pmg.player.data.PlayerStatus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,9 +54,10 @@ import timber.log.Timber;
  * アプリ音楽ソースコントローラー
  * <p>
  * The phone's own music, played by the PMG player; the car device only outputs it. Volume goes to
- * the car device.
+ * the car device. The playing song and the play, repeat and shuffle modes go to the StatusHolder
+ * (androidMusicMediaInfo, SmartPhoneStatus) with a status update event.
  */
-public class AppMusicSourceControllerImpl extends SourceControllerImpl implements AppMusicSourceController {
+public class AppMusicSourceControllerImpl extends SourceControllerImpl implements AppMusicSourceController, PMGPlayerListener {
     /** 早送り・巻き戻しの1段の移動量(ms) */
     private static final int SEEK_STEP_MSEC = 1000;
     /** PMGプレーヤーのサンプリングレート(Hz) */
@@ -57,6 +68,16 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     private static final String MUSIC_DB_NAME = "pmg_music.db";
     /** PMGプレーヤーの曲データベースの種別 */
     private static final int MUSIC_DB_TYPE = 1;
+    /** 再生中の曲の情報の問い合わせ項目 */
+    private static final String[] MEDIA_INFO_PROJECTION = {
+            MediaStore.Audio.Media._ID,
+            MediaStore.Audio.Media.TITLE,
+            MediaStore.Audio.Media.ARTIST,
+            MediaStore.Audio.Media.ALBUM,
+            MediaStore.Audio.Media.ALBUM_ID,
+            MediaStore.Audio.Media.TRACK,
+            MediaStore.Audio.Media.DURATION
+    };
     /** 再生する曲の問い合わせ項目 */
     private static final String[] PLAY_PROJECTION = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA};
     App mApp;
@@ -79,7 +100,6 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     private boolean mIsPMGPassThrough;
     private boolean mIsShuffle;
     private PlayParams mLastPlayParams;
-    private PlayParams mQuickAccessParams;
     /** PMGの曲ID→端末の曲ID (再生中のプレイリスト) */
     private Map<Integer, Long> mSongIds = new HashMap<>();
     /** 問い合わせ順のPMGの曲ID */
@@ -218,6 +238,22 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         }
         Timber.i("toggleRepeatMode() %s -> %s", mode, next);
         mPlayer.setRepeatMode(next);
+        SmartPhoneRepeatMode repeatMode;
+        switch (next) {
+            case ALL_MUSIC_REPEAT:
+                repeatMode = SmartPhoneRepeatMode.ALL;
+                break;
+            case ONE_MUSIC_REPEAT:
+                repeatMode = SmartPhoneRepeatMode.ONE;
+                break;
+            default:
+                repeatMode = SmartPhoneRepeatMode.OFF;
+                break;
+        }
+        mHandler.post(() -> {
+            mStatusHolder.getSmartPhoneStatus().repeatMode = repeatMode;
+            publishStatusUpdate();
+        });
     }
 
     /**
@@ -238,6 +274,11 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
             mPlayer.addMusicToPlaylist(playlist);
             mPlayer.selectTrackNo(Math.max(0, playlist.indexOf(current)));
         }
+        ShuffleMode shuffleMode = mIsShuffle ? ShuffleMode.ON : ShuffleMode.OFF;
+        mHandler.post(() -> {
+            mStatusHolder.getSmartPhoneStatus().shuffleMode = shuffleMode;
+            publishStatusUpdate();
+        });
     }
 
     /**
@@ -267,11 +308,14 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     /**
      * クイックアクセス保存
      * <p>
-     * Keeps the params of the last play as the quick-access entry.
+     * Keeps the music list screens (and their params) that the playing songs were chosen from, so
+     * that the home's quick-access key can go back to them.
      */
     public void saveQuickAccess() {
         Timber.i("saveQuickAccess()");
-        mQuickAccessParams = mLastPlayParams;
+        AppStatus appStatus = mStatusHolder.getAppStatus();
+        appStatus.appMusicPlayingListStack = new ArrayList<>(appStatus.appMusicListStack);
+        appStatus.musicPlayingParamsBundleStack = new ArrayList<>(appStatus.musicParamsBundleStack);
     }
 
     /**
@@ -333,6 +377,100 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         mIsPMGPassThrough = enabled;
     }
 
+    @Override
+    public void onStartPlayMusic(int musicId) {
+        Timber.i("onStartPlayMusic() musicId=%d", musicId);
+        Long songId = mSongIds.get(musicId);
+        mHandler.post(() -> {
+            if (songId != null) {
+                updateMediaInfo(songId);
+            }
+            mStatusHolder.getSmartPhoneStatus().playbackMode = PlaybackMode.PLAY;
+            publishStatusUpdate();
+        });
+    }
+
+    @Override
+    public void onPauseMusic() {
+        Timber.i("onPauseMusic()");
+        mHandler.post(() -> {
+            mStatusHolder.getSmartPhoneStatus().playbackMode = PlaybackMode.PAUSE;
+            publishStatusUpdate();
+        });
+    }
+
+    @Override
+    public void onError(PlayerStatus.ErrorStatus errorStatus, int musicId) {
+        Timber.w("onError() errorStatus=%s musicId=%d", errorStatus, musicId);
+        mHandler.post(() -> {
+            mStatusHolder.getSmartPhoneStatus().playbackMode = PlaybackMode.ERROR;
+            publishStatusUpdate();
+        });
+    }
+
+    /**
+     * シャッフル結果を再生順にする
+     */
+    @Override
+    public void onCompleteSmartShuffle(boolean success, ArrayList<Integer> musicIds) {
+        Timber.i("onCompleteSmartShuffle() success=%s", success);
+        if (success && mIsShuffle && musicIds != null && !musicIds.isEmpty()) {
+            int current = mPlayer.getCurrentMusicID();
+            mPlayer.clearPlaylist();
+            mPlayer.addMusicToPlaylist(musicIds);
+            mPlayer.selectTrackNo(Math.max(0, musicIds.indexOf(current)));
+        }
+    }
+
+    @Override
+    public void onCompletePlayMusic(PlayerStatus.PlayEndStatus playEndStatus, boolean isMixPlay, int trackNo,
+                                    int aheadPoint, int inPoint, int mixPoint, int outPoint) {
+    }
+
+    @Override
+    public void onCancelMusicAnalyze(int id) {
+    }
+
+    @Override
+    public void onCompleteMusicAnalyze(int id, ByteBuffer featureData, boolean success) {
+    }
+
+    @Override
+    public void onCompletePostSpeAna(float[] spectrum, int size) {
+    }
+
+    @Override
+    public void onReceiveMidiMessage(byte[] data, int length) {
+    }
+
+    /**
+     * 再生中の曲の情報を更新する
+     *
+     * @param songId 端末の曲ID
+     */
+    private void updateMediaInfo(long songId) {
+        AndroidMusicMediaInfo info = mStatusHolder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo;
+        try (Cursor cursor = mContext.getContentResolver().query(
+                ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, songId),
+                MEDIA_INFO_PROJECTION, null, null, null)) {
+            if (cursor == null || !cursor.moveToFirst()) {
+                return;
+            }
+            info.mediaId = songId;
+            info.songTitle = AppMusicContract.Song.getTitle(cursor);
+            info.artistName = AppMusicContract.Song.getArtist(cursor);
+            info.albumTitle = AppMusicContract.Album.getAlbum(cursor);
+            info.artworkImageLocation = AppMusicContract.Song.getArtworkUri(cursor);
+            info.trackNumber = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TRACK));
+            info.durationInSec = (int) (cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)) / 1000);
+            info.positionInSec = 0;
+        }
+    }
+
+    private void publishStatusUpdate() {
+        mEventBus.post(new CrpStatusUpdateEvent(null));
+    }
+
     /**
      * PMGプレーヤーを開く(開いていない場合)
      * <p>
@@ -346,6 +484,9 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
                 new File(mContext.getFilesDir(), MUSIC_DB_NAME).getPath(), MUSIC_DB_TYPE,
                 mContext.getApplicationInfo().nativeLibraryDir);
         Timber.i("openPlayer() result=%s", result);
+        if (result == PMGPlayer.ResultCode.SUCCESS) {
+            mPlayer.addListener(this);
+        }
     }
 
     private void requestFocus() {
