@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.R;
@@ -71,10 +73,16 @@ public class StandbyPairingSetUpFragment extends AbstractScreenFragment<StandbyP
         }
         BluetoothDevice device = getSelectedDevice();
         mDeviceNameText.setText(device != null ? device.getName() : "");
+        return view;
+    }
 
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // The presenter takes the device to pair with when it initializes, in the base class.
+        super.onActivityCreated(savedInstanceState);
         getPresenter().registerReceiver();
         getPresenter().pairingDevice();
-        return view;
     }
 
     @Override
