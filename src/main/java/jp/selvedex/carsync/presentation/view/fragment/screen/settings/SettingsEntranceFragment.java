@@ -1,0 +1,143 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.di.component.FragmentComponent;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.model.SettingListKey;
+import jp.selvedex.carsync.presentation.presenter.SettingsEntrancePresenter;
+import jp.selvedex.carsync.presentation.view.SettingsEntranceView;
+import jp.selvedex.carsync.presentation.view.adapter.SettingListAdapter;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
+
+/**
+ * 設定入口画面
+ * <p>
+ * The settings top menu; a row opens its settings screen in the settings container.
+ */
+public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEntrancePresenter, SettingsEntranceView>
+        implements SettingsEntranceView {
+
+    @Inject SettingsEntrancePresenter mPresenter;
+
+    /** Menu rows in display order; the key is the screen the row opens. */
+    private final Map<SettingListKey, SettingListItem> mItems = new LinkedHashMap<>();
+    private SettingListAdapter mAdapter;
+
+    public SettingsEntranceFragment() {
+    }
+
+    public static SettingsEntranceFragment newInstance(Bundle args) {
+        SettingsEntranceFragment fragment = new SettingsEntranceFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected SettingsEntrancePresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected void doInject(FragmentComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public ScreenId getScreenId() {
+        return ScreenId.SETTINGS_ENTRANCE;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_common_setting, container, false);
+        mItems.clear();
+        putItem(Menu.SYSTEM, R.string.jobs_b_settings_system);
+        putItem(Menu.AUDIO, R.string.jobs_b_settings_audio);
+        putItem(Menu.AUDIO_SAVE_LOAD, R.string.jobs_b_settings_audio_save_load);
+        putItem(Menu.NAVIGATION, R.string.jobs_b_settings_navigation);
+        putItem(Menu.RADIO, R.string.jobs_b_settings_radio);
+        putItem(Menu.HD_RADIO, R.string.jobs_b_settings_hd_radio);
+        putItem(Menu.CAR_SAFETY, R.string.jobs_b_settings_car_safety);
+        putItem(Menu.OBD, R.string.jobs_b_settings_obd);
+        putItem(Menu.APP, R.string.jobs_b_settings_app);
+        putItem(Menu.NOTIFICATION, R.string.jobs_b_settings_notification);
+        putItem(Menu.PRIVACY, R.string.jobs_b_settings_privacy);
+        putItem(Menu.INQUIRY, R.string.jobs_b_settings_inquiry);
+        mAdapter = new SettingListAdapter(getContext(), mItems);
+        ListView listView = view.findViewById(R.id.listView);
+        listView.setAdapter(mAdapter);
+        listView.setOnItemClickListener((parent, v, position, id) -> {
+            SettingListItem item = (SettingListItem) mAdapter.getItem(position);
+            if (item == null || !item.enabled) {
+                return;
+            }
+            Menu menu = (Menu) mAdapter.getKey(position);
+            getPresenter().onSelectItem(menu.screenId, item.title);
+        });
+        return view;
+    }
+
+    private void putItem(Menu menu, int title) {
+        mItems.put(menu, new SettingListItem(menu.name(), R.layout.ic_settings_one_page, getString(title)));
+    }
+
+    @Override
+    public void setSettingItem(ScreenId screenId, boolean visible, boolean enabled) {
+        for (Menu menu : Menu.values()) {
+            if (menu.screenId != screenId) {
+                continue;
+            }
+            SettingListItem item = mItems.get(menu);
+            if (item != null) {
+                item.setVisible(visible);
+                item.setEnabled(visible && enabled);
+            }
+        }
+        // Hidden rows are left out of what the adapter shows.
+        Map<SettingListKey, SettingListItem> shown = new LinkedHashMap<>();
+        for (Map.Entry<SettingListKey, SettingListItem> entry : mItems.entrySet()) {
+            if (entry.getValue().visible) {
+                shown.put(entry.getKey(), entry.getValue());
+            }
+        }
+        if (mAdapter != null) {
+            mAdapter.setItems(shown);
+        }
+    }
+
+    /**
+     * 設定メニュー項目
+     */
+    enum Menu implements SettingListKey {
+        SYSTEM(ScreenId.SETTINGS_SYSTEM_INITIAL),
+        AUDIO(ScreenId.SETTINGS_AUDIO),
+        AUDIO_SAVE_LOAD(ScreenId.SETTING_AUDIO_LOAD_SAVE),
+        NAVIGATION(ScreenId.SETTINGS_NAVIGATION),
+        RADIO(ScreenId.SETTINGS_RADIO),
+        HD_RADIO(ScreenId.SETTINGS_HD_RADIO),
+        CAR_SAFETY(ScreenId.CAR_SAFETY_SETTINGS),
+        OBD(ScreenId.OBD_SETTING),
+        APP(ScreenId.SETTINGS_APP),
+        NOTIFICATION(ScreenId.NOTIFICATION_SETTING),
+        PRIVACY(ScreenId.SETTING_PRIVACY),
+        INQUIRY(ScreenId.INQUIRY);
+
+        final ScreenId screenId;
+
+        Menu(ScreenId screenId) {
+            this.screenId = screenId;
+        }
+    }
+}
