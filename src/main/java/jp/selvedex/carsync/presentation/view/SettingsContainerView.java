@@ -1,14 +1,12 @@
 package jp.selvedex.carsync.presentation.view;
 
-import android.os.Bundle;
-
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener;
 
 /**
- * Settings container screen: the breadcrumb title, the header buttons, the caution overlay with its
- * auto-confirm progress, and the child screen navigation.
+ * Container of the settings screens: its bar (close, back, next and other buttons, the path of the
+ * screens passed through) and the caution shown over it.
  */
-public interface SettingsContainerView {
+public interface SettingsContainerView extends OnNavigateListener {
     void updateCloseButton();
 
     void updateBackButton();
@@ -21,11 +19,12 @@ public interface SettingsContainerView {
 
     void updateCaution();
 
-    boolean onNavigate(ScreenId screenId, Bundle args);
-
+    /**
+     * @param pass 通ってきた画面の名前
+     */
     void setPass(String pass);
 
-    void onClickConfirm();
-
     void setProgress(int progress);
+
+    void onClickConfirm();
 }
