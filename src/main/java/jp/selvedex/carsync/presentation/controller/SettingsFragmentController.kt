@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.AppSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.CarSafetyFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FirebasePrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FuelConsumptionUnitSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.InitialSettingFragment
@@ -98,6 +99,7 @@ class SettingsFragmentController {
         val next: Fragment = when (screenId) {
             ScreenId.SETTINGS_ENTRANCE -> SettingsEntranceFragment.newInstance(args)
             ScreenId.SETTINGS_APP -> AppSettingFragment.newInstance(args)
+            ScreenId.CAR_SAFETY_SETTINGS -> CarSafetyFragment.newInstance(args)
             ScreenId.SETTINGS_DISTANCE_UNIT -> FuelConsumptionUnitSettingFragment.newInstance(args)
             ScreenId.SETTINGS_SYSTEM_INITIAL -> InitialSettingFragment.newInstance(args)
             ScreenId.NOTIFICATION_SETTING -> NotificationSettingFragment.getInstance()

@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -170,7 +172,10 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
      * ステータスポップアップを消す
      */
     public void dismissStatusPopup() {
-        mFragmentController.dismissStatusPopup();
+        Fragment dialog = getChildFragmentManager().findFragmentByTag("status_popup");
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
+        }
     }
 
     @Override
@@ -185,9 +190,14 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
             return true;
         }
         boolean wasEmpty = mFragmentController.getScreenIdInContainer() == null;
+        if (screenId == ScreenId.SETTINGS_ENTRANCE && !wasEmpty) {
+            // The entrance is the root: the stacked screens go first.
+            mFragmentController.clearBackStack();
+        }
         if (!mFragmentController.navigate(screenId, args)) {
             return false;
         }
+        getChildFragmentManager().executePendingTransactions();
         if (screenId.isDialog()) {
             return true;
         }
@@ -212,6 +222,7 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
             return true;
         }
         if (mFragmentController.goBack()) {
+            getChildFragmentManager().executePendingTransactions();
             ScreenId returned = mFragmentController.getScreenIdInContainer();
             if (returned != current) {
                 getPresenter().removePass();
