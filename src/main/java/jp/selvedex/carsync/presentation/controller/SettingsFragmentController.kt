@@ -22,6 +22,7 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.StandAloneSetti
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.InquiryFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdCautionAndGuidanceFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdDebugDataDtcFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingPrivacyFragment
@@ -110,6 +111,7 @@ class SettingsFragmentController {
             ScreenId.OBD_DEBUG_DATA_DTC_SETTING -> ObdDebugDataDtcFragment.newInstance(args)
             ScreenId.OBD_DEVICE_SELECTION -> ObdDeviceSelectionFragment.newInstance(args)
             ScreenId.OBD_ERROR_DTC -> ObdErrorDtcFragment.newInstance(args)
+            ScreenId.OBD_CAUTION_GUIDANCE -> ObdCautionAndGuidanceFragment.newInstance(args)
             ScreenId.PARKING_SENSOR_SETTING -> ParkingSensorFragment.newInstance(args)
             ScreenId.SELECT_SCREEN -> SingleChoiceFragment.newInstance(args)
             ScreenId.STAND_ALONE_SETTING -> StandAloneSettingFragment.newInstance(args)
