@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.AppSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.CarSafetyFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FirebasePrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FuelConsumptionUnitSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.InitialSettingFragment
@@ -21,6 +22,7 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.StandAloneSetti
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.InquiryFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdCautionAndGuidanceFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdDebugDataDtcFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingPrivacyFragment
@@ -98,6 +100,7 @@ class SettingsFragmentController {
         val next: Fragment = when (screenId) {
             ScreenId.SETTINGS_ENTRANCE -> SettingsEntranceFragment.newInstance(args)
             ScreenId.SETTINGS_APP -> AppSettingFragment.newInstance(args)
+            ScreenId.CAR_SAFETY_SETTINGS -> CarSafetyFragment.newInstance(args)
             ScreenId.SETTINGS_DISTANCE_UNIT -> FuelConsumptionUnitSettingFragment.newInstance(args)
             ScreenId.SETTINGS_SYSTEM_INITIAL -> InitialSettingFragment.newInstance(args)
             ScreenId.NOTIFICATION_SETTING -> NotificationSettingFragment.getInstance()
@@ -108,6 +111,7 @@ class SettingsFragmentController {
             ScreenId.OBD_DEBUG_DATA_DTC_SETTING -> ObdDebugDataDtcFragment.newInstance(args)
             ScreenId.OBD_DEVICE_SELECTION -> ObdDeviceSelectionFragment.newInstance(args)
             ScreenId.OBD_ERROR_DTC -> ObdErrorDtcFragment.newInstance(args)
+            ScreenId.OBD_CAUTION_GUIDANCE -> ObdCautionAndGuidanceFragment.newInstance(args)
             ScreenId.PARKING_SENSOR_SETTING -> ParkingSensorFragment.newInstance(args)
             ScreenId.SELECT_SCREEN -> SingleChoiceFragment.newInstance(args)
             ScreenId.STAND_ALONE_SETTING -> StandAloneSettingFragment.newInstance(args)
