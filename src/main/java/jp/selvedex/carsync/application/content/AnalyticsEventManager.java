@@ -15,6 +15,10 @@ import javax.inject.Inject;
 import dagger.Lazy;
 import jp.selvedex.carsync.application.util.AppUtil;
 import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
+import jp.selvedex.carsync.domain.interactor.PreferMarinApp;
+import jp.selvedex.carsync.domain.interactor.PreferMusicApp;
+import jp.selvedex.carsync.domain.interactor.PreferNaviApp;
+import jp.selvedex.carsync.domain.interactor.PreferReadNotification;
 import jp.selvedex.carsync.domain.repository.AudioSaveLoadRepository;
 import jp.selvedex.carsync.infrastructure.crp.Obd2DeviceConnection;
 import jp.selvedex.carsync.presentation.model.SimCountryIso;
@@ -62,6 +66,10 @@ public class AnalyticsEventManager {
     @Inject AppSharedPreference mPreference;
     @Inject AnalyticsSharedPreference mAnalyticsPreference;
     @Inject YouTubeLinkStatus mYouTubeLinkStatus;
+    @Inject PreferNaviApp mNaviCase;
+    @Inject PreferMarinApp mMarinCase;
+    @Inject PreferReadNotification mMessagingCase;
+    @Inject PreferMusicApp mPreferMusicApp;
     @Inject Obd2DeviceConnection mObd2DeviceConnection;
     @Inject Lazy<AudioSaveLoadRepository> mAudioSaveLoadRepository;
 

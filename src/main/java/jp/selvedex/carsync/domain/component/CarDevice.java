@@ -1,6 +1,11 @@
 package jp.selvedex.carsync.domain.component;
 
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.AdasWarningStatus;
+import jp.selvedex.carsync.domain.model.FlashPatternRegistrationType;
+import jp.selvedex.carsync.domain.model.ReadingRequestType;
+import jp.selvedex.carsync.domain.model.TransitionDirection;
+import jp.selvedex.carsync.domain.model.VoiceRecognitionRequestType;
 
 /**
  * 車載機
@@ -15,4 +20,24 @@ public interface CarDevice {
      * 衝撃検知後のカウントダウン(残り秒数)を車載機に通知
      */
     void impactDetectionCountdown(int count);
+
+    void changeScreen(TransitionDirection direction);
+
+    void changeVolume(int volume);
+
+    void sendMute();
+
+    void exitMenu();
+
+    void directCall(String phoneNumber);
+
+    void requestDeviceVoiceRecognition(VoiceRecognitionRequestType type);
+
+    void updateWarningEvents(AdasWarningStatus status);
+
+    void selectSource(MediaSourceType sourceType);
+
+    void setCustomFlashPattern(FlashPatternRegistrationType type);
+
+    void requestReadNotification(ReadingRequestType type);
 }

@@ -12,10 +12,11 @@ public interface ImpactDetector {
     /**
      * 検知開始
      *
-     * @param threshold 衝撃とみなす加速度の閾値
-     * @param gravity 重力加速度
+     * @param threshold 衝撃とみなす割合(0～1)
+     * @param overload 衝撃とみなす加速度(m/s^2)
+     * @return 検知を開始できたか否か
      */
-    void startDetection(float threshold, float gravity);
+    boolean startDetection(float threshold, float overload);
 
     void stopDetection();
 }

@@ -38,4 +38,9 @@ public interface LocationProvider {
         BALANCED_POWER_ACCURACY,
         LOW_POWER
     }
+
+    /**
+     * 現在地の取得終了
+     */
+    void finishGetCurrentLocation();
 }

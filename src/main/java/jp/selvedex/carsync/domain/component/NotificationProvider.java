@@ -4,6 +4,7 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.Comparator;
 import java.util.List;
+import jp.selvedex.carsync.domain.internal.ReadNotificationListener;
 
 /**
  * ステータスバー通知の提供
@@ -18,4 +19,9 @@ public interface NotificationProvider {
      * 通知へのアクセスが許可されているか否か
      */
     boolean isGrantReadNotification();
+
+    /**
+     * 通知の投稿/削除の通知先を設定
+     */
+    void setReadNotificationListener(ReadNotificationListener listener);
 }

@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.domain.component;
 
 import jp.selvedex.carsync.domain.model.RadioBandType;
+import jp.selvedex.carsync.domain.model.PtySearchSetting;
 
 /**
  * ラジオソース操作
@@ -14,4 +15,20 @@ public interface RadioSourceController extends SourceController {
      * @param pi PI(RDS局識別子)
      */
     void selectFavorite(int frequency, RadioBandType bandType, int pi);
+
+    void startPtySearch(PtySearchSetting setting);
+
+    void channelUp();
+
+    void channelDown();
+
+    void setBsm(boolean start);
+
+    void toggleBand();
+
+    void manualUp();
+
+    void callPreset(int presetNumber);
+
+    void seekUp();
 }

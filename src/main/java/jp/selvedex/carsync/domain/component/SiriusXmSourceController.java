@@ -14,4 +14,26 @@ public interface SiriusXmSourceController extends SourceController {
      * @param sid サービスID
      */
     void selectFavorite(int channelNo, SxmBandType bandType, int sid);
+
+    void channelDown();
+
+    void channelUp();
+
+    void toggleTuneMix();
+
+    void toggleBand();
+
+    void scanUp();
+
+    void scanDown();
+
+    void toggleReplayMode();
+
+    void toggleChannelMode();
+
+    void togglePlay();
+
+    void toggleLiveMode();
+
+    void callPreset(int presetNumber);
 }

@@ -26,4 +26,9 @@ public interface TextToSpeechController {
 
         void onSpeakError();
     }
+
+    /**
+     * 読み上げが使用可能か否か
+     */
+    boolean isAvailable();
 }

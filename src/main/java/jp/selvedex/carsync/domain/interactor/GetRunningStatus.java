@@ -49,8 +49,8 @@ public class GetRunningStatus {
         }
 
         @Override
-        public void onError(LocationProvider.Error error) {
-            Timber.w("onError() error=%s", error);
+        public void onError() {
+            Timber.w("onError()");
         }
     };
 

@@ -30,6 +30,15 @@ public class ReadNotificationListener {
     OperationGuideManager mOperationGuideManager;
 
     /**
+     * 初期化
+     * <p>
+     * 通知の投稿/削除を受け取るよう通知提供元に登録する。
+     */
+    public void initialize() {
+        mProvider.setReadNotificationListener(this);
+    }
+
+    /**
      * 通知が投稿された
      */
     public void onNotificationPosted(StatusBarNotification sbn) {

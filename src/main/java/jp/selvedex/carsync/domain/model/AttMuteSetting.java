@@ -26,4 +26,8 @@ public enum AttMuteSetting {
         }
         throw new IllegalArgumentException("invalid code: " + code);
     }
+
+    public AttMuteSetting toggle() {
+        return this == ATT ? MUTE : ATT;
+    }
 }

@@ -9,6 +9,10 @@ public class DabInfo extends AbstractTunerInfo {
     public long sid;
     public int scids;
     public String dynamicLabel = "";
+    /** サービスコンポーネントラベル */
+    public String serviceComponentLabel;
+    /** FMリンク中か否か */
+    public boolean fmLink;
     public boolean timeShiftMode;
     public boolean timeShiftModeAvailable;
     public int currentBufferTime;

@@ -27,4 +27,18 @@ public enum SoundRetrieverSetting {
         }
         throw new IllegalArgumentException("invalid code: " + code);
     }
+
+    /**
+     * OFF→MODE1→MODE2→OFFの順に次の設定
+     */
+    public SoundRetrieverSetting toggle() {
+        switch (this) {
+            case OFF:
+                return MODE1;
+            case MODE1:
+                return MODE2;
+            default:
+                return OFF;
+        }
+    }
 }

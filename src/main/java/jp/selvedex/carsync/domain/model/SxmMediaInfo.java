@@ -7,6 +7,10 @@ public class SxmMediaInfo extends AbstractTunerInfo {
     public SxmBandType band;
     public int currentChannelNumber;
     public int sid;
+    public String channelName;
+    public String categoryName;
+    public String artistName;
+    public String songTitle;
     public boolean inReplayMode;
     public boolean inTuneMix;
     public int currentBufferTime;

@@ -1,0 +1,12 @@
+package jp.selvedex.carsync.domain.component;
+
+/**
+ * BT Audioソース操作
+ */
+public interface BtAudioSourceController extends SourceController {
+    void skipPreviousTrack();
+
+    void togglePlay();
+
+    void skipNextTrack();
+}
