@@ -47,6 +47,13 @@ public enum SoundFxSettingEqualizerType {
     }
 
     /**
+     * カスタムイコライザー(COMMON_CUSTOM/COMMON_CUSTOM_2ND)か否か
+     */
+    public boolean isCustomEq() {
+        return this == COMMON_CUSTOM || this == COMMON_CUSTOM_2ND;
+    }
+
+    /**
      * The byte is read as unsigned; any other value throws IllegalArgumentException.
      */
     public static SoundFxSettingEqualizerType valueOf(byte code) {
