@@ -14,8 +14,9 @@ public interface ImpactDetector {
      *
      * @param threshold 衝撃とみなす加速度の閾値
      * @param gravity 重力加速度
+     * @return 検知を開始したか否か
      */
-    void startDetection(float threshold, float gravity);
+    boolean startDetection(float threshold, float gravity);
 
     void stopDetection();
 }

@@ -17,6 +17,8 @@ public class AudioSetting extends Setting {
     public BeatBlasterSetting beatBlasterSetting = BeatBlasterSetting.OFF;
     public LoudnessSetting loudnessSetting = LoudnessSetting.OFF;
     public SoundRetrieverSetting soundRetrieverSetting = SoundRetrieverSetting.OFF;
+    public AlcSetting alcSetting;
+    public SlaSetting slaSetting = new SlaSetting();
 
     public AudioSetting() {
         clear();

@@ -10,7 +10,9 @@ public enum PlaybackMode {
     PLAY(0x01),
     PAUSE(0x02),
     FAST_FORWARD(0x03),
-    REWIND(0x04);
+    REWIND(0x04),
+    /** 再生できない（アプリ内の状態. 車載機からは来ない） */
+    ERROR(0xFF);
 
     public final int code;
 

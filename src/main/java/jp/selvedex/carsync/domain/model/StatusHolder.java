@@ -1,5 +1,9 @@
 package jp.selvedex.carsync.domain.model;
 
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.application.content.AppSharedPreference;
@@ -218,5 +222,22 @@ public class StatusHolder {
     public boolean isAudioSettingEnabled() {
         return (carDeviceSpec.audioSettingSupported && carDeviceStatus.audioSettingEnabled)
                 || (carDeviceSpec.ac2AudioSettingSupported && carDeviceStatus.ac2AudioSettingEnabled);
+    }
+
+    private final EnumMap<PairingSpecType, List<PairingDeviceInfo>> pairingDeviceLists = new EnumMap<>(PairingSpecType.class);
+
+    /**
+     * 車載機のペアリング機器リスト（最後に取得したもの）. 読み書きはリスト自身で同期する.
+     *
+     * @param specType ペアリング仕様種別
+     * @return リスト
+     */
+    public synchronized List<PairingDeviceInfo> getPairingDeviceList(PairingSpecType specType) {
+        List<PairingDeviceInfo> list = pairingDeviceLists.get(specType);
+        if (list == null) {
+            list = new ArrayList<>();
+            pairingDeviceLists.put(specType, list);
+        }
+        return list;
     }
 }

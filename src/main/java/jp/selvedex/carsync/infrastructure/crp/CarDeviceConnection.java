@@ -152,6 +152,29 @@ public class CarDeviceConnection {
     }
 
     /**
+     * パケットを送信し、応答を待って返す.
+     *
+     * @param packet 送信パケット
+     * @param responseType 応答のパケットID種別
+     * @return 応答パケット. セッションが無ければnull
+     * @throws SendTimeoutException 送出できない、または応答が無い
+     * @throws InterruptedException 割り込み
+     */
+    public IncomingPacket sendPacketAndReceive(OutgoingPacket packet, IncomingPacketIdType responseType)
+            throws SendTimeoutException, InterruptedException {
+        Preconditions.checkNotNull(packet);
+        CarRemoteSession session;
+        synchronized (this) {
+            session = mSession;
+        }
+        if (session == null) {
+            Timber.w("sendPacketAndReceive() no session: %s", packet);
+            return null;
+        }
+        return session.sendAndReceive(packet, responseType);
+    }
+
+    /**
      * セッションがあるか否か
      */
     public synchronized boolean hasSession() {

@@ -261,6 +261,27 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
         }
     }
 
+    /**
+     * パケットを送り、応答を待って返す. 応答の処理は呼び出し側が行う.
+     *
+     * @param packet 送信パケット
+     * @param responseType 応答のパケットID種別
+     * @return 応答パケット
+     * @throws SendTimeoutException 送出できない、または応答が無い
+     * @throws InterruptedException 割り込み
+     */
+    public IncomingPacket sendAndReceive(OutgoingPacket packet, IncomingPacketIdType responseType)
+            throws SendTimeoutException, InterruptedException {
+        SendTask task = new SendTask(packet, responseType);
+        mComponent.inject(task);
+        mRunningTasks.add(task);
+        try {
+            return task.receive();
+        } finally {
+            mRunningTasks.remove(task);
+        }
+    }
+
     public StatusHolder getStatusHolder() {
         return mStatusHolder;
     }

@@ -21,6 +21,19 @@ public enum IncomingPacketIdType {
     DEVICE_CONTROL_COMMAND_RESPONSE(0x0010, true),
     /** リスト項目選択応答 [1]=ResponseCode */
     MEDIA_LIST_SELECT_RESPONSE(0x0011, true),
+    /** リスト情報応答 [1]=ResponseCode [2..3]=項目数 */
+    MEDIA_LIST_INFO_RESPONSE(0x0012, true),
+    /** リスト項目応答 [1]=ResponseCode [2..3]=項目の位置 [4..]=テキスト(UTF-8) */
+    MEDIA_LIST_ITEM_RESPONSE(0x0013, true),
+    /**
+     * 設定リスト項目応答 [1]=ResponseCode [2..3]=項目数 [4]=オーディオ接続中(1) [5..]=BDアドレス、デバイス名
+     * （各々[長さ1バイト][UTF-8]）. 位置が項目数以上ならNG
+     */
+    SETTING_LIST_ITEM_RESPONSE(0x0014, true),
+    /** ペアリング機器リスト応答 [1]=ResponseCode [2]=項目数 [3..]=BDアドレス、デバイス名（各々[長さ1バイト][UTF-8]） */
+    PAIRING_DEVICE_LIST_RESPONSE(0x0015, true),
+    /** カスタムフラッシュパターン設定応答 [1]=ResponseCode */
+    CUSTOM_FLASH_PATTERN_SETTING_RESPONSE(0x0016, true),
 
     // 設定コマンド
     AUDIO_DEVICE_SWITCH_COMMAND_RESPONSE(0x0101, true),

@@ -122,6 +122,17 @@ public class SendTask implements Callable<Boolean> {
     }
 
     /**
+     * パケットを送り、応答を返す. 応答の処理は呼び出し側が行う.
+     *
+     * @return 応答パケット
+     * @throws SendTimeoutException 送出できない、または応答が無い
+     * @throws InterruptedException 割り込み
+     */
+    public IncomingPacket receive() throws SendTimeoutException, InterruptedException {
+        return sendAndReceive(mPacket, mResponseType);
+    }
+
+    /**
      * 受信した応答を渡す.
      *
      * @param packet 受信パケット
