@@ -7,17 +7,21 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
 import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
+import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder.OutgoingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.handler.ResponseCode;
 import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
 
@@ -26,7 +30,9 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * <p>
  * {@link PseudoHUConfig#appIPAddress}:{@link PseudoHUConfig#appPort}（既定はループバックと
  * {@link CarDeviceConnection#getPseudoPort()}）のアプリに接続し、車載機としてCRPで応答する.
- * 設定情報は自身の値で答え、CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
+ * 設定情報は自身の値で答え、設定通知を受けるとその値にして設定情報で知らせ返す.
+ * CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
+ * ソース切替、リスト遷移/終了、音量のコマンドで状態を変え、リスト（トラック）、ペアリング機器の要求に答える.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
  */
 public class PssPseuduHU {
@@ -50,6 +56,13 @@ public class PssPseuduHU {
     private static ShuffleMode sShuffleMode = ShuffleMode.OFF;
     private static CarDeviceRepeatMode sRepeatMode = CarDeviceRepeatMode.OFF;
     private static int sVolume = 10;
+    private static int sSourceCode = MediaSourceType.CD.code;
+    private static int sListTypeCode = -1;
+    private static int[] sFlashPattern = new int[0];
+    /** ペアリング済み機器 {BDアドレス, 名前}. 先頭がオーディオ接続中 */
+    private static final List<String[]> sPairedDevices = new ArrayList<>();
+    /** 検索で見つかる機器 {BDアドレス, 名前} */
+    private static final List<String[]> sFoundDevices = new ArrayList<>();
 
     static {
         // 設定情報の値（[0]は予約、値は[1]から）
@@ -102,6 +115,9 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.SPOTIFY_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE, 1);
+        sPairedDevices.add(new String[]{"02:00:00:00:00:01", "Pseudo Phone 1"});
+        sPairedDevices.add(new String[]{"02:00:00:00:00:02", "Pseudo Phone 2"});
+        sFoundDevices.add(new String[]{"02:00:00:00:00:03", "Pseudo Phone 3"});
     }
 
     private PssPseuduHU() {
@@ -227,9 +243,14 @@ public class PssPseuduHU {
     }
 
     private static void onRequest(PseudoHUConfig config, int requestId, byte[] data) throws IOException {
+        if ((requestId & OutgoingPacketBuilder.SETTING_NOTIFICATION_FLAG) != 0) {
+            onSettingNotification(requestId & ~OutgoingPacketBuilder.SETTING_NOTIFICATION_FLAG, data);
+            return;
+        }
         IncomingPacketIdType response = findResponse(requestId);
         if (response == null) {
-            return; // 通知への応答など
+            onCommand(requestId, data);
+            return;
         }
         switch (response) {
             case INITIAL_AUTH_RESPONSE:
@@ -276,6 +297,65 @@ public class PssPseuduHU {
                 }
                 break;
             }
+            case MEDIA_LIST_INFO_RESPONSE:
+                send(response, payload(ResponseCode.OK.code, TRACK_COUNT >> 8, TRACK_COUNT));
+                break;
+            case MEDIA_LIST_ITEM_RESPONSE: {
+                int index = data.length >= 3 ? ((data[1] & 0xFF) << 8) | (data[2] & 0xFF) : -1;
+                if (index >= 0 && index < TRACK_COUNT) {
+                    send(response, concat(payload(ResponseCode.OK.code, index >> 8, index), text("Track " + (index + 1))));
+                } else {
+                    send(response, payload(ResponseCode.NG.code, 0, 0));
+                }
+                break;
+            }
+            case SETTING_LIST_ITEM_RESPONSE: {
+                int index = data.length >= 4 ? ((data[2] & 0xFF) << 8) | (data[3] & 0xFF) : -1;
+                List<String[]> devices = data.length >= 2 && data[1] == 1 ? sFoundDevices : sPairedDevices;
+                synchronized (PssPseuduHU.class) {
+                    int count = devices.size();
+                    if (index >= 0 && index < count) {
+                        String[] device = devices.get(index);
+                        send(response, concat(payload(ResponseCode.OK.code, count >> 8, count,
+                                devices == sPairedDevices && index == 0 ? 1 : 0), lengthText(device[0]), lengthText(device[1])));
+                    } else {
+                        send(response, payload(ResponseCode.NG.code, count >> 8, count));
+                    }
+                }
+                break;
+            }
+            case PAIRING_DEVICE_LIST_RESPONSE: {
+                int index = data.length >= 3 ? data[2] & 0xFF : -1;
+                synchronized (PssPseuduHU.class) {
+                    int count = sPairedDevices.size();
+                    if (index >= 0 && index < count) {
+                        String[] device = sPairedDevices.get(index);
+                        send(response, concat(payload(ResponseCode.OK.code, count), lengthText(device[0]), lengthText(device[1])));
+                    } else {
+                        send(response, payload(ResponseCode.NG.code, count));
+                    }
+                }
+                break;
+            }
+            case CUSTOM_FLASH_PATTERN_SETTING_RESPONSE: {
+                int[] pattern = new int[Math.max(data.length - 2, 0)];
+                for (int i = 0; i < pattern.length; i++) {
+                    pattern[i] = data[i + 2] & 0xFF;
+                }
+                synchronized (PssPseuduHU.class) {
+                    sFlashPattern = pattern;
+                }
+                send(response, payload(ResponseCode.OK.code));
+                break;
+            }
+            case PAIRING_ADD_COMMAND_RESPONSE:
+            case PAIRING_DELETE_COMMAND_RESPONSE:
+            case AUDIO_DEVICE_SWITCH_COMMAND_RESPONSE: {
+                boolean ok = pairingCommand(response, new String(data, Math.min(1, data.length),
+                        Math.max(data.length - 1, 0), StandardCharsets.UTF_8));
+                send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
+                break;
+            }
             default: {
                 byte[] setting;
                 synchronized (PssPseuduHU.class) {
@@ -289,6 +369,103 @@ public class PssPseuduHU {
                 break;
             }
         }
+    }
+
+    /**
+     * 設定通知. 設定情報と同じレイアウトなので、表の値をそのまま置き換えて設定情報で知らせ返す.
+     * 設定情報の無い設定は受けるだけ.
+     */
+    private static void onSettingNotification(int requestId, byte[] data) throws IOException {
+        IncomingPacketIdType info = findResponse(requestId);
+        if (info == null) {
+            return;
+        }
+        synchronized (PssPseuduHU.class) {
+            if (!sSettings.containsKey(info)) {
+                return;
+            }
+            sSettings.put(info, data.clone());
+        }
+        send(info, data);
+    }
+
+    /**
+     * 応答の無いコマンドで状態を変える.
+     */
+    private static synchronized void onCommand(int requestId, byte[] data) {
+        int value = data.length >= 2 ? data[1] & 0xFF : 0;
+        if (requestId == OutgoingPacketIdType.SOURCE_CHANGE_COMMAND.id) {
+            sSourceCode = value;
+            sListTypeCode = -1;
+        } else if (requestId == OutgoingPacketIdType.LIST_ENTER_COMMAND.id) {
+            sListTypeCode = value;
+        } else if (requestId == OutgoingPacketIdType.LIST_EXIT_COMMAND.id) {
+            sListTypeCode = -1;
+        } else if (requestId == OutgoingPacketIdType.VOLUME_CHANGE_COMMAND.id) {
+            sVolume = Math.min(value, 40);
+        }
+    }
+
+    /**
+     * ペアリングの追加/削除、オーディオ機器の切替.
+     *
+     * @return 行えたか否か
+     */
+    private static synchronized boolean pairingCommand(IncomingPacketIdType type, String bdAddress) {
+        int paired = indexOf(sPairedDevices, bdAddress);
+        switch (type) {
+            case PAIRING_ADD_COMMAND_RESPONSE: {
+                int found = indexOf(sFoundDevices, bdAddress);
+                if (paired < 0) {
+                    sPairedDevices.add(found >= 0 ? sFoundDevices.remove(found) : new String[]{bdAddress, bdAddress});
+                }
+                return true;
+            }
+            case PAIRING_DELETE_COMMAND_RESPONSE:
+                if (paired < 0) {
+                    return false;
+                }
+                sFoundDevices.add(sPairedDevices.remove(paired));
+                return true;
+            default:
+                if (paired < 0) {
+                    return false;
+                }
+                sPairedDevices.add(0, sPairedDevices.remove(paired));
+                return true;
+        }
+    }
+
+    private static int indexOf(List<String[]> devices, String bdAddress) {
+        for (int i = 0; i < devices.size(); i++) {
+            if (devices.get(i)[0].equals(bdAddress)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static byte[] text(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] lengthText(String text) {
+        byte[] bytes = text(text);
+        return concat(new byte[]{(byte) bytes.length}, bytes);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        int length = 0;
+        for (byte[] part : parts) {
+            length += part.length;
+        }
+        byte[] result = new byte[length];
+        int offset = 0;
+        for (byte[] part : parts) {
+            System.arraycopy(part, 0, result, offset, part.length);
+            offset += part.length;
+        }
+        return result;
     }
 
     private static CarDeviceClassId getClassId(PseudoHUConfig.PseudoHUSpec spec) {
@@ -339,6 +516,19 @@ public class PssPseuduHU {
                 break;
             case PRESET_KEY_6:
                 sRepeatMode = CarDeviceRepeatMode.values()[(sRepeatMode.ordinal() + 1) % CarDeviceRepeatMode.values().length];
+                break;
+            case CROSS_UP:
+            case LONG_CROSS_RIGHT:
+                sTrackNumber = sTrackNumber < TRACK_COUNT ? sTrackNumber + 1 : 1;
+                break;
+            case CROSS_DOWN:
+                sTrackNumber = sTrackNumber > 1 ? sTrackNumber - 1 : TRACK_COUNT;
+                break;
+            case PRESET_KEY_1:
+            case PRESET_KEY_2:
+            case PRESET_KEY_3:
+            case PRESET_KEY_4:
+                sTrackNumber = command.ordinal() - CarDeviceControlCommand.PRESET_KEY_1.ordinal() + 1;
                 break;
             default:
                 return false;
