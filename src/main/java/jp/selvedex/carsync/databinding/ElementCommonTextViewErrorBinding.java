@@ -30,10 +30,20 @@ public abstract class ElementCommonTextViewErrorBinding extends ViewDataBinding 
      */
     public abstract void setMessage(@Nullable String mMessage);
 
+    @Nullable
+    public String getMessage() {
+        return mMessage;
+    }
+
     /**
      * maxLine
      * @param mMaxLine
      */
     public abstract void setMaxLine(@Nullable Integer mMaxLine);
+
+    @Nullable
+    public Integer getMaxLine() {
+        return mMaxLine;
+    }
 
 }

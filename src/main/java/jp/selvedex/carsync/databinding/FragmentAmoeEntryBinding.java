@@ -62,6 +62,11 @@ public abstract class FragmentAmoeEntryBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(@Nullable AMEOEntryPresenter Presenter);
 
+    @Nullable
+    public AMEOEntryPresenter getPresenter() {
+        return mPresenter;
+    }
+
     @NonNull
     public static FragmentAmoeEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

@@ -75,6 +75,11 @@ public abstract class FragmentConfirmUnlinkSnsBinding extends ViewDataBinding {
 
   public abstract void setView(@Nullable ConfirmUnlinkSnsView view);
 
+  @Nullable
+  public ConfirmUnlinkSnsView getView() {
+    return mView;
+  }
+
   @NonNull
   public static FragmentConfirmUnlinkSnsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

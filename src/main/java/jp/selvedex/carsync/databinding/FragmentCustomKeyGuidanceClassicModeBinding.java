@@ -250,6 +250,11 @@ public abstract class FragmentCustomKeyGuidanceClassicModeBinding extends ViewDa
    */
   public abstract void setPresenter(@Nullable CustomKeyGuidancePresenter presenter);
 
+  @Nullable
+  public CustomKeyGuidancePresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentCustomKeyGuidanceClassicModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

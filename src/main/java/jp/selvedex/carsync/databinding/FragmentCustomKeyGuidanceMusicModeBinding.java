@@ -275,6 +275,11 @@ public abstract class FragmentCustomKeyGuidanceMusicModeBinding extends ViewData
    */
   public abstract void setPresenter(@Nullable CustomKeyGuidancePresenter presenter);
 
+  @Nullable
+  public CustomKeyGuidancePresenter getPresenter() {
+    return mPresenter;
+  }
+
   /**
    * Inflates with the default binding component; this is the entry point callers should use rather
    * than the deprecated overload.

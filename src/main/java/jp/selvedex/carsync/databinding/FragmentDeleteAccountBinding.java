@@ -61,4 +61,8 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
    * action use it.
    */
   public abstract void setView(DeleteAccountView View);
+
+  public DeleteAccountView getView() {
+    return mView;
+  }
 }

@@ -53,4 +53,8 @@ public abstract class FragmentDeleteFirebaseBinding extends ViewDataBinding {
    * Implementations store the view that the back and close clicks are sent to.
    */
   public abstract void setView(SettingDeleteFirebaseView View);
+
+  public SettingDeleteFirebaseView getView() {
+    return mView;
+  }
 }

@@ -140,6 +140,11 @@ public abstract class FragmentDoGachaBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable DoGachaPresenter presenter);
 
+  @Nullable
+  public DoGachaPresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentDoGachaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

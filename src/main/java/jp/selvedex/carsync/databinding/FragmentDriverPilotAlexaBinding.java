@@ -50,4 +50,9 @@ public abstract class FragmentDriverPilotAlexaBinding extends ViewDataBinding {
      * Null is accepted. The implementation decides which views refresh when it is set.
      */
     public abstract void setPresenter(@Nullable AlexaSourcePresenter Presenter);
+
+    @Nullable
+    public AlexaSourcePresenter getPresenter() {
+        return mPresenter;
+    }
 }

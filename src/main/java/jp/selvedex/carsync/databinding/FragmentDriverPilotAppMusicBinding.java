@@ -43,4 +43,9 @@ public abstract class FragmentDriverPilotAppMusicBinding extends ViewDataBinding
    */
   public abstract void setPresenter(@Nullable AppMusicSourcePresenter Presenter);
 
+  @Nullable
+  public AppMusicSourcePresenter getPresenter() {
+    return mPresenter;
+  }
+
 }

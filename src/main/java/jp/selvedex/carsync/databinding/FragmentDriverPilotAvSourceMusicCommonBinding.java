@@ -58,4 +58,9 @@ public abstract class FragmentDriverPilotAvSourceMusicCommonBinding extends View
    * bound value.
    */
   public abstract void setPresenter(@Nullable AbstractAVSourceMusicPresenter presenter);
+
+  @Nullable
+  public AbstractAVSourceMusicPresenter getPresenter() {
+    return mPresenter;
+  }
 }

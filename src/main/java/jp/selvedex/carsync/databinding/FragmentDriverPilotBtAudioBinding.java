@@ -40,4 +40,8 @@ public abstract class FragmentDriverPilotBtAudioBinding extends ViewDataBinding 
     */
    public abstract void setPresenter(BTAudioSourcePresenter presenter);
 
+   public BTAudioSourcePresenter getPresenter() {
+      return mPresenter;
+   }
+
 }

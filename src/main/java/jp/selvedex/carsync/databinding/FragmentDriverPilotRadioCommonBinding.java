@@ -47,4 +47,8 @@ public abstract class FragmentDriverPilotRadioCommonBinding extends ViewDataBind
      */
     public abstract void setPresenter(AbstractAVSourceRadioPresenter presenter);
 
+    public AbstractAVSourceRadioPresenter getPresenter() {
+        return mPresenter;
+    }
+
 }

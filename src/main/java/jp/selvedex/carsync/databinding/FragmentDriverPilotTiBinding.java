@@ -40,4 +40,9 @@ public abstract class FragmentDriverPilotTiBinding extends androidx.databinding.
         this.fragmentDriverPilotTiInfoView = fragmentDriverPilotTiInfoView;
     }
     public abstract void setPresenter(@Nullable TiSourcePresenter Presenter);
+
+    @Nullable
+    public TiSourcePresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -74,4 +74,9 @@ public abstract class FragmentErrorSuccessBinding extends ViewDataBinding {
      */
     public abstract void setView(@Nullable ErrorSuccessView view);
 
+    @Nullable
+    public ErrorSuccessView getView() {
+        return mView;
+    }
+
 }

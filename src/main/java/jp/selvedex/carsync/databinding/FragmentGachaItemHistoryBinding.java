@@ -90,4 +90,9 @@ public abstract class FragmentGachaItemHistoryBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(@Nullable GachaItemHistoryPresenter presenter);
 
+    @Nullable
+    public GachaItemHistoryPresenter getPresenter() {
+        return mPresenter;
+    }
+
 }

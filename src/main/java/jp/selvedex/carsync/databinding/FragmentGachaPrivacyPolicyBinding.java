@@ -47,6 +47,11 @@ public abstract class FragmentGachaPrivacyPolicyBinding extends ViewDataBinding 
 
   public abstract void setPresenter(@Nullable GachaPrivacyPolicyPresenter presenter);
 
+  @Nullable
+  public GachaPrivacyPolicyPresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentGachaPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

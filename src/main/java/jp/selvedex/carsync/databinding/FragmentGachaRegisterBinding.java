@@ -120,6 +120,11 @@ public abstract class FragmentGachaRegisterBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable GachaEntryPresenter presenter);
 
+  @Nullable
+  public GachaEntryPresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentGachaRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,6 +55,11 @@ public abstract class FragmentGachaRulesBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable GachaRulesPresenter presenter);
 
+  @Nullable
+  public GachaRulesPresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentGachaRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

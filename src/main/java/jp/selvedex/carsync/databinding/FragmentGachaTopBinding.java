@@ -233,6 +233,11 @@ public abstract class FragmentGachaTopBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable GachaTopPresenter presenter);
 
+  @Nullable
+  public GachaTopPresenter getPresenter() {
+    return mPresenter;
+  }
+
   /**
    * Convenience overload that always passes a null binding component to the four-argument form.
    */

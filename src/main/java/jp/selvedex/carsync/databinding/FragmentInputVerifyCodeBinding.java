@@ -77,7 +77,17 @@ public abstract class FragmentInputVerifyCodeBinding extends ViewDataBinding {
 
   public abstract void setView(@Nullable InputVerifyCodeView view);
 
+  @Nullable
+  public InputVerifyCodeView getView() {
+    return mView;
+  }
+
   public abstract void setMaxLine(@Nullable Integer maxLine);
+
+  @Nullable
+  public Integer getMaxLine() {
+    return mMaxLine;
+  }
 
   /**
    * Passes a null component. Use the four-argument form only when a specific DataBindingComponent

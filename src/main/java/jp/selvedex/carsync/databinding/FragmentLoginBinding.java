@@ -120,6 +120,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    */
   public abstract void setView(@Nullable LoginView view);
 
+  @Nullable
+  public LoginView getView() {
+    return mView;
+  }
+
   /**
    * Always uses a null binding component.
    */

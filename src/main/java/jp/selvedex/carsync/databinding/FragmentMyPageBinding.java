@@ -108,6 +108,11 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
      */
     public abstract void setView(@Nullable MyPageView View);
 
+    @Nullable
+    public MyPageView getView() {
+        return mView;
+    }
+
     @NonNull
     public static FragmentMyPageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

@@ -58,6 +58,11 @@ public abstract class FragmentOperationGuideBaseBinding extends ViewDataBinding 
      */
     public abstract void setPresenter(@Nullable OperationGuidePresenter presenter);
 
+    @Nullable
+    public OperationGuidePresenter getPresenter() {
+        return mPresenter;
+    }
+
     @NonNull
     public static FragmentOperationGuideBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

@@ -66,6 +66,10 @@ public abstract class FragmentOperationGuideCheckboxBinding extends ViewDataBind
     }
     public abstract void setPresenter(OperationGuidePresenter Presenter);
 
+    public OperationGuidePresenter getPresenter() {
+        return mPresenter;
+    }
+
     /**
      * Uses the default binding component.
      */

@@ -150,6 +150,11 @@ public abstract class FragmentOperationGuideCustomKeyLongPressClassicModeBinding
    */
   public abstract void setPresenter(@Nullable OperationGuidePresenter presenter);
 
+  @Nullable
+  public OperationGuidePresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentOperationGuideCustomKeyLongPressClassicModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

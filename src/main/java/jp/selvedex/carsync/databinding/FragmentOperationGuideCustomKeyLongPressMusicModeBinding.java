@@ -157,6 +157,11 @@ public abstract class FragmentOperationGuideCustomKeyLongPressMusicModeBinding e
    */
   public abstract void setPresenter(@Nullable OperationGuidePresenter presenter);
 
+  @Nullable
+  public OperationGuidePresenter getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static FragmentOperationGuideCustomKeyLongPressMusicModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -61,4 +61,9 @@ public abstract class FragmentPhotoModeAlexaBinding extends ViewDataBinding {
    * A subclass defines what setting the presenter refreshes; null is allowed.
    */
   public abstract void setPresenter(@Nullable AlexaSourcePresenter presenter);
+
+  @Nullable
+  public AlexaSourcePresenter getPresenter() {
+    return mPresenter;
+  }
 }

@@ -48,4 +48,9 @@ public  abstract class FragmentPhotoModeAppMusicBinding extends androidx.databin
      */
     public abstract void setPresenter(@Nullable jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AppMusicSourcePresenter Presenter);
 
+    @Nullable
+    public jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AppMusicSourcePresenter getPresenter() {
+        return mPresenter;
+    }
+
 }

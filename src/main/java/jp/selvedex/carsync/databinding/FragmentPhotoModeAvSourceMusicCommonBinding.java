@@ -51,4 +51,9 @@ public abstract class FragmentPhotoModeAvSourceMusicCommonBinding extends ViewDa
      * Implementations store the presenter, mark it dirty and request a rebind.
      */
     public abstract void setPresenter(@Nullable AbstractAVSourceMusicPresenter presenter);
+
+    @Nullable
+    public AbstractAVSourceMusicPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class FragmentPhotoModeBtAudioBinding extends ViewDataBinding {
      * Implementations store the presenter, mark its dirty bit and ask for a rebind.
      */
     public abstract void setPresenter(jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.BTAudioSourcePresenter Presenter);
+
+    public jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.BTAudioSourcePresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -56,4 +56,9 @@ public abstract class FragmentPhotoModeRadioCommonBinding extends androidx.datab
      * not at once.
      */
     public abstract void setPresenter(@Nullable AbstractAVSourceRadioPresenter Presenter);
+
+    @Nullable
+    public AbstractAVSourceRadioPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class FragmentPhotoModeTiBinding extends androidx.databinding.Vi
         this.fragmentPhotoModeTiInfoView = fragmentPhotoModeTiInfoView;
     }
     public abstract void setPresenter(@Nullable TiSourcePresenter Presenter);
+
+    @Nullable
+    public TiSourcePresenter getPresenter() {
+        return mPresenter;
+    }
 }

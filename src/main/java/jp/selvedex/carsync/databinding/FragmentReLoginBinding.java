@@ -73,6 +73,11 @@ public abstract class FragmentReLoginBinding extends ViewDataBinding {
    */
   public abstract void setView(@Nullable ReLoginView view);
 
+  @Nullable
+  public ReLoginView getView() {
+    return mView;
+  }
+
   @NonNull
   public static FragmentReLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -82,6 +82,11 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
    */
   public abstract void setView(@Nullable RegisterView view);
 
+  @Nullable
+  public RegisterView getView() {
+    return mView;
+  }
+
   @NonNull
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -50,6 +50,10 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   public abstract void setView(ResetPasswordView view);
 
+  public ResetPasswordView getView() {
+    return mView;
+  }
+
   public static FragmentResetPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the default binding component, which is then passed as null to the overload below.

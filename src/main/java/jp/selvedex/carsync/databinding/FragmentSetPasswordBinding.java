@@ -55,6 +55,10 @@ public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
 
   public abstract void setView(SetPasswordView view);
 
+  public SetPasswordView getView() {
+    return mView;
+  }
+
   public static FragmentSetPasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reads the default component before the overload passes null for it.

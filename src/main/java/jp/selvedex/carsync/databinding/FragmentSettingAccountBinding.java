@@ -134,6 +134,11 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
      */
     public abstract void setView(@Nullable jp.selvedex.carsync.presentation.view.SettingAccountView View);
 
+    @Nullable
+    public jp.selvedex.carsync.presentation.view.SettingAccountView getView() {
+        return mView;
+    }
+
     @NonNull
     public static FragmentSettingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Called for its side effect before inflating; the result is not used.

@@ -40,6 +40,11 @@ public abstract class FragmentSettingInquiryWebviewBinding extends ViewDataBindi
      */
     public abstract void setView(@Nullable jp.selvedex.carsync.presentation.view.InquiryView View);
 
+    @Nullable
+    public jp.selvedex.carsync.presentation.view.InquiryView getView() {
+        return mView;
+    }
+
     @NonNull
     public static FragmentSettingInquiryWebviewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Makes a further call before delegating with a null component.

@@ -118,6 +118,11 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
      */
     public abstract void setView(@Nullable jp.selvedex.carsync.presentation.view.SettingProfileView View);
 
+    @Nullable
+    public jp.selvedex.carsync.presentation.view.SettingProfileView getView() {
+        return mView;
+    }
+
     @NonNull
     public static FragmentSettingProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Makes a further call before delegating with a null component.

@@ -69,4 +69,9 @@ public abstract class FragmentUnlinkSnsBinding extends ViewDataBinding {
      * Implementations store the view and schedule a rebind; null is accepted.
      */
     public abstract void setView(@Nullable UnlinkSnsView View);
+
+    @Nullable
+    public UnlinkSnsView getView() {
+        return mView;
+    }
 }

@@ -87,9 +87,14 @@ public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
    */
   public abstract void setView(@Nullable UpdateEmailView view);
 
+  @Nullable
+  public UpdateEmailView getView() {
+    return mView;
+  }
+
   @NonNull
   public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The result of DataBindingUtil.d() is discarded; the call is kept only for its effect.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +103,7 @@ public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the data-binding machinery so the returned object is already wired to the
     // inflated views.
     return (FragmentUpdateEmailBinding) ViewDataBinding.inflateInternal(inflater, jp.selvedex.carsync.R.layout.fragment_update_email, root, attachToRoot, component);

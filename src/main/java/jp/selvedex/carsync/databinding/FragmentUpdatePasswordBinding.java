@@ -72,9 +72,14 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
    */
   public abstract void setView(@Nullable UpdatePasswordView view);
 
+  @Nullable
+  public UpdatePasswordView getView() {
+    return mView;
+  }
+
   @NonNull
   public static FragmentUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.d() is called only for its effect; it returns nothing that is used.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -83,7 +88,7 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_update_password and returns the binding that is attached to it.
     return (FragmentUpdatePasswordBinding) ViewDataBinding.inflateInternal(inflater, jp.selvedex.carsync.R.layout.fragment_update_password, root, attachToRoot, component);
   }

@@ -34,7 +34,7 @@ public abstract class FragmentViewFirebaseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentViewFirebaseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil.d() is called only for its effect before the inflation runs.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -43,7 +43,7 @@ public abstract class FragmentViewFirebaseBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentViewFirebaseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_view_firebase through the data-binding path.
     return (FragmentViewFirebaseBinding) ViewDataBinding.inflateInternal(inflater, jp.selvedex.carsync.R.layout.fragment_view_firebase, root, attachToRoot, component);
   }

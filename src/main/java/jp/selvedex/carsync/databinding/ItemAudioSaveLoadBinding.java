@@ -47,7 +47,17 @@ public abstract class ItemAudioSaveLoadBinding extends ViewDataBinding {
 
   public abstract void setSaveLoad(@Nullable AudioSaveLoadItem saveLoad);
 
+  @Nullable
+  public AudioSaveLoadItem getSaveLoad() {
+    return mSaveLoad;
+  }
+
   public abstract void setIsLoad(boolean isLoad);
+
+  @Nullable
+  public boolean getIsLoad() {
+    return mIsLoad;
+  }
 
   /**
    * Inflates the row with no binding component by delegating to the four-argument overload.

@@ -36,6 +36,11 @@ public abstract class ItemGachaPresentsHistoryBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable PresentItem item);
 
+  @Nullable
+  public PresentItem getItem() {
+    return mItem;
+  }
+
   /**
    * Inflates the row with no binding component by delegating to the four-argument overload.
    */

@@ -224,7 +224,7 @@ class LoginFragment : AbstractScreenFragment<LoginPresenter, LoginView>(), Login
         // This is a hard cast, so it throws if the fragment is hosted outside MainActivity, unlike
         // the safe casts used elsewhere.
         val mainActivity: MainActivity = activity as MainActivity
-        val isoList: ArrayList<SimCountryIso> = AppUtil.getDualSimCountryIso(mainActivity, ignoreUnsupportCountry = true)
+        val isoList: ArrayList<SimCountryIso> = AppUtil.getDualSimCountryIso(mainActivity, true)
         if (SimCountryIso.isRegistrationCampaignCountry(isoList)) {
             binding.fragmentLoginCampaignGroup.visibility = View.VISIBLE
         } else {

@@ -22,7 +22,7 @@ class DriverPilotOffAvSourceFragment : AbstractAVSourceFragment<FragmentDriverPi
     @Inject
     override lateinit var mPresenter: OffSourcePresenter
 
-    private val mLayoutId = R.layout.fragment_driver_pilot_av_source_off
+    override val mLayoutId = R.layout.fragment_driver_pilot_av_source_off
 
     override fun getMLayoutId(): Int {
         return mLayoutId

@@ -23,7 +23,7 @@ class DriverPilotPandoraFragment : AbstractAVSourceFragment<FragmentDriverPilotA
     @Inject
     override lateinit var mPresenter: PandoraSourcePresenter
 
-    private val mLayoutId = R.layout.fragment_driver_pilot_av_source_music_common
+    override val mLayoutId = R.layout.fragment_driver_pilot_av_source_music_common
 
     override fun getMLayoutId(): Int {
         return mLayoutId

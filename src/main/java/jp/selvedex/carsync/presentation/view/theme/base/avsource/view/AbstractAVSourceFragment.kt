@@ -17,8 +17,13 @@ abstract class AbstractAVSourceFragment<T: ViewDataBinding, P: AbstractAVSourceP
     override fun getScreenId(): Nothing? = null
     override fun getPresenter(): P = mPresenter
 
+    /** Layout; a subclass overrides either this property or [getMLayoutId], each default reads the other. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    open val mLayoutId: Int
+        @JvmName("layoutIdProperty") get() = getMLayoutId()
+
     @LayoutRes
-    abstract fun getMLayoutId(): Int
+    open fun getMLayoutId(): Int = mLayoutId
     abstract val mPresenter: P
     abstract fun canGoToRight(): Boolean
 

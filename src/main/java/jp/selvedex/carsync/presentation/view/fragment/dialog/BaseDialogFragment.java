@@ -1,29 +1,32 @@
-package jp.selvedex.carsync.presentation.view.fragment.screen;
+package jp.selvedex.carsync.presentation.view.fragment.dialog;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import jp.selvedex.carsync.application.App;
 import jp.selvedex.carsync.application.di.component.FragmentComponent;
 import jp.selvedex.carsync.application.di.module.FragmentModule;
 import jp.selvedex.carsync.presentation.presenter.Presenter;
-import jp.selvedex.carsync.presentation.view.fragment.Screen;
 
 /**
- * 画面Fragmentの基底クラス
+ * ダイアログFragmentの基底クラス ({@link AbstractDialogFragment} の下地)
  * <p>
- * Injects the fragment from {@link #doInject(FragmentComponent)} when it is attached and drives its
- * presenter with the fragment's lifecycle.
+ * Injects the dialog from {@link #doInject(FragmentComponent)} when it is attached, drives its
+ * presenter with the dialog's lifecycle and finds the callback: the target fragment, else the
+ * parent fragment, else the activity, whichever {@link #isInstanceOfCallback(Object)} accepts.
  *
  * @param <P> Presenter
- * @param <V> View (this fragment, given to the presenter)
+ * @param <V> View (this dialog, given to the presenter)
+ * @param <C> Callback
  */
-public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fragment implements Screen {
-    /** true until the presenter is initialized (a fragment created without a saved state) */
+public abstract class BaseDialogFragment<P extends Presenter, V, C> extends DialogFragment {
+
+    private C mCallback;
+    /** true until the presenter is initialized (a dialog created without a saved state) */
     private boolean mInitializePending;
 
     /**
@@ -40,10 +43,36 @@ public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fra
      */
     protected abstract void doInject(FragmentComponent component);
 
+    /**
+     * コールバックとして使えるか否か
+     *
+     * @param callback 候補
+     * @return true:コールバックとして使う
+     */
+    protected abstract boolean isInstanceOfCallback(Object callback);
+
+    /**
+     * コールバックを取得する。
+     *
+     * @return コールバック。ない場合はnull
+     */
+    @Nullable
+    protected C getCallback() {
+        return mCallback;
+    }
+
     @Override
+    @SuppressWarnings({"unchecked", "deprecation"})
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         doInject(App.getApp(context).getPresenterComponent().fragmentComponent(new FragmentModule(this)));
+        if (getTargetFragment() != null && isInstanceOfCallback(getTargetFragment())) {
+            mCallback = (C) getTargetFragment();
+        } else if (getParentFragment() != null && isInstanceOfCallback(getParentFragment())) {
+            mCallback = (C) getParentFragment();
+        } else if (isInstanceOfCallback(context)) {
+            mCallback = (C) context;
+        }
     }
 
     @Override
@@ -95,5 +124,11 @@ public abstract class AbstractScreenFragment<P extends Presenter, V> extends Fra
     public void onDestroy() {
         getPresenter().destroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        mCallback = null;
+        super.onDetach();
     }
 }
