@@ -35,6 +35,14 @@ public class Injector {
             state.putBoolean(baseKey + key, value);
         }
 
+        public long getLong(Bundle state, String key) {
+            return state.getLong(baseKey + key);
+        }
+
+        public void putLong(Bundle state, String key, long value) {
+            state.putLong(baseKey + key, value);
+        }
+
         public String getString(Bundle state, String key) {
             return state.getString(baseKey + key);
         }

@@ -907,7 +907,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 item.setEnable(powerSaveModeInfo.isEnable());
             }
             if (item.getMenuKey() == MenuKey.NOTIFICATIONS) {
-                String countryIso = AppUtil.getDualSimCountryIso(mContext, true);
+                List<SimCountryIso> countryIso = AppUtil.getDualSimCountryIso(mContext, true);
                 if (!SimCountryIso.isRegistrationCampaignCountry(countryIso)) {
                     // Outside the registration campaign countries the notify version is marked as
                     // read, so the notification key never shows as unread there.
@@ -1552,7 +1552,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     }
 
     public boolean isReadNotify(){
-        String countryIso = AppUtil.getDualSimCountryIso(mContext, true);
+        List<SimCountryIso> countryIso = AppUtil.getDualSimCountryIso(mContext, true);
         if(!SimCountryIso.isRegistrationCampaignCountry(countryIso)) {
             mPreference.setNotifyVersion(NotifyItem.VERSION_4_2_1.getVersion(), false);
         }

@@ -96,7 +96,7 @@ class SetPasswordPresenter : Presenter<SetPasswordView>() {
         // On success the backend returns a token; a missing token becomes an empty string in the
         // sign-in call below.
         FirestoreFunction.resetPassword(password,resetPasswordToken,
-            success = {
+            onSuccess = {
                 token ->
                 when(screenId) {
                     // When started from login, the session is signed out so the user signs in
@@ -120,7 +120,7 @@ class SetPasswordPresenter : Presenter<SetPasswordView>() {
                         }
                     }
                 }
-            }, failure = {
+            }, onError = {
                 error ->
                 view?.onSetPasswordError(error)
             })
@@ -200,7 +200,7 @@ class SetPasswordPresenter : Presenter<SetPasswordView>() {
     fun validatePassword(password: String, callback: () -> Unit) {
         // The callback runs only when the backend accepts the password; rejection reaches the view
         // as an error code.
-        FirestoreFunction.validatePassword(password,callback, failure = {view?.onSetPasswordError(it)})
+        FirestoreFunction.validatePassword(password,callback, onError = {view?.onSetPasswordError(it)})
     }
 
     fun navigateToReLoginScreen(screenId: ScreenId) {
@@ -209,9 +209,9 @@ class SetPasswordPresenter : Presenter<SetPasswordView>() {
     }
 
     fun setPasswordWhenUnlinkSns(password: String, callback: ErrorSuccessFragment.Callback) {
-        FirestoreFunction.setPasswordUnlinkSns(password, success = {
+        FirestoreFunction.setPasswordUnlinkSns(password, onSuccess = {
                 token ->
-            if(token.isBlank()) {
+            if(token.isNullOrBlank()) {
                 view?.onSetPasswordError(ErrorCode.CODE_UNKNOWN_ERROR)
             } else {
                 FirebaseAuth.getInstance().signInWithCustomToken(token).addOnCompleteListener {
@@ -233,14 +233,14 @@ class SetPasswordPresenter : Presenter<SetPasswordView>() {
                 }
             }
         },
-                failure = {
+                onError = {
                     error ->
                     view?.onSetPasswordError(error)
                 })
     }
 
     fun showUnlinkSnsFailureError(callback: ErrorSuccessFragment.Callback) {
-        val providerTypeUnlinkSns = AccountUtil.currentUserProvider
+        val providerTypeUnlinkSns = AccountUtil.getCurrentUserProvider()
         // Providers other than Twitter and Google get an empty message rather than a null one.
         val message = when (providerTypeUnlinkSns){
             ProviderType.TWITTER -> mContext.getString(R.string.msg_twitter_unlink_sns_error)

@@ -104,7 +104,7 @@ public class UnconnectedHomePresenter extends Presenter<UnconnectedHomeView> {
         // Cleared first so the go-to-unconnected-home request is consumed once this screen
         // initializes.
         App.getApp(mContext).unsetGoUnconnectedHome();
-        String askInCountry = AppUtil.getDualSimCountryIso(mContext,true);
+        java.util.List<SimCountryIso> askInCountry = AppUtil.getDualSimCountryIso(mContext,true);
         // News is only checked or loaded when the SIM country is a campaign country.
         if(SimCountryIso.isGachaCampaignCountry(mContext,askInCountry)){
             if (mNewsRepository.checkNewsChanged()) {
