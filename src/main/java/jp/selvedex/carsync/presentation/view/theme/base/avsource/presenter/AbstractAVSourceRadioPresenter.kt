@@ -62,7 +62,7 @@ abstract class AbstractAVSourceRadioPresenter : AbstractAVSourcePresenter(), Loa
     /**
      * All available band types in radio
      */
-    abstract val bandList: ArrayList<BandType>
+    abstract fun getBandList(): ArrayList<BandType>
 
     /**
      * Toggle band in radio

@@ -114,7 +114,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
         mRadioSource.channelUp()
         // PCH gestures only when the setting is not MANUAL and the device is not SPH; otherwise
         // the manual gesture is shown.
-        return if (mGetStatusHolder.execute().tunerFunctionSetting.pchManualSetting != PCHManualSetting.MANUAL && !isSphCarDevice) {
+        return if (mGetStatusHolder.execute().tunerFunctionSetting.pchManualSetting != PCHManualSetting.MANUAL && !isSphCarDevice()) {
             GestureType.PCH_UP
         } else {
             GestureType.MANUAL_UP
@@ -130,7 +130,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
             return null
         }
         mRadioSource.channelDown()
-        return if (mGetStatusHolder.execute().tunerFunctionSetting.pchManualSetting != PCHManualSetting.MANUAL && !isSphCarDevice) {
+        return if (mGetStatusHolder.execute().tunerFunctionSetting.pchManualSetting != PCHManualSetting.MANUAL && !isSphCarDevice()) {
             GestureType.PCH_DOWN
         } else {
             GestureType.MANUAL_DOWN
@@ -203,7 +203,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
         // Antenna level as a fraction of the maximum, e.g. 3 of 4 gives 0.75.
         val level = radioInfo.antennaLevel.toFloat() / radioInfo.maxAntennaLevel
         setAntennaLevel(level)
-        isShowGesture().value = tunerStatus == TunerStatus.SEEK
+        isShowGesture.value = tunerStatus == TunerStatus.SEEK
         mGestureText.value = mContext.getString(GestureType.SEEK.ids[0])
     }
 
@@ -289,7 +289,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
     private fun getUserPresetList(bandType: RadioBandType?) {
         // User presets are loaded only for an SPH car device, so on other devices mUserPreset
         // keeps whatever it last held.
-        if (!isSphCarDevice || bandType == null) {
+        if (!isSphCarDevice() || bandType == null) {
             return
         }
         mLoaderManager?.let { manager ->
