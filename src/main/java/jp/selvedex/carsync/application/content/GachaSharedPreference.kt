@@ -8,7 +8,8 @@ class GachaSharedPreference(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("GACHA", Context.MODE_PRIVATE)
 
-    fun getGachaStatus(): Int {
+    var gachaStatus: Int
+        get() {
         // Zero means no status has been stored yet.
         return preferences.getInt("gacha_status", 0)
     }
@@ -16,8 +17,8 @@ class GachaSharedPreference(context: Context) {
     /**
      * The stored status only rises: a value less than or equal to the current one is ignored.
      */
-    fun setGachaStatus(status: Int) {
-        if (status > getGachaStatus()) {
+        set(status) {
+        if (status > gachaStatus) {
             val editor = preferences.edit()
             editor.putInt("gacha_status", status)
             editor.apply()

@@ -63,7 +63,7 @@ class PointRepositoryImpl(
             emit(NetworkResult.Success(isCompleted))
 
         }.catch { error ->
-            emit(error.processError(mPreference))
+            emit(processError(error, mPreference))
         }
     }
 
@@ -77,7 +77,7 @@ class PointRepositoryImpl(
             emit(NetworkResult.Success(response))
 
         }.catch { error ->
-            emit(error.processError(mPreference))
+            emit(processError(error, mPreference))
         }
     }
 
@@ -90,7 +90,7 @@ class PointRepositoryImpl(
             emit(NetworkResult.Success(response))
 
         }.catch { error ->
-            emit(error.processError(mPreference))
+            emit(processError(error, mPreference))
         }
 
     }
@@ -105,7 +105,7 @@ class PointRepositoryImpl(
             emit(NetworkResult.Success(response))
 
         }.catch { error ->
-            emit(error.processError(mPreference))
+            emit(processError(error, mPreference))
         }
     }
 
@@ -119,7 +119,7 @@ class PointRepositoryImpl(
 
 
         }.catch { error ->
-            emit(error.processError(mPreference))
+            emit(processError(error, mPreference))
         }
 
     }

@@ -62,7 +62,7 @@ class AudioSaveLoadPresenter
                 // An empty model name produces an item with only the set number, and isSameVehicle
                 // is false.
                 if (saveBaseInfo.modelName.isEmpty()) {
-                    AudioSaveLoadItem(setNumber, isSameVehicle = false)
+                    AudioSaveLoadItem(setNumber, enable = false)
                 } else {
                     val speakerModel = when (saveBaseInfo.speakerModel) {
                         AudioOutputMode.STANDARD -> mContext.getString(2131756697)

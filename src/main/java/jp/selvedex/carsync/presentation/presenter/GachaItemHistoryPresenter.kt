@@ -59,7 +59,7 @@ class GachaItemHistoryPresenter : CoroutinePresenter<GachaView>() {
                         isShowLoading.value = false
                         // The error flag stays set until a later Success clears it.
                         isError.value = true
-                        response.errorCode.showErrorDialog(mContext, mEventBus)
+                        showErrorDialog(response.errorCode, mContext, mEventBus)
                     }
                     is NetworkResult.Success -> {
                         isShowLoading.value = false

@@ -83,14 +83,14 @@ class GachaRulesPresenter: CoroutinePresenter<GachaView>() {
                         // Loading is cleared before the error dialog, so the spinner never stays
                         // up behind it.
                         isShowLoading.value = false
-                        pointResponse.errorCode.showErrorDialog(mContext, mEventBus)
+                        showErrorDialog(pointResponse.errorCode, mContext, mEventBus)
                     }
                     is NetworkResult.Success -> {
                         isShowLoading.value = false
 
                         // When today's points have already been earned, an alert is shown instead
                         // of opening the entry screen.
-                        if (pointResponse.data.isDailyPointsEarned()) {
+                        if (pointResponse.data.isDailyPointsEarned) {
                             val bundle = Bundle()
                             bundle.putString("tag", "gacha_error_dialog")
                             bundle.putString("message", mContext.getString(R.string.gacha0_alert_text19))

@@ -147,7 +147,7 @@ class InputVerifyCodePresenter : Presenter<InputVerifyCodeView>() {
         // A blank token counts as failure even though the call reported success, because the
         // success step needs the token to sign in again.
         FirestoreFunction.verifyOtpChangeEmail(email, otp, {
-            if (it.isNotBlank()) {
+            if (!it.isNullOrBlank()) {
                 view?.onChangeEmailSuccess(it)
             } else {
                 view?.onChangeEmailFailure(ErrorCode.CODE_UNKNOWN_ERROR)

@@ -85,7 +85,7 @@ class LoginPresenter : Presenter<LoginView>() {
      * Called back from FirestoreFunction.signIn with the id it returns, which is used here as a
      * Firebase custom token; provider and isLogin are not read.
      */
-    fun onSuccess(id: String, provider: ProviderType, isLogin: Boolean) {
+    fun onSuccess(id: String, provider: ProviderType, isLogin: Boolean?) {
         FirebaseAuth.getInstance().signInWithCustomToken(id).addOnCompleteListener {
             if (it.isSuccessful) {
                 // Loading is dismissed only on success; on failure it is left to the view's

@@ -83,7 +83,7 @@ class RegisterPresenter : Presenter<RegisterView>() {
         // to.
         mEventBus.post(NavigateEvent(
                 ScreenId.LOGIN,
-                if (screenId != null) LoginFragment.generateBundle(screenId = screenId)
+                if (screenId != null) LoginFragment.generateBundle(from = screenId)
                 else Bundle.EMPTY))
     }
 

@@ -14,24 +14,24 @@ class AutoStartAppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                  listener: OnItemClickEventListener) {
         itemView.apply {
             // Set icon
-            findViewById<ImageView>(R.id.awg_item_app_selected_iv).also {
+            findViewById<ImageView>(R.id.awg_item_app_selected_iv)!!.also {
                 // Disabled apps keep their icon but fade it to a quarter opacity.
                 it.alpha = if (info.enabled) 1.0f else 0.25f
                 it.setImageDrawable(info.icon)
             }
 
             // Set name
-            findViewById<TextView>(R.id.awg_item_app_selected_tv_name).also {
+            findViewById<TextView>(R.id.awg_item_app_selected_tv_name)!!.also {
                 it.text = info.name
                 // The dp value is converted to pixels and then set through setTextSize, which
                 // itself treats the number as scaled pixels.
-                it.textSize = it.context.dp2px(20.0f)
+                it.textSize = dp2px(it.context, 20.0f).toFloat()
                 it.setTextColor(ContextCompat.getColor(it.context, if (info.enabled) R.color.text_color_main else R.color.text_color_disabled))
 
             }
 
             // Set selected
-            findViewById<TextView>(R.id.applist_selected_bg).also {
+            findViewById<TextView>(R.id.applist_selected_bg)!!.also {
                 // GONE rather than INVISIBLE, so an unselected row takes no space for the marker.
                 it.visibility = if (info.selected) View.VISIBLE else View.GONE
                 it.setTextColor(ContextCompat.getColor(it.context, if (info.enabled) R.color.selected_normal else R.color.selected_disabled))

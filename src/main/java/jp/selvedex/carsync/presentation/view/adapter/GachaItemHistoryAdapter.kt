@@ -10,7 +10,7 @@ import jp.selvedex.carsync.infrastructure.services.bean.respone.PresentItem
  * The list is shared with the caller; changes made there need a notify call, since this adapter
  * never issues one.
  */
-class GachaItemHistoryAdapter(private val list: MutableList<PresentItem>) : RecyclerView.Adapter<GachaItemHistoryViewHolder>() {
+class GachaItemHistoryAdapter(private val list: List<PresentItem>) : RecyclerView.Adapter<GachaItemHistoryViewHolder>() {
 
     override fun getItemCount() = list.size
 

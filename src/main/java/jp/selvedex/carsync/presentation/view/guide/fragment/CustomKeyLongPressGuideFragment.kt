@@ -72,7 +72,7 @@ class CustomKeyLongPressGuideFragment : AbstractDialogFragment<OperationGuidePre
         savedInstanceState: Bundle?
     ): View? {
         // MODERN uses the music-mode layout; every other mode uses the classic layout.
-        return when (mPresenter.getUiMode()) {
+        return when (mPresenter.uiMode) {
             TopPageMode.MODERN -> {
                 mMusicModeBinding =
                     FragmentOperationGuideCustomKeyLongPressMusicModeBinding.inflate(

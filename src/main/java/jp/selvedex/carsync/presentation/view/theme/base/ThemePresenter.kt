@@ -63,7 +63,7 @@ class ThemePresenter(eventBus: EventBus,
         // Reason 0, or a reason with no entry in NO_SPEED_TEXT, maps to 0, meaning no message.
         return@map if (it < NO_SPEED_TEXT.size && it > 0) NO_SPEED_TEXT[it] else 0
     }
-    val avSource = MutableLiveData<Pair<MediaSourceType?, AudioMode?>>()
+    val avSource = MutableLiveData<Pair<MediaSourceType, AudioMode>>()
     private val timeStamp = MutableLiveData<Long>()
     val formatTime = MutableLiveData<List<String>>()
     val clickDisplayCutout = MutableLiveData<Boolean?>()

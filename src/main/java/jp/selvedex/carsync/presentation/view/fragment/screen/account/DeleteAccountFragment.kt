@@ -157,12 +157,12 @@ class DeleteAccountFragment : AbstractScreenFragment<DeleteAccountPresenter, Del
         AccountUtil.showCommonAlertDialog(
             requireContext(),
             title = getString(R.string.acc_152),
-            message = getString(2131755269),
-            positiveAction = {
+            text = getString(2131755269),
+            yesButtonCallback = {
                 showLoading()
                 mPresenter.deleteAccount()
             },
-            positiveText = getString(2131755270)
+            yesButtonText = getString(2131755270)
         )
     }
 

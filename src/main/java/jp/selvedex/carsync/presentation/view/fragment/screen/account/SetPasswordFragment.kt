@@ -385,10 +385,9 @@ class SetPasswordFragment : AbstractScreenFragment<SetPasswordPresenter, SetPass
         dismissLoading()
         AccountUtil.showCommonAlertDialog(
             requireContext(),
-            withCancelButton = false,
-            message = getString(R.string.AA02015),
-            okButtonContent = getString(R.string.OK),  // OK button
-            okFunction = { mPresenter.navigateToResetPasswordScreen(screenId) }
+            text = getString(R.string.AA02015),
+            yesButtonText = getString(R.string.OK),  // OK button
+            yesButtonCallback = { mPresenter.navigateToResetPasswordScreen(screenId) }
         )
     }
 
@@ -401,9 +400,9 @@ class SetPasswordFragment : AbstractScreenFragment<SetPasswordPresenter, SetPass
         )
         AccountUtil.showCommonAlertDialog(
             requireContext(),
-            message = getString(R.string.COM004),
-            okButtonContent = getString(R.string.OK),  // OK button
-            okFunction = {
+            text = getString(R.string.COM004),
+            yesButtonText = getString(R.string.OK),  // OK button
+            yesButtonCallback = {
                 when (screenId) {
                     REGISTER -> mPresenter.navigateToRegisterScreen()
                     LOGIN -> mPresenter.navigateToLoginScreen()
@@ -418,7 +417,7 @@ class SetPasswordFragment : AbstractScreenFragment<SetPasswordPresenter, SetPass
                     else -> {}
                 }
             },
-            cancelButtonContent = getString(R.string.CANCEL)  // CANCEL button
+            noButtonText = getString(R.string.CANCEL)  // CANCEL button
         )
     }
 

@@ -126,8 +126,8 @@ class SettingProfileFragment : AbstractScreenFragment<SettingProfilePresenter, S
     private fun showUpdateProfileInfoFailure() {
         AccountUtil.showCommonAlertDialog(
             requireContext(),
-            message = getString(R.string.str_account_update_profile_failure),
-            positiveButtonText = getString(R.string.com_ok)
+            text = getString(R.string.str_account_update_profile_failure),
+            yesButtonText = getString(R.string.com_ok)
         )
     }
 

@@ -239,11 +239,11 @@ class UpdatePasswordFragment : AbstractScreenFragment<UpdatePasswordPresenter, U
         // the negative button just closes the dialog.
         AccountUtil.showCommonAlertDialog(
             requireContext(),
-            message = getString(R.string.COM_016),
-            positiveText = getString(R.string.COM_007),
-            positiveCallback = {
+            text = getString(R.string.COM_016),
+            yesButtonText = getString(R.string.COM_007),
+            yesButtonCallback = {
                 mPresenter.navigateScreen(ScreenId.SETTING_ACCOUNT, Bundle.EMPTY)
-            }, negativeText = getString(R.string.COM_008)
+            }, noButtonText = getString(R.string.COM_008)
         )
     }
 
@@ -351,11 +351,11 @@ class UpdatePasswordFragment : AbstractScreenFragment<UpdatePasswordPresenter, U
         isUpdatePasswordError = true
         dismissLoading()
         mPresenter.navigateToResultScreen(
-            fromFragment = this@UpdatePasswordFragment,
-            isError = "error",
+            callback = this@UpdatePasswordFragment,
+            type = "error",
             title = getString(R.string.ERR_009),
-            message = getString(R.string.ERR_011),
-            buttonName = getString(R.string.ERR_013)
+            description = getString(R.string.ERR_011),
+            buttonText = getString(R.string.ERR_013)
         )
         mAnalytics.sendAccountScreenTransition(
             ScreenId.ERROR_SUCCESS,
@@ -368,11 +368,11 @@ class UpdatePasswordFragment : AbstractScreenFragment<UpdatePasswordPresenter, U
         isUpdatePasswordErrorRecentLoginRequired = true
         dismissLoading()
         mPresenter.navigateToResultScreen(
-            fromFragment = this@UpdatePasswordFragment,
-            isError = "error",
+            callback = this@UpdatePasswordFragment,
+            type = "error",
             title = getString(R.string.ERR_009),
-            message = getString(R.string.ERR_010),
-            buttonName = getString(R.string.ACC_0053)
+            description = getString(R.string.ERR_010),
+            buttonText = getString(R.string.ACC_0053)
         )
         mAnalytics.sendAccountScreenTransition(
             ScreenId.ERROR_SUCCESS,
@@ -385,10 +385,10 @@ class UpdatePasswordFragment : AbstractScreenFragment<UpdatePasswordPresenter, U
         isUpdatePasswordSuccess = true
         dismissLoading()
         mPresenter.navigateToResultScreen(
-            fromFragment = this@UpdatePasswordFragment,
-            isError = "success",
+            callback = this@UpdatePasswordFragment,
+            type = "success",
             title = getString(R.string.ACC_0033),
-            buttonName = getString(R.string.ACC_0059)
+            buttonText = getString(R.string.ACC_0059)
         )
         mAnalytics.sendAccountScreenTransition(
             ScreenId.ERROR_SUCCESS,

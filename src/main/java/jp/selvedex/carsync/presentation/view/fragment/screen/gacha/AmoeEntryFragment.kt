@@ -75,7 +75,7 @@ class AmoeEntryFragment : AbstractDialogFragment<AMEOEntryPresenter, GachaDialog
         super.onStart()
         dialog?.window?.let { window ->
             window.setBackgroundDrawableResource(android.R.color.transparent)
-            val size = requireContext().getScreenSize()
+            val size = getScreenSize(requireContext())
             // Width is the screen width minus margin_60 on each side; for example, 1080 px with a
             // 60 px margin gives 960 px.
             val width = size[0] - resources.getDimension(R.dimen.margin_60).toInt() * 2

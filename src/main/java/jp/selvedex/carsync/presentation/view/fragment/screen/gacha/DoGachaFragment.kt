@@ -214,7 +214,7 @@ class DoGachaFragment : AbstractDialogFragment<DoGachaPresenter, GachaDialogView
         super.onStart()
         dialog?.window?.let { window ->
             window.setBackgroundDrawableResource(android.R.color.transparent)
-            val size = requireContext().getScreenSize()
+            val size = getScreenSize(requireContext())
             // Width is the screen width minus margin_80 on each side; height is twice margin_58.
             val width = size[0] - resources.getDimension(R.dimen.margin_80).toInt() * 2
             val height = resources.getDimension(R.dimen.margin_58).toInt() * 2

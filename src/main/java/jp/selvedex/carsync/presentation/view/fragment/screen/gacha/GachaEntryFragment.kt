@@ -132,7 +132,7 @@ class GachaEntryFragment : AbstractScreenFragment<GachaEntryPresenter, GachaView
                     // while every other index takes the same position in the simple array. The two
                     // string arrays must therefore stay in the same order, and the simple array
                     // must be at least as long.
-                    mPresenter.setStateSimple(if (numberPicker.value == 0) null else values[numberPicker.value])
+                    mPresenter.stateSimple = if (numberPicker.value == 0) null else values[numberPicker.value]
                     dialog.dismiss()
                 }
                 .setNegativeButton(2131755270, { dialog, _ -> dialog.dismiss() })

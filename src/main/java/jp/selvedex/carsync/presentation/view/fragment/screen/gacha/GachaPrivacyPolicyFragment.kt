@@ -111,7 +111,7 @@ class GachaPrivacyPolicyFragment : AbstractScreenFragment<GachaPrivacyPolicyPres
             }
         }
 
-        view.findViewById<WebView>(R.id.webView).apply {
+        view.findViewById<WebView>(R.id.webView)!!.apply {
             setBackgroundColor(Color.TRANSPARENT)
             // The language code from resources picks the asset file, e.g. a code of "ja" loads
             // privacy_policy_ja.html; each code in use needs a matching asset.

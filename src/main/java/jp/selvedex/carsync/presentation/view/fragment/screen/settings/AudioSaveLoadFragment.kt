@@ -69,7 +69,7 @@ class AudioSaveLoadFragment : AbstractScreenFragment<AudioSaveLoadPresenter, Any
         if (isLoad) {
             // Load mode: an enabled slot asks for confirmation first; a disabled slot that still
             // has a model name loads at once with no dialog; an empty one does nothing.
-            val item = mPresenter.getAudioSaveList().value[position]
+            val item = mPresenter.audioSaveList.value[position]
             if (item.enable) {
                 val message = getString(R.string.set_578, index)
                 mPresenter.showDialog(message, LOAD_CONFIRM_TAG)
@@ -84,7 +84,7 @@ class AudioSaveLoadFragment : AbstractScreenFragment<AudioSaveLoadPresenter, Any
         } else {
             // Save mode: a slot with a model name is treated as occupied and gets the overwrite
             // prompt, otherwise the plain save prompt.
-            if (mPresenter.getAudioSaveList().value[position].modelName.isNotEmpty()) {
+            if (mPresenter.audioSaveList.value[position].modelName.isNotEmpty()) {
                 val message = getString(R.string.set_589, index)
                 mPresenter.showDialog(message, SAVE_OVERWRITE_DIALOG_TAG)
             } else {
@@ -115,7 +115,7 @@ class AudioSaveLoadFragment : AbstractScreenFragment<AudioSaveLoadPresenter, Any
         lifecycleScope.launch {
             // Collects for the fragment's lifecycle scope, so each new list replaces the adapter
             // contents until the fragment is destroyed.
-            mPresenter.getAudioSaveList().collect {
+            mPresenter.audioSaveList.collect {
                 mAdapter.changeList(it)
             }
         }
