@@ -24,6 +24,7 @@ import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.ThemeType;
 import jp.selvedex.carsync.domain.model.TimeFormatSetting;
 import jp.selvedex.carsync.domain.model.VoiceRecognizeType;
+import jp.selvedex.carsync.presentation.model.ImpactNotificationMethod;
 import jp.selvedex.carsync.presentation.model.HomeCtrlListType;
 import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
@@ -858,6 +859,107 @@ public class AppSharedPreference {
 
     public void setLastConnectedCarDeviceAmStep(int step) {
         mPreferences.edit().putInt(KEY_LAST_CONNECTED_CAR_DEVICE_AM_STEP, step).apply();
+    }
+
+    //*********************************************************************
+    // Phone and voice
+    //*********************************************************************
+
+    static final String KEY_DIRECT_CALL_CONTACT_LOOKUP_KEY = "direct_call_contact_lookup_key";
+    static final String KEY_DIRECT_CALL_NUMBER = "direct_call_number";
+    static final String KEY_DIRECT_CALL_NUMBER_TYPE = "direct_call_number_type";
+    static final String KEY_IMPACT_DETECTION_ENABLED = "impact_detection_enabled";
+    static final String KEY_IMPACT_NOTIFICATION_METHOD = "impact_notification_method";
+    static final String KEY_IMPACT_CONTACT_LOOKUP_KEY = "impact_contact_lookup_key";
+    static final String KEY_IMPACT_CONTACT_NUMBER = "impact_contact_number";
+    static final String KEY_IMPACT_CONTACT_NUMBER_TYPE = "impact_contact_number_type";
+    static final String KEY_ALEXA_LANGUAGE = "alexa_language";
+
+    public void setVoiceRecognitionType(VoiceRecognizeType type) {
+        putEnum(KEY_VOICE_RECOGNITION_TYPE, type);
+    }
+
+    public void setReadNotificationEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_READ_NOTIFICATION_ENABLED, enabled).apply();
+    }
+
+    public void setReadNotificationApps(List<Application> apps) {
+        mPreferences.edit().putString(KEY_READ_NOTIFICATION_APPS, mGson.toJson(apps)).apply();
+    }
+
+    /**
+     * ダイレクトコール先の連絡先(LOOKUP_KEY)。未登録の場合は空。
+     */
+    public String getDirectCallContactLookupKey() {
+        return mPreferences.getString(KEY_DIRECT_CALL_CONTACT_LOOKUP_KEY, "");
+    }
+
+    public String getDirectCallNumber() {
+        return mPreferences.getString(KEY_DIRECT_CALL_NUMBER, "");
+    }
+
+    public int getDirectCallNumberType() {
+        return mPreferences.getInt(KEY_DIRECT_CALL_NUMBER_TYPE, 0);
+    }
+
+    /**
+     * ダイレクトコール先を登録する。空のlookupKeyで登録を消す。
+     */
+    public void setDirectCallContact(String lookupKey, String number, int numberType) {
+        mPreferences.edit()
+                .putString(KEY_DIRECT_CALL_CONTACT_LOOKUP_KEY, lookupKey)
+                .putString(KEY_DIRECT_CALL_NUMBER, number)
+                .putInt(KEY_DIRECT_CALL_NUMBER_TYPE, numberType)
+                .apply();
+    }
+
+    public boolean isImpactDetectionEnabled() {
+        return mPreferences.getBoolean(KEY_IMPACT_DETECTION_ENABLED, false);
+    }
+
+    public void setImpactDetectionEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_IMPACT_DETECTION_ENABLED, enabled).apply();
+    }
+
+    public ImpactNotificationMethod getImpactNotificationMethod() {
+        return getEnum(ImpactNotificationMethod.class, KEY_IMPACT_NOTIFICATION_METHOD, ImpactNotificationMethod.SMS);
+    }
+
+    public void setImpactNotificationMethod(ImpactNotificationMethod method) {
+        putEnum(KEY_IMPACT_NOTIFICATION_METHOD, method);
+    }
+
+    /**
+     * 衝突検知の通知先の連絡先(LOOKUP_KEY)。未登録の場合は空。
+     */
+    public String getImpactNotificationContactLookupKey() {
+        return mPreferences.getString(KEY_IMPACT_CONTACT_LOOKUP_KEY, "");
+    }
+
+    public String getImpactNotificationContactNumber() {
+        return mPreferences.getString(KEY_IMPACT_CONTACT_NUMBER, "");
+    }
+
+    public int getImpactNotificationContactNumberType() {
+        return mPreferences.getInt(KEY_IMPACT_CONTACT_NUMBER_TYPE, 0);
+    }
+
+    /**
+     * 衝突検知の通知先を登録する。空のlookupKeyで登録を消す。
+     */
+    public void setImpactNotificationContact(String lookupKey, String number, int numberType) {
+        mPreferences.edit()
+                .putString(KEY_IMPACT_CONTACT_LOOKUP_KEY, lookupKey)
+                .putString(KEY_IMPACT_CONTACT_NUMBER, number)
+                .putInt(KEY_IMPACT_CONTACT_NUMBER_TYPE, numberType)
+                .apply();
+    }
+
+    /**
+     * Alexaの言語(言語一覧の位置)
+     */
+    public int getAlexaLanguage() {
+        return mPreferences.getInt(KEY_ALEXA_LANGUAGE, 0);
     }
 
     //*********************************************************************

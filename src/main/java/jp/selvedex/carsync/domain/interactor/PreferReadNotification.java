@@ -46,4 +46,19 @@ public class PreferReadNotification {
                 .toArray(String[]::new);
         return mRepository.get(packageNames);
     }
+
+    public boolean isReadNotificationEnabled() {
+        return mPreference.isReadNotificationEnabled();
+    }
+
+    public void setReadNotificationEnabled(boolean enabled) {
+        mPreference.setReadNotificationEnabled(enabled);
+    }
+
+    /**
+     * 読み上げ対象のアプリを設定する。
+     */
+    public void setSelectedAppList(List<AppSharedPreference.Application> apps) {
+        mPreference.setReadNotificationApps(apps);
+    }
 }
