@@ -102,6 +102,17 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
         }
 
         @Override
+        public void proceed() {
+            AccidentDetectDialogFragment target = weakTarget.get();
+            if (target == null) return;
+            target.requestPermissions(PERMISSION_CALL, REQUEST_CALL);
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
         public void grant() {
             AccidentDetectDialogFragment target = this.weakTarget.get();
             if (target == null) {
@@ -124,6 +135,17 @@ abstract class AccidentDetectDialogFragmentPermissionsDispatcher {
             this.weakTarget = new WeakReference<>(target);
             this.number = number;
             this.text = text;
+        }
+
+        @Override
+        public void proceed() {
+            AccidentDetectDialogFragment target = weakTarget.get();
+            if (target == null) return;
+            target.requestPermissions(PERMISSION_SEND, REQUEST_SEND);
+        }
+
+        @Override
+        public void cancel() {
         }
 
         @Override

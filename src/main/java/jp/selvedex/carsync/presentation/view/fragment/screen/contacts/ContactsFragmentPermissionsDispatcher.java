@@ -86,6 +86,17 @@ abstract class ContactsFragmentPermissionsDispatcher {
     }
 
     @Override
+    public void proceed() {
+      ContactsFragment target = weakTarget.get();
+      if (target == null) return;
+      target.requestPermissions(PERMISSION_ONCLICKFAVORITES, REQUEST_ONCLICKFAVORITES);
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
     public void grant() {
       ContactsFragment target = weakTarget.get();
       if (target == null) return;
