@@ -72,6 +72,12 @@ public class FragmentSettingsAutoStartAppBindingImpl extends FragmentSettingsAut
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -124,6 +124,7 @@ public class AppSharedPreference {
     static final String KEY_AUTO_START_APP_INFO = "auto_start_app_info";
     static final String KEY_AUTO_CHANGE_SOURCE = "auto_change_source";
     static final String KEY_AUTO_PLAY_MUSIC_STOP = "auto_play_music_stop";
+    static final String KEY_APP_SERVICE_RESIDENT = "app_service_resident";
     static final String KEY_DISPLAY_VOLUME_GUIDE = "display_volume_guide";
     static final String KEY_NOTIFY_VERSION = "notify_version_";
     static final String KEY_EMAIL = "email_";
@@ -510,6 +511,14 @@ public class AppSharedPreference {
         return app != null ? app : new Application("", "");
     }
 
+    public void setNavigationApp(Application app) {
+        mPreferences.edit().putString(KEY_NAVIGATION_APP, mGson.toJson(app)).apply();
+    }
+
+    public void setNavigationMarinApp(Application app) {
+        mPreferences.edit().putString(KEY_NAVIGATION_MARIN_APP, mGson.toJson(app)).apply();
+    }
+
     public boolean isAutoStartApp() {
         return mPreferences.getBoolean(KEY_AUTO_START_APP, false);
     }
@@ -543,6 +552,17 @@ public class AppSharedPreference {
 
     public void setAutoPlayMusicStop(boolean enabled) {
         mPreferences.edit().putBoolean(KEY_AUTO_PLAY_MUSIC_STOP, enabled).apply();
+    }
+
+    /**
+     * CarSyncサービス常駐(未設定は常駐する)
+     */
+    public boolean isAppServiceResident() {
+        return mPreferences.getBoolean(KEY_APP_SERVICE_RESIDENT, true);
+    }
+
+    public void setAppServiceResident(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_APP_SERVICE_RESIDENT, enabled).apply();
     }
 
     public void setDisplayVolumeGuide(boolean display) {
@@ -791,6 +811,14 @@ public class AppSharedPreference {
 
     public boolean isImpactDetectionDebugModeEnabled() {
         return mPreferences.getBoolean(KEY_IMPACT_DETECTION_DEBUG_MODE_ENABLED, false);
+    }
+
+    public void setDebugSpecialEqEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_DEBUG_SPECIAL_EQ_ENABLED, enabled).apply();
+    }
+
+    public void setImpactDetectionDebugModeEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_IMPACT_DETECTION_DEBUG_MODE_ENABLED, enabled).apply();
     }
 
     public PseudoHUConfig.PseudoHUSpec getStandAloneSpec() {

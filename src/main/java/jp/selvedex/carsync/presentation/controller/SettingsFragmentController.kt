@@ -7,9 +7,13 @@ import androidx.fragment.app.FragmentManager
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.AppSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.CarSafetyFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.DebugSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FirebasePrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.FuelConsumptionUnitSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.InformationFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.InitialSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.LicenseFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.NavigationFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.NotificationSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDataDisplayFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDebugSettingFragment
@@ -17,9 +21,16 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.ObdDeviceSelect
 import jp.selvedex.carsync.presentation.view.fragment.preference.ObdErrorDtcFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.ObdSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.PhoneSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ShowDeviceTokenFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.SingleChoiceFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.StandAloneSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.SystemFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AutoStartAppFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.BtDeviceListFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.BtDeviceSearchFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ClassicBtDeviceListFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.InquiryFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdCautionAndGuidanceFragment
@@ -103,6 +114,7 @@ class SettingsFragmentController {
             ScreenId.CAR_SAFETY_SETTINGS -> CarSafetyFragment.newInstance(args)
             ScreenId.SETTINGS_DISTANCE_UNIT -> FuelConsumptionUnitSettingFragment.newInstance(args)
             ScreenId.SETTINGS_SYSTEM_INITIAL -> InitialSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_SYSTEM -> SystemFragment.newInstance(args)
             ScreenId.NOTIFICATION_SETTING -> NotificationSettingFragment.getInstance()
             ScreenId.FIREBASE_PRIVACY_POLICY -> FirebasePrivacyPolicyFragment.getInstance(args)
             ScreenId.OBD_SETTING -> ObdSettingFragment.newInstance(args)
@@ -122,6 +134,16 @@ class SettingsFragmentController {
             ScreenId.SETTING_PRIVACY -> SettingPrivacyFragment.newInstance(args)
             ScreenId.SETTING_VIEW_FIREBASE -> SettingViewFirebaseFragment.newInstance(args)
             ScreenId.SETTING_NOTIFY -> SettingsNotifyFragment.newInstance(args)
+            ScreenId.SETTINGS_NAVIGATION -> NavigationFragment.newInstance(args)
+            ScreenId.SETTINGS_PHONE -> PhoneSettingFragment.newInstance(args)
+            ScreenId.BT_DEVICE_LIST -> BtDeviceListFragment.newInstance(args)
+            ScreenId.BT_DEVICE_SEARCH -> BtDeviceSearchFragment.newInstance(args)
+            ScreenId.CLASSIC_BT_DEVICE_LIST -> ClassicBtDeviceListFragment.newInstance(args)
+            ScreenId.SETTINGS_AUTO_START_APP -> AutoStartAppFragment.newInstance(args)
+            ScreenId.SETTINGS_INFORMATION -> InformationFragment.newInstance(args)
+            ScreenId.SETTINGS_LICENSE -> LicenseFragment.newInstance(args)
+            ScreenId.SHOW_DEVICE_TOKEN -> ShowDeviceTokenFragment.newInstance(args)
+            ScreenId.DEBUG_SETTING -> DebugSettingFragment.newInstance(args)
             else -> return false
         }
         replaceFragment(next, screenId != ScreenId.SETTINGS_ENTRANCE)

@@ -71,9 +71,9 @@ public class CarSafetyPresenter extends Presenter<CarSafetyView> {
 
     private void updateView() {
         StatusHolder holder = mGetStatusHolder.execute();
-        // The parking sensor menu needs a connected head unit that has the sensor setting.
+        // The parking sensor menu needs a connected head unit that enables the sensor setting.
         boolean parkingSensor = holder.getSessionStatus() == SessionStatus.STARTED
-                && holder.getCarDeviceSpec().parkingSensorSettingSupported;
+                && holder.getParkingSensorSettingStatus().parkingSensorSettingEnabled;
         Optional.ofNullable(getView()).ifPresent(view -> {
             view.setParkingSensorSetting(false, parkingSensor);
         });

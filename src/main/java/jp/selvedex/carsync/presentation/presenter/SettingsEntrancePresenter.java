@@ -101,18 +101,21 @@ public class SettingsEntrancePresenter extends Presenter<SettingsEntranceView> {
         boolean hdRadio = connected && spec.supportedSources.contains(MediaSourceType.HD_RADIO);
 
         Optional.ofNullable(getView()).ifPresent(view -> {
-            view.setSettingItem(ScreenId.SETTINGS_SYSTEM_INITIAL, true, system);
+            view.setSettingItem(ScreenId.SETTINGS_SYSTEM, true, system);
             view.setSettingItem(ScreenId.SETTINGS_AUDIO, true, audio);
             view.setSettingItem(ScreenId.SETTING_AUDIO_LOAD_SAVE, true, audio);
             view.setSettingItem(ScreenId.SETTINGS_NAVIGATION, true, !mNaviCase.getInstalledTargetAppList().isEmpty());
+            view.setSettingItem(ScreenId.SETTINGS_PHONE, true, connected ? spec.phoneSettingSupported : unconnectedEditable);
             view.setSettingItem(ScreenId.SETTINGS_RADIO, radio, radio);
             view.setSettingItem(ScreenId.SETTINGS_HD_RADIO, hdRadio, hdRadio);
             view.setSettingItem(ScreenId.CAR_SAFETY_SETTINGS, true, true);
             view.setSettingItem(ScreenId.OBD_SETTING, true, true);
             view.setSettingItem(ScreenId.SETTINGS_APP, true, true);
+            view.setSettingItem(ScreenId.SETTINGS_AUTO_START_APP, true, true);
             view.setSettingItem(ScreenId.NOTIFICATION_SETTING, true, true);
             view.setSettingItem(ScreenId.SETTING_PRIVACY, true, true);
             view.setSettingItem(ScreenId.INQUIRY, true, true);
+            view.setSettingItem(ScreenId.SETTINGS_INFORMATION, true, true);
         });
     }
 

@@ -67,14 +67,17 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         putItem(Menu.AUDIO, R.string.jobs_b_settings_audio);
         putItem(Menu.AUDIO_SAVE_LOAD, R.string.jobs_b_settings_audio_save_load);
         putItem(Menu.NAVIGATION, R.string.jobs_b_settings_navigation);
+        putItem(Menu.PHONE, R.string.setting_text_phone);
         putItem(Menu.RADIO, R.string.jobs_b_settings_radio);
         putItem(Menu.HD_RADIO, R.string.jobs_b_settings_hd_radio);
         putItem(Menu.CAR_SAFETY, R.string.jobs_b_settings_car_safety);
         putItem(Menu.OBD, R.string.jobs_b_settings_obd);
         putItem(Menu.APP, R.string.jobs_b_settings_app);
+        putItem(Menu.AUTO_START_APP, R.string.setting_text_auto_start_app);
         putItem(Menu.NOTIFICATION, R.string.jobs_b_settings_notification);
         putItem(Menu.PRIVACY, R.string.jobs_b_settings_privacy);
         putItem(Menu.INQUIRY, R.string.jobs_b_settings_inquiry);
+        putItem(Menu.INFORMATION, R.string.setting_text_information);
         mAdapter = new SettingListAdapter(getContext(), mItems);
         ListView listView = view.findViewById(R.id.listView);
         listView.setAdapter(mAdapter);
@@ -121,18 +124,21 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
      * 設定メニュー項目
      */
     enum Menu implements SettingListKey {
-        SYSTEM(ScreenId.SETTINGS_SYSTEM_INITIAL),
+        SYSTEM(ScreenId.SETTINGS_SYSTEM),
         AUDIO(ScreenId.SETTINGS_AUDIO),
         AUDIO_SAVE_LOAD(ScreenId.SETTING_AUDIO_LOAD_SAVE),
         NAVIGATION(ScreenId.SETTINGS_NAVIGATION),
+        PHONE(ScreenId.SETTINGS_PHONE),
         RADIO(ScreenId.SETTINGS_RADIO),
         HD_RADIO(ScreenId.SETTINGS_HD_RADIO),
         CAR_SAFETY(ScreenId.CAR_SAFETY_SETTINGS),
         OBD(ScreenId.OBD_SETTING),
         APP(ScreenId.SETTINGS_APP),
+        AUTO_START_APP(ScreenId.SETTINGS_AUTO_START_APP),
         NOTIFICATION(ScreenId.NOTIFICATION_SETTING),
         PRIVACY(ScreenId.SETTING_PRIVACY),
-        INQUIRY(ScreenId.INQUIRY);
+        INQUIRY(ScreenId.INQUIRY),
+        INFORMATION(ScreenId.SETTINGS_INFORMATION);
 
         final ScreenId screenId;
 
