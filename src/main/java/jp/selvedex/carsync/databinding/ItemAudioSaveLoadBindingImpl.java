@@ -75,6 +75,21 @@ public class ItemAudioSaveLoadBindingImpl extends ItemAudioSaveLoadBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setSaveLoad((AudioSaveLoadItem) variable);
+    }
+    else if (3 == variableId) {
+      setIsLoad((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   /**
    * A null item is allowed: the row then shows empty text and is treated as disabled.
    */

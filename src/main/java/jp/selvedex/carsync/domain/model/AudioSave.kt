@@ -47,6 +47,7 @@ class AudioSave {
         detailInfo.balance = holder.audioSetting.faderBalanceSetting.currentBalance
         detailInfo.listeningPosition = holder.audioSetting.listeningPositionSetting
         detailInfo.timeAlignmentSettingMode = holder.audioSetting.timeAlignmentSetting.mode
+        detailInfo.timeAlignmentSetting = holder.audioSetting.timeAlignmentSetting
         // Step values come from timeAlignmentSetting and levels from speakerLevelSetting, each
         // channel in the same pairing.
         detailInfo.frontLeftHighLeftStep = holder.audioSetting.timeAlignmentSetting.frontLeftHighLeftStep

@@ -38,6 +38,9 @@ class AudioSaveDetailInfo {
     var soundRetriever: SoundRetrieverSetting = SoundRetrieverSetting.OFF
     var listeningPosition: ListeningPositionSetting = ListeningPositionSetting.OFF
     var timeAlignmentSettingMode: TimeAlignmentSettingMode = TimeAlignmentSettingMode.OFF
+    var timeAlignmentSetting: TimeAlignmentSetting = TimeAlignmentSetting()
+    var twoWayNetworkModeSettingValue: TwoWayNetworkModeSettingValue = TwoWayNetworkModeSettingValue.TWO_WAY_NETWORK_MODE_ON
+    var twoMode6ModeSettingValue: TwoMode6ModeSettingValue = TwoMode6ModeSettingValue.TWO_MODE6_MODE_ON
     var subwooferEnable: SubwooferSetting = SubwooferSetting.OFF
     var subwooferPhase: SubwooferPhaseSetting = SubwooferPhaseSetting.NORMAL
     /**

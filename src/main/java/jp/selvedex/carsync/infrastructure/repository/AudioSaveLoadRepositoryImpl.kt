@@ -67,6 +67,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -107,7 +108,7 @@ class AudioSaveLoadRepositoryImpl(
     @Inject
     lateinit var mPreferSoundFx: PreferSoundFx
 
-    override val saveBaseInfoList = MutableStateFlow<List<AudioSaveBaseInfo>>(emptyList())
+    private val saveBaseInfoList = MutableStateFlow<List<AudioSaveBaseInfo>>(emptyList())
 
     /**
      * Each slot is stored as "audio_save_<n>" in this directory, with n from 0 to 4.
@@ -118,7 +119,7 @@ class AudioSaveLoadRepositoryImpl(
      * This status holder is fetched once at construction, and every comparison and action below
      * reads it live.
      */
-    private val mStatusHolder = mGetStatusHolder.execute()
+    internal val mStatusHolder = mGetStatusHolder.execute()
 
     @Volatile
     private var loading: Boolean = false
@@ -292,6 +293,8 @@ class AudioSaveLoadRepositoryImpl(
             emit(LoadResult.Failure())
         }
     }
+
+    override fun getSaveBaseInfoList(): StateFlow<List<AudioSaveBaseInfo>> = saveBaseInfoList
 
     override fun setAccidentDetectShow(accidentDetectShow: Boolean) {
         this.accidentDetectShow = accidentDetectShow
@@ -849,6 +852,8 @@ class AudioSaveLoadRepositoryImpl(
                             else -> false
                         }
                     }
+
+                    else -> false
                 }
             })
         }

@@ -108,7 +108,7 @@ class AudioSaveLoadPresenter
                     is LoadResult.Loading -> {
                         // Clears the recorded unconnected changes before the load proceeds, so
                         // edits made before loading are not kept as pending changes.
-                        mUnconnectedPreference.changedItemList = mutableListOf()
+                        mUnconnectedPreference.changedItemList = arrayListOf()
                         mSaveUnconnectedSetting.clearChangedSetting()
                         sendAudioDataSaveScreenTransition(
                             AnalyticsScreenID.int10,
