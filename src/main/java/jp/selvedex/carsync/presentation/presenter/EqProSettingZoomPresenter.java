@@ -1,0 +1,110 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.annimon.stream.Optional;
+
+import javax.inject.Inject;
+
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.domain.event.AudioSettingStatusChangeEvent;
+import jp.selvedex.carsync.domain.event.SoundFxSettingChangeEvent;
+import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
+import jp.selvedex.carsync.domain.interactor.PreferSoundFx;
+import jp.selvedex.carsync.domain.model.CustomEqType;
+import jp.selvedex.carsync.domain.unconnected.SaveUnconnectedSetting;
+import jp.selvedex.carsync.presentation.event.GoBackEvent;
+import jp.selvedex.carsync.presentation.view.EqProSettingZoomView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * プロイコライザー設定の拡大表示画面のPresenter
+ */
+public class EqProSettingZoomPresenter extends Presenter<EqProSettingZoomView> {
+    @Inject EventBus mEventBus;
+    @Inject Context mContext;
+    @Inject AppSharedPreference mPreference;
+    @Inject PreferSoundFx mFxCase;
+    @Inject GetStatusHolder mGetStatusHolder;
+    @Inject SaveUnconnectedSetting mSaveUnconnectedSetting;
+    private CustomEqType mCustomType = CustomEqType.CUSTOM1;
+
+    @Inject
+    public EqProSettingZoomPresenter() {
+    }
+
+    /**
+     * 編集するカスタムイコライザーの設定
+     */
+    public void setArgument(Bundle args) {
+        mCustomType = EqCustomBandPresenter.customType(args);
+    }
+
+    @Override
+    void onTakeView() {
+        updateView();
+    }
+
+    @Override
+    void onResume() {
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+        updateView();
+    }
+
+    @Override
+    void onPause() {
+        mEventBus.unregister(this);
+    }
+
+    /**
+     * 現在のバンド値(31バンド)
+     */
+    public float[] getBands() {
+        return EqCustomBandPresenter.getBands(mGetStatusHolder, mCustomType);
+    }
+
+    /**
+     * バンド値の設定
+     */
+    public void onBandDataChanged(float[] bands) {
+        EqCustomBandPresenter.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
+        updateView();
+    }
+
+    /**
+     * 全バンドを0に戻す
+     */
+    public void onReset() {
+        onBandDataChanged(new float[EqCustomBandPresenter.BAND_COUNT]);
+    }
+
+    /**
+     * 拡大表示を閉じてプロイコライザー設定画面へ戻る
+     */
+    public void onZoomAction() {
+        mEventBus.post(new GoBackEvent());
+    }
+
+    private void updateView() {
+        Optional.ofNullable(getView()).ifPresent(view -> {
+            view.setEnable(EqCustomBandPresenter.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
+            view.setBandData(getBands());
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSoundFxSettingChangeEvent(SoundFxSettingChangeEvent event) {
+        updateView();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAudioSettingStatusChangeEvent(AudioSettingStatusChangeEvent event) {
+        updateView();
+    }
+}
