@@ -19,12 +19,12 @@ import jp.selvedex.carsync.presentation.view.argument.EqSettingParams;
  * <p>
  * Band values run from -12 to +12 (dB).
  */
-final class EqCustomBandPresenter {
+final class CustomEqBands {
     static final int BAND_COUNT = 31;
     static final float BAND_MIN = -12.0f;
     static final float BAND_MAX = 12.0f;
 
-    private EqCustomBandPresenter() {
+    private CustomEqBands() {
     }
 
     static CustomEqType customType(Bundle args) {

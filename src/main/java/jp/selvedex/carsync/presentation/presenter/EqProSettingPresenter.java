@@ -45,7 +45,7 @@ public class EqProSettingPresenter extends Presenter<EqProSettingView> {
      * 編集するカスタムイコライザーの設定
      */
     public void setArgument(Bundle args) {
-        mCustomType = EqCustomBandPresenter.customType(args);
+        mCustomType = CustomEqBands.customType(args);
     }
 
     @Override
@@ -70,14 +70,14 @@ public class EqProSettingPresenter extends Presenter<EqProSettingView> {
      * 現在のバンド値(31バンド)
      */
     public float[] getBands() {
-        return EqCustomBandPresenter.getBands(mGetStatusHolder, mCustomType);
+        return CustomEqBands.getBands(mGetStatusHolder, mCustomType);
     }
 
     /**
      * バンド値の設定
      */
     public void onBandDataChanged(float[] bands) {
-        EqCustomBandPresenter.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
+        CustomEqBands.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
         updateView();
     }
 
@@ -85,7 +85,7 @@ public class EqProSettingPresenter extends Presenter<EqProSettingView> {
      * 全バンドを0に戻す
      */
     public void onReset() {
-        onBandDataChanged(new float[EqCustomBandPresenter.BAND_COUNT]);
+        onBandDataChanged(new float[CustomEqBands.BAND_COUNT]);
     }
 
     /**
@@ -99,7 +99,7 @@ public class EqProSettingPresenter extends Presenter<EqProSettingView> {
 
     private void updateView() {
         Optional.ofNullable(getView()).ifPresent(view -> {
-            view.setEnable(EqCustomBandPresenter.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
+            view.setEnable(CustomEqBands.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
             view.setBandData(getBands());
         });
     }

@@ -41,7 +41,7 @@ public class EqProSettingZoomPresenter extends Presenter<EqProSettingZoomView> {
      * 編集するカスタムイコライザーの設定
      */
     public void setArgument(Bundle args) {
-        mCustomType = EqCustomBandPresenter.customType(args);
+        mCustomType = CustomEqBands.customType(args);
     }
 
     @Override
@@ -66,14 +66,14 @@ public class EqProSettingZoomPresenter extends Presenter<EqProSettingZoomView> {
      * 現在のバンド値(31バンド)
      */
     public float[] getBands() {
-        return EqCustomBandPresenter.getBands(mGetStatusHolder, mCustomType);
+        return CustomEqBands.getBands(mGetStatusHolder, mCustomType);
     }
 
     /**
      * バンド値の設定
      */
     public void onBandDataChanged(float[] bands) {
-        EqCustomBandPresenter.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
+        CustomEqBands.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
         updateView();
     }
 
@@ -81,7 +81,7 @@ public class EqProSettingZoomPresenter extends Presenter<EqProSettingZoomView> {
      * 全バンドを0に戻す
      */
     public void onReset() {
-        onBandDataChanged(new float[EqCustomBandPresenter.BAND_COUNT]);
+        onBandDataChanged(new float[CustomEqBands.BAND_COUNT]);
     }
 
     /**
@@ -93,7 +93,7 @@ public class EqProSettingZoomPresenter extends Presenter<EqProSettingZoomView> {
 
     private void updateView() {
         Optional.ofNullable(getView()).ifPresent(view -> {
-            view.setEnable(EqCustomBandPresenter.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
+            view.setEnable(CustomEqBands.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
             view.setBandData(getBands());
         });
     }

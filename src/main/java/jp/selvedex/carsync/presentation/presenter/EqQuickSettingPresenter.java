@@ -40,7 +40,7 @@ public class EqQuickSettingPresenter extends Presenter<EqQuickSettingView> {
      * 編集するカスタムイコライザーの設定
      */
     public void setArgument(Bundle args) {
-        mCustomType = EqCustomBandPresenter.customType(args);
+        mCustomType = CustomEqBands.customType(args);
     }
 
     @Override
@@ -65,14 +65,14 @@ public class EqQuickSettingPresenter extends Presenter<EqQuickSettingView> {
      * 現在のバンド値(31バンド)
      */
     public float[] getBands() {
-        return EqCustomBandPresenter.getBands(mGetStatusHolder, mCustomType);
+        return CustomEqBands.getBands(mGetStatusHolder, mCustomType);
     }
 
     /**
      * バンド値の設定
      */
     public void onBandDataChanged(float[] bands) {
-        EqCustomBandPresenter.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
+        CustomEqBands.setBands(mFxCase, mSaveUnconnectedSetting, mCustomType, bands);
         updateView();
     }
 
@@ -80,12 +80,12 @@ public class EqQuickSettingPresenter extends Presenter<EqQuickSettingView> {
      * 全バンドを0に戻す
      */
     public void onReset() {
-        onBandDataChanged(new float[EqCustomBandPresenter.BAND_COUNT]);
+        onBandDataChanged(new float[CustomEqBands.BAND_COUNT]);
     }
 
     private void updateView() {
         Optional.ofNullable(getView()).ifPresent(view -> {
-            view.setEnable(EqCustomBandPresenter.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
+            view.setEnable(CustomEqBands.isEnabled(mGetStatusHolder, mSaveUnconnectedSetting));
             view.setBandData(getBands());
         });
     }

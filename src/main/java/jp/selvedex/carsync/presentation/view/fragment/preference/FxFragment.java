@@ -101,7 +101,8 @@ public class FxFragment extends AbstractScreenFragment<FxPresenter, FxView> impl
         }
         listItem.setEnabled(enable);
         listItem.setChecked(isChecked);
-        listItem.setSummary(getString(isChecked ? R.string.jobs_audio_on : R.string.jobs_audio_off));
+        // The load/save item opens a screen of its own and has no ON/OFF state to show.
+        listItem.setSummary(row == Row.AUDIO_LOAD_SAVE ? null : getString(isChecked ? R.string.jobs_audio_on : R.string.jobs_audio_off));
         mAdapter.setItems(mItems);
     }
 
