@@ -8,5 +8,5 @@ public class CdInfo extends AbstractMediaInfo {
     public String songTitle = "";
     public String artistName = "";
     public String albumTitle = "";
-    public int trackNumber;
+    public String trackNumber;
 }

@@ -49,9 +49,9 @@ public class DabEnsembleListAdapter extends AbstractCursorAdapter {
         holder.Icon.setImageResource(2131231082);
         // The id and list index are kept on the holder so click handlers can read them from the
         // row view without touching the cursor.
-        holder.id = TunerContract$ListItemContract$ListItemBaseColumns.getId(cursor);
-        holder.index = TunerContract$ListItemContract$ListItemBaseColumns.getListIndex(cursor);
-        holder.titleText.setText(TunerContract$ListItemContract$ListItemBaseColumns.getText(cursor));
+        holder.id = ListItemBaseColumns.getId(cursor);
+        holder.index = ListItemBaseColumns.getListIndex(cursor);
+        holder.titleText.setText(ListItemBaseColumns.getText(cursor));
 
         cursor.getPosition();
 

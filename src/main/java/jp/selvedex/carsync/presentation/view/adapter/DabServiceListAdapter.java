@@ -47,9 +47,9 @@ public class DabServiceListAdapter extends AbstractCursorAdapter {
         holder.Icon.setImageResource(2131231080);
         // The id and list index stay on the holder so that row clicks can identify the item after
         // the cursor moves on.
-        holder.id = TunerContract$ListItemContract$ListItemBaseColumns.getId(cursor);
-        holder.index = TunerContract$ListItemContract$ListItemBaseColumns.getListIndex(cursor);
-        holder.titleText.setText(TunerContract$ListItemContract$ListItemBaseColumns.getText(cursor));
+        holder.id = ListItemBaseColumns.getId(cursor);
+        holder.index = ListItemBaseColumns.getListIndex(cursor);
+        holder.titleText.setText(ListItemBaseColumns.getText(cursor));
 
         cursor.getPosition();
 

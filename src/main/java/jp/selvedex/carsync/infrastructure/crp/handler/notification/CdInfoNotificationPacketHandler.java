@@ -33,11 +33,11 @@ public class CdInfoNotificationPacketHandler extends AbstractPacketHandler {
 
             CdInfo cdInfo = getSession().getStatusHolder().getCarDeviceMediaInfoHolder().cdInfo;
             cdInfo.playbackMode = PlaybackMode.valueOf(data[1]);
-            cdInfo.trackNumber = PacketUtil.ubyteToInt(data[2]);
+            cdInfo.trackNumber = String.valueOf(PacketUtil.ubyteToInt(data[2]));
             cdInfo.shuffleMode = ShuffleMode.valueOf(data[3]);
             cdInfo.repeatMode = CarDeviceRepeatMode.valueOf(data[4]);
             cdInfo.updateVersion();
-            Timber.d("doHandle() playbackMode = %s, trackNumber = %d", cdInfo.playbackMode, cdInfo.trackNumber);
+            Timber.d("doHandle() playbackMode = %s, trackNumber = %s", cdInfo.playbackMode, cdInfo.trackNumber);
 
             getSession().publishStatusUpdateEvent(packet.getPacketIdType());
         } catch (BadPacketException | IllegalArgumentException e) {
