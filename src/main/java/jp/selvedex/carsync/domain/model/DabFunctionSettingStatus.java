@@ -5,4 +5,6 @@ package jp.selvedex.carsync.domain.model;
  */
 public class DabFunctionSettingStatus extends SerialVersion {
     public boolean taSettingEnabled;
+    public boolean softLinkSettingEnabled;
+    public boolean serviceFollowSettingEnabled;
 }

@@ -5,4 +5,8 @@ package jp.selvedex.carsync.domain.model;
  */
 public class HdRadioFunctionSettingStatus extends SerialVersion {
     public boolean bsmSettingEnabled;
+    public boolean localSettingEnabled;
+    public boolean blendingSettingEnabled;
+    public boolean hdSeekSettingEnabled;
+    public boolean activeRadioSettingEnabled;
 }
