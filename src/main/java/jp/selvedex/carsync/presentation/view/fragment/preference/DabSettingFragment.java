@@ -105,12 +105,12 @@ public class DabSettingFragment extends AbstractScreenFragment<DabSettingPresent
 
     @Override
     public void setSoftLinkSetting(boolean isEnable, boolean isMirror, boolean isChecked) {
-        setItem(Row.SOFT_LINK, isEnable && !isMirror, isChecked, null);
+        setItem(Row.SOFT_LINK, isEnable, isChecked, null);
     }
 
     @Override
     public void setServiceFollowSetting(boolean isEnable, boolean isMirror, boolean isChecked) {
-        setItem(Row.SERVICE_FOLLOW, isEnable && !isMirror, isChecked, null);
+        setItem(Row.SERVICE_FOLLOW, isEnable, isChecked, null);
     }
 
     private void setItem(Row row, boolean enabled, boolean checked, String summary) {

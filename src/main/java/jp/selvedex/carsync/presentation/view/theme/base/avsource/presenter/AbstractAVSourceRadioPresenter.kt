@@ -90,7 +90,7 @@ abstract class AbstractAVSourceRadioPresenter : AbstractAVSourcePresenter(), Loa
      */
     override fun observerViewLifecycle(lifecycleOwner: LifecycleOwner) {
         super.observerViewLifecycle(lifecycleOwner)
-        mBandTypes.value = bandList
+        mBandTypes.value = getBandList()
     }
 
     /**
