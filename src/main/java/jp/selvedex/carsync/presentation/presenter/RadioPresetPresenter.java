@@ -109,6 +109,8 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
 
     public void setLoaderManager(LoaderManager loaderManager) {
         mLoaderManager = loaderManager;
+        // A new loader manager (a new view) loads the lists again.
+        mBandCode = -1;
         loadPresets();
     }
 
@@ -268,7 +270,7 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
                 mLoaderManager.restartLoader(LOADER_ID_USER_PRESET, args, this);
             }
         } else {
-            updateView();
+            updateSelection();
         }
     }
 
@@ -297,41 +299,56 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
     }
 
     /**
-     * プリセット1〜6の項目と、現在の周波数のプリセットの選択
+     * プリセット1〜6の項目
      */
     private void updateView() {
         AbstractTunerInfo info = getTunerInfo();
         boolean isDab = getSourceType() == MediaSourceType.DAB;
         ArrayList<AbstractPresetItem> items = new ArrayList<>();
-        int selected = -1;
         for (int presetNumber = 1; presetNumber <= MAX_PRESET_NUMBER; presetNumber++) {
             AbstractPresetItem item = isDab ? new DabPresetItem() : new RadioPresetItem();
             item.presetNumber = presetNumber;
-            Long frequency = mUserPresets.get(presetNumber);
-            if (frequency != null) {
-                item.channelName = mUserPresetNames.get(presetNumber);
-            } else {
-                frequency = mPresets.get(presetNumber);
-                item.channelName = "";
-            }
+            Long frequency = getPresetFrequency(presetNumber);
+            item.channelName = mUserPresets.get(presetNumber) != null ? mUserPresetNames.get(presetNumber) : "";
             if (frequency != null && info.frequencyUnit != null) {
                 item.frequencyText = FrequencyUtil.toString(mContext, frequency, info.frequencyUnit);
             } else {
                 item.frequencyText = NO_FREQUENCY;
             }
             item.selected = frequency != null && frequency == info.currentFrequency;
-            if (item.selected && selected == -1) {
-                selected = presetNumber;
-            }
             items.add(item);
+        }
+        Optional.ofNullable(getView()).ifPresent(view -> view.setPresetList(items));
+        updateSelection();
+    }
+
+    /**
+     * 現在の周波数のプリセットを選択(無ければ-1)
+     */
+    private void updateSelection() {
+        long currentFrequency = getTunerInfo().currentFrequency;
+        int selected = -1;
+        for (int presetNumber = 1; presetNumber <= MAX_PRESET_NUMBER; presetNumber++) {
+            Long frequency = getPresetFrequency(presetNumber);
+            if (frequency != null && frequency == currentFrequency) {
+                selected = presetNumber;
+                break;
+            }
         }
         int selectedPreset = selected;
         Optional.ofNullable(getView()).ifPresent(view -> {
-            view.setPresetList(items);
             view.setSelectedPreset(selectedPreset);
             if (selectedPreset != -1) {
                 view.setSelectedPosition(selectedPreset - 1);
             }
         });
+    }
+
+    /**
+     * ユーザープリセットがあればその周波数、無ければ車載機のプリセットの周波数
+     */
+    private Long getPresetFrequency(int presetNumber) {
+        Long frequency = mUserPresets.get(presetNumber);
+        return frequency != null ? frequency : mPresets.get(presetNumber);
     }
 }
