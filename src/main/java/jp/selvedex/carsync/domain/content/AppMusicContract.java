@@ -81,6 +81,13 @@ public class AppMusicContract {
      * アルバム
      */
     public static class Album {
+        public static final Uri CONTENT_URI = MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI;
+        static final String[] PROJECTION = {
+                MediaStore.Audio.Albums._ID,
+                MediaStore.Audio.Albums.ALBUM,
+                MediaStore.Audio.Albums.ARTIST,
+        };
+
         public static long getId(Cursor cursor) {
             return getLong(cursor, MediaStore.Audio.Albums._ID);
         }
@@ -98,6 +105,12 @@ public class AppMusicContract {
      * アーティスト
      */
     public static class Artist {
+        public static final Uri CONTENT_URI = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI;
+        static final String[] PROJECTION = {
+                MediaStore.Audio.Artists._ID,
+                MediaStore.Audio.Artists.ARTIST,
+        };
+
         public static long getId(Cursor cursor) {
             return getLong(cursor, MediaStore.Audio.Artists._ID);
         }
@@ -115,6 +128,12 @@ public class AppMusicContract {
      * ジャンル
      */
     public static class Genre {
+        public static final Uri CONTENT_URI = MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI;
+        static final String[] PROJECTION = {
+                MediaStore.Audio.Genres._ID,
+                MediaStore.Audio.Genres.NAME,
+        };
+
         public static long getId(Cursor cursor) {
             return getLong(cursor, MediaStore.Audio.Genres._ID);
         }
@@ -132,6 +151,12 @@ public class AppMusicContract {
      * プレイリスト
      */
     public static class Playlist {
+        public static final Uri CONTENT_URI = MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI;
+        static final String[] PROJECTION = {
+                MediaStore.Audio.Playlists._ID,
+                MediaStore.Audio.Playlists.NAME,
+        };
+
         public static long getId(Cursor cursor) {
             return getLong(cursor, MediaStore.Audio.Playlists._ID);
         }
@@ -179,6 +204,105 @@ public class AppMusicContract {
                     IS_MUSIC + " AND " + MediaStore.Audio.Media.ARTIST_ID + " = ? AND " + ALBUM_ID + " = ?",
                     new String[]{String.valueOf(artistId), String.valueOf(albumId)},
                     MediaStore.Audio.Media.TRACK, null);
+        }
+
+        /**
+         * アルバムの曲(トラック順)
+         */
+        public static QueryParams createSongsForAlbum(long albumId) {
+            return new QueryParams(Song.CONTENT_URI, Song.PROJECTION,
+                    IS_MUSIC + " AND " + ALBUM_ID + " = ?", new String[]{String.valueOf(albumId)},
+                    MediaStore.Audio.Media.TRACK, null);
+        }
+
+        /**
+         * ジャンルの曲(タイトル順)
+         */
+        public static QueryParams createSongsForGenre(long genreId) {
+            return new QueryParams(MediaStore.Audio.Genres.Members.getContentUri("external", genreId),
+                    Song.PROJECTION, IS_MUSIC, null,
+                    MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.TITLE);
+        }
+
+        /**
+         * プレイリストの曲(再生順)
+         */
+        public static QueryParams createSongsForPlaylist(long playlistId) {
+            return new QueryParams(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
+                    Song.PROJECTION, IS_MUSIC, null,
+                    MediaStore.Audio.Playlists.Members.PLAY_ORDER, null);
+        }
+
+        /**
+         * 全アーティスト(名前順)
+         */
+        public static QueryParams createAllArtists() {
+            return new QueryParams(Artist.CONTENT_URI, Artist.PROJECTION, null, null,
+                    MediaStore.Audio.Artists.ARTIST, MediaStore.Audio.Artists.ARTIST);
+        }
+
+        /**
+         * 全アルバム(名前順)
+         */
+        public static QueryParams createAllAlbums() {
+            return new QueryParams(Album.CONTENT_URI, Album.PROJECTION, null, null,
+                    MediaStore.Audio.Albums.ALBUM, MediaStore.Audio.Albums.ALBUM);
+        }
+
+        /**
+         * アーティストのアルバム(名前順)
+         */
+        public static QueryParams createAlbumsForArtist(long artistId) {
+            return new QueryParams(Album.CONTENT_URI, Album.PROJECTION,
+                    MediaStore.Audio.Albums.ARTIST_ID + " = ?", new String[]{String.valueOf(artistId)},
+                    MediaStore.Audio.Albums.ALBUM, MediaStore.Audio.Albums.ALBUM);
+        }
+
+        /**
+         * 全ジャンル(名前順)
+         */
+        public static QueryParams createAllGenres() {
+            return new QueryParams(Genre.CONTENT_URI, Genre.PROJECTION, null, null,
+                    MediaStore.Audio.Genres.NAME, MediaStore.Audio.Genres.NAME);
+        }
+
+        /**
+         * 全プレイリスト(名前順)
+         */
+        public static QueryParams createAllPlaylists() {
+            return new QueryParams(Playlist.CONTENT_URI, Playlist.PROJECTION, null, null,
+                    MediaStore.Audio.Playlists.NAME, MediaStore.Audio.Playlists.NAME);
+        }
+
+        /**
+         * タイトルに検索語を含む曲
+         */
+        public static QueryParams createSongsByKeyword(String keyword) {
+            return new QueryParams(Song.CONTENT_URI, Song.PROJECTION,
+                    IS_MUSIC + " AND " + MediaStore.Audio.Media.TITLE + " LIKE ?", new String[]{like(keyword)},
+                    MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.TITLE);
+        }
+
+        /**
+         * 名前に検索語を含むアーティスト
+         */
+        public static QueryParams createArtistsByKeyword(String keyword) {
+            return new QueryParams(Artist.CONTENT_URI, Artist.PROJECTION,
+                    MediaStore.Audio.Artists.ARTIST + " LIKE ?", new String[]{like(keyword)},
+                    MediaStore.Audio.Artists.ARTIST, MediaStore.Audio.Artists.ARTIST);
+        }
+
+        /**
+         * 名前に検索語を含むアルバム
+         */
+        public static QueryParams createAlbumsByKeyword(String keyword) {
+            return new QueryParams(Album.CONTENT_URI, Album.PROJECTION,
+                    MediaStore.Audio.Albums.ALBUM + " LIKE ?", new String[]{like(keyword)},
+                    MediaStore.Audio.Albums.ALBUM, MediaStore.Audio.Albums.ALBUM);
+        }
+
+        private static String like(String keyword) {
+            return "%" + keyword + "%";
         }
     }
 

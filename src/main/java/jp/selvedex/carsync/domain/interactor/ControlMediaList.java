@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import jp.selvedex.carsync.domain.component.MediaListController;
 import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.model.SubDisplayInfo;
 import jp.selvedex.carsync.domain.repository.CarDeviceMediaRepository;
 
 import static com.google.common.base.Preconditions.checkNotNull;
@@ -42,8 +43,10 @@ public class ControlMediaList {
      * Reports the list shown in the app's music library: whether it has a parent and child level,
      * its position in the library, its kind and the text of the selected entry.
      */
-    public void notifySelectedListInfo(boolean hasParent, boolean hasChild, int position, int displayInfo, String text) {
+    public void notifySelectedListInfo(boolean hasParent, boolean hasChild, int position, SubDisplayInfo displayInfo, String text) {
+        checkNotNull(displayInfo);
         checkNotNull(text);
-        mHandler.post(() -> mMediaListController.notifySelectedListInfo(hasParent, hasChild, position, displayInfo, text));
+        // The kind goes to the car device as its order in SubDisplayInfo.
+        mHandler.post(() -> mMediaListController.notifySelectedListInfo(hasParent, hasChild, position, displayInfo.ordinal(), text));
     }
 }

@@ -20,7 +20,11 @@ public enum AndroidMusicListType {
     ALBUM(true, true, 2, SubDisplayInfo.ALBUMS),
     ARTIST(true, true, 3, SubDisplayInfo.ARTISTS),
     GENRE(true, true, 4, SubDisplayInfo.GENRES),
-    ARTIST_ALBUM_SONG(true, false, 3, SubDisplayInfo.SONGS);
+    ARTIST_ALBUM(true, true, 3, SubDisplayInfo.ALBUMS),
+    ARTIST_ALBUM_SONG(true, false, 3, SubDisplayInfo.SONGS),
+    ALBUM_SONG(true, false, 2, SubDisplayInfo.SONGS),
+    GENRE_SONG(true, false, 4, SubDisplayInfo.SONGS),
+    PLAYLIST_SONG(true, false, 1, SubDisplayInfo.SONGS);
 
     /** 親リストがあるか */
     public final boolean hasParent;

@@ -111,7 +111,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         AppMusicCursorLoader loader = mCreateList.execute();
         if (loader == null) {
-            return mQueryCase.execute(AppMusicContract$QueryParamsBuilder.createEmptySongs());
+            return mQueryCase.execute(QueryParamsBuilder.createEmptySongs());
         }
         return loader;
     }
@@ -144,7 +144,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
             int position = 0;
             boolean next = data.moveToFirst();
             while (next) {
-                if (AppMusicContract$Song.getId(data) == mNowPlaySongId) {
+                if (Song.getId(data) == mNowPlaySongId) {
                     view.setSelection(position);
                     break;
                 }
@@ -223,7 +223,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
                                 } else if (value < 0) {
                                     value += itemsCount;
                                 }
-                                displayInfo = AppMusicContract$Song.getTitle(view.getItem(value));
+                                displayInfo = Song.getTitle(view.getItem(value));
                                 selectPosition = value;
                                 view.setSelectPosition(selectPosition);
                             }
@@ -254,7 +254,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
                         if (selectPosition < 0) {
                             if (itemsCount > 0) {
                                 selectPosition = 0;
-                                displayInfo = AppMusicContract$Song.getTitle(view.getItem(selectPosition));
+                                displayInfo = Song.getTitle(view.getItem(selectPosition));
                                 view.setSelectPosition(selectPosition);
                             }
                             notifySelectListInfo(displayInfo);
@@ -282,7 +282,7 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
         // On entering the plain list, reports the title of the currently selected item to the
         // device.
         if (listType == ListType.LIST) {
-            Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(AppMusicContract$Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
         }
     }
 

@@ -32,11 +32,11 @@ public abstract class SearchArtistAdapter extends AbstractCursorAdapter {
     public void bindView(View view, Context context, Cursor cursor) {
         // The tag is always set in newView, so every recycled row already has a holder.
         ViewHolder holder = (ViewHolder) view.getTag();
-        holder.artistName.setText(AppMusicContract$Artist.getArtist(cursor));
+        holder.artistName.setText(Artist.getArtist(cursor));
         // The row's id is stored on the holder so click handling can read it without the cursor.
-        holder.id = AppMusicContract$Artist.getId(cursor);
+        holder.id = Artist.getId(cursor);
         // When the artwork fails to load, the fallback image is shown instead.
-        GlideApp.with(context).load(AppMusicContract$Artist.getArtworkUri(cursor))
+        GlideApp.with(context).load(Artist.getArtworkUri(cursor))
                 .error(2131231312)
                 .into(holder.albumArt);
     }

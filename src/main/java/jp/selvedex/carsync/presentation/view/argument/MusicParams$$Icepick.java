@@ -20,6 +20,9 @@ public class MusicParams$$Icepick<T extends MusicParams> extends Injector.Object
     target.pass = H.getString(state, "pass");
     target.artistId = H.getLong(state, "artistId");
     target.albumId = H.getLong(state, "albumId");
+    target.genreId = H.getLong(state, "genreId");
+    target.playlistId = H.getLong(state, "playlistId");
+    target.searchWord = H.getString(state, "searchWord");
     super.restore(target, state);
   }
 
@@ -28,5 +31,8 @@ public class MusicParams$$Icepick<T extends MusicParams> extends Injector.Object
     H.putString(state, "pass", target.pass);
     H.putLong(state, "artistId", target.artistId);
     H.putLong(state, "albumId", target.albumId);
+    H.putLong(state, "genreId", target.genreId);
+    H.putLong(state, "playlistId", target.playlistId);
+    H.putString(state, "searchWord", target.searchWord);
   }
 }

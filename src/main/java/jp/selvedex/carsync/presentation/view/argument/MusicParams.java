@@ -9,7 +9,8 @@ import icepick.State;
  * 音楽リスト画面の引数
  * <p>
  * pass is the path of list titles shown above the list; artistId and albumId select the songs of
- * an artist's album.
+ * an artist's album, genreId and playlistId the songs of a genre or a playlist, and searchWord
+ * the word the music search looks for.
  */
 public class MusicParams {
     /**
@@ -18,6 +19,9 @@ public class MusicParams {
     @State public String pass;
     @State public long artistId;
     @State public long albumId;
+    @State public long genreId;
+    @State public long playlistId;
+    @State public String searchWord;
 
     /**
      * A null bundle leaves the fields at their defaults.
