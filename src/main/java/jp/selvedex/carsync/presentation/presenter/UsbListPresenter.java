@@ -1,0 +1,82 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import com.annimon.stream.Optional;
+
+import javax.inject.Inject;
+
+import jp.selvedex.carsync.domain.interactor.CreateUsbList;
+import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.event.GoBackEvent;
+import jp.selvedex.carsync.presentation.view.UsbListView;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Presenter for the USB list of the car device. The loader of {@link CreateUsbList} is reloaded
+ * whenever the car device sends list items.
+ */
+public class UsbListPresenter extends ListPresenter<UsbListView> implements LoaderManager.LoaderCallbacks<Cursor> {
+    private static final int LOADER_ID = 0;
+
+    @Inject Context mContext;
+    @Inject EventBus mEventBus;
+    @Inject GetStatusHolder mStatusHolder;
+    @Inject CreateUsbList mCreateUsbList;
+
+    @Inject
+    public UsbListPresenter() {
+    }
+
+    /**
+     * @param loaderManager ローダマネージャ
+     */
+    public void setLoaderManager(LoaderManager loaderManager) {
+        // The list is only loaded while the car device plays USB.
+        if (mStatusHolder.execute().getCarDeviceStatus().sourceType == MediaSourceType.USB) {
+            loaderManager.initLoader(LOADER_ID, Bundle.EMPTY, this);
+        }
+    }
+
+    /**
+     * リスト項目を選択
+     * <p>
+     * Asks the car device for the item when it has not been sent yet.
+     *
+     * @param listIndex リスト番号
+     */
+    public void onSelectListItem(int listIndex) {
+        mCreateUsbList.addWantedListItem(listIndex);
+    }
+
+    /**
+     * 戻るボタン
+     */
+    public void onBackAction() {
+        mEventBus.post(new GoBackEvent());
+    }
+
+    @NonNull
+    @Override
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        return mCreateUsbList.execute();
+    }
+
+    @Override
+    public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
+        Optional.ofNullable(getView()).ifPresent(view -> view.setListCursor(data));
+    }
+
+    @Override
+    public void onLoaderReset(@NonNull Loader<Cursor> loader) {
+        Optional.ofNullable(getView()).ifPresent(view -> view.setListCursor(null));
+    }
+}
