@@ -10,5 +10,7 @@ public interface MediaListController {
 
     void exitList();
 
+    void selectListItem(int listIndex);
+
     void notifySelectedListInfo(boolean hasParent, boolean hasChild, int position, int displayInfo, String text);
 }

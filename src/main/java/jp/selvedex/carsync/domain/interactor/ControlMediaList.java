@@ -40,6 +40,13 @@ public class ControlMediaList {
     }
 
     /**
+     * Selects the item of the car device's list at the given list index.
+     */
+    public void selectListItem(int listIndex) {
+        mHandler.post(() -> mMediaListController.selectListItem(listIndex));
+    }
+
+    /**
      * Reports the list shown in the app's music library: whether it has a parent and child level,
      * its position in the library, its kind and the text of the selected entry.
      */

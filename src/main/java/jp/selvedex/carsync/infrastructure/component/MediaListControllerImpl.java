@@ -42,6 +42,17 @@ public class MediaListControllerImpl implements MediaListController {
     }
 
     /**
+     * リスト項目選択
+     *
+     * @param listIndex 選択する項目の位置
+     */
+    public void selectListItem(int listIndex) {
+        Timber.i("selectListItem() listIndex=%d", listIndex);
+        OutgoingPacket packet = mPacketBuilder.createMediaListSelectCommand(listIndex);
+        mCarDeviceConnection.sendPacket(packet);
+    }
+
+    /**
      * 選択中のリスト情報を車載機に通知
      *
      * @param hasParent 上の階層があるか否か

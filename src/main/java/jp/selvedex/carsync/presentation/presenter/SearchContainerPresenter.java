@@ -65,7 +65,7 @@ public class SearchContainerPresenter extends Presenter<SearchContainerView> {
             case SEARCH_ARTIST_ALBUM_LIST:
             case SEARCH_ARTIST_ALBUM_SONG_LIST:
             case SEARCH_ALBUM_SONG_LIST:
-            case SEARCH_CONTACT_LIST:
+            case SEARCH_CONTACT:
                 navigate(event.screenId, event.args == null ? Bundle.EMPTY : event.args);
                 break;
             default:

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the USB list of the car device. The loader of {@link CreateUsbList} is reloaded
- * whenever the car device sends list items.
+ * whenever the car device sends list items; a selected item is selected on the car device.
  */
 public class UsbListPresenter extends ListPresenter<UsbListView> implements LoaderManager.LoaderCallbacks<Cursor> {
     private static final int LOADER_ID = 0;
@@ -49,12 +49,12 @@ public class UsbListPresenter extends ListPresenter<UsbListView> implements Load
     /**
      * リスト項目を選択
      * <p>
-     * Asks the car device for the item when it has not been sent yet.
+     * The car device plays the file or opens the folder it selects.
      *
      * @param listIndex リスト番号
      */
     public void onSelectListItem(int listIndex) {
-        mCreateUsbList.addWantedListItem(listIndex);
+        mMediaCase.selectListItem(listIndex);
     }
 
     /**

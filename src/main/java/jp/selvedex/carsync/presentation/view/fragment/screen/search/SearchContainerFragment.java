@@ -104,7 +104,7 @@ public class SearchContainerFragment extends AbstractDialogFragment<SearchContai
             case SEARCH_MUSIC_LIST:
                 fragment = SearchMusicFragment.newInstance(args);
                 break;
-            case SEARCH_CONTACT_LIST:
+            case SEARCH_CONTACT:
                 fragment = SearchContactFragment.newInstance(args);
                 break;
             case SEARCH_ARTIST_ALBUM_LIST:
