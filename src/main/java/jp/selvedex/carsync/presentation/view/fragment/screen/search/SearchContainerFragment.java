@@ -22,6 +22,7 @@ import jp.selvedex.carsync.application.di.component.FragmentComponent;
 import jp.selvedex.carsync.presentation.controller.SearchFragmentController;
 import jp.selvedex.carsync.presentation.presenter.SearchContainerPresenter;
 import jp.selvedex.carsync.presentation.view.SearchContainerView;
+import jp.selvedex.carsync.presentation.view.argument.MusicParams;
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.AbstractDialogFragment;
@@ -30,8 +31,9 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.AbstractDialogFragm
  * 検索コンテナ
  * <p>
  * A dialog hosting the search screens (music and contact search results) in its own container.
- * The "to" argument picks the first screen (the music search when absent); the arguments are
- * handed on to it.
+ * The "to" argument picks the first screen (the music search when absent); the arguments, a
+ * {@link MusicParams} bundle whose searchWord is the spoken word, are handed on to it. The path
+ * shows the word and the title of the list shown.
  */
 public class SearchContainerFragment extends AbstractDialogFragment<SearchContainerPresenter, SearchContainerView, AbstractDialogFragment.Callback>
         implements SearchContainerView, OnGoBackListener {
@@ -88,6 +90,7 @@ public class SearchContainerFragment extends AbstractDialogFragment<SearchContai
         View view = inflater.inflate(R.layout.fragment_search_container, container, false);
         mUnbinder = ButterKnife.bind(this, view);
         mFragmentController.setContainerViewId(R.id.search_container);
+        mPath1.setText(MusicParams.from(getArguments()).searchWord);
         return view;
     }
 
