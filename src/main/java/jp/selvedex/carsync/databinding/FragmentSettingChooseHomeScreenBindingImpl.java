@@ -109,6 +109,15 @@ public class FragmentSettingChooseHomeScreenBindingImpl extends FragmentSettingC
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.presenter == variableId) {
+      setPresenter((jp.selvedex.carsync.presentation.presenter.ChooseHomeScreenPresenter) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setPresenter(jp.selvedex.carsync.presentation.presenter.ChooseHomeScreenPresenter Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {

@@ -106,6 +106,15 @@ public class FragmentSettingChooseHomeScreenBindingLandImpl extends FragmentSett
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.presenter == variableId) {
+      setPresenter((jp.selvedex.carsync.presentation.presenter.ChooseHomeScreenPresenter) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setPresenter(jp.selvedex.carsync.presentation.presenter.ChooseHomeScreenPresenter Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {

@@ -112,6 +112,7 @@ public class AppSharedPreference {
     static final String KEY_THEME_MY_PHOTO_ENABLED = "theme_my_photo_enabled";
     static final String KEY_USER_SELECT_PHOTO_ENABLED = "user_select_photo_enabled";
     static final String KEY_USER_BG_FILTER_ON = "user_bg_filter_on";
+    static final String KEY_YOUTUBE_LINK_CAUTION_NO_DISPLAY_AGAIN = "youtube_link_caution_no_display_again";
     static final String KEY_USER_PHOTO_MODE_BG_FILTER_ON = "user_photo_mode_bg_filter_on";
     static final String KEY_VOICE_RECOGNITION_TYPE = "voice_recognition_type";
     static final String KEY_POWER_SAVE_MODE = "power_save_mode";
@@ -459,6 +460,33 @@ public class AppSharedPreference {
 
     public boolean isUserPhotoModeBGFilterON() {
         return mPreferences.getBoolean(KEY_USER_PHOTO_MODE_BG_FILTER_ON, false);
+    }
+
+    public void setThemeType(@NonNull ThemeType type) {
+        putEnum(KEY_THEME_TYPE, type);
+    }
+
+    public void setUiColor(@NonNull UiColor color) {
+        putEnum(KEY_UI_COLOR, color);
+    }
+
+    public void setThemeMyPhotoEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean(KEY_THEME_MY_PHOTO_ENABLED, enabled).apply();
+    }
+
+    public void setUserBGFilterON(boolean on) {
+        mPreferences.edit().putBoolean(KEY_USER_BG_FILTER_ON, on).apply();
+    }
+
+    /**
+     * YouTube Linkの注意画面を再表示しないか否か
+     */
+    public boolean isYouTubeLinkCautionNoDisplayAgain() {
+        return mPreferences.getBoolean(KEY_YOUTUBE_LINK_CAUTION_NO_DISPLAY_AGAIN, false);
+    }
+
+    public void setYouTubeLinkCautionNoDisplayAgain(boolean noDisplayAgain) {
+        mPreferences.edit().putBoolean(KEY_YOUTUBE_LINK_CAUTION_NO_DISPLAY_AGAIN, noDisplayAgain).apply();
     }
 
     //*********************************************************************

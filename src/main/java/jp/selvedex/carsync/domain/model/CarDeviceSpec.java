@@ -21,6 +21,7 @@ public class CarDeviceSpec {
     public boolean systemSettingSupported;
     public boolean naviGuideVoiceSettingSupported;
     public boolean phoneSettingSupported;
+    public boolean parkingSensorSettingSupported;
     public boolean timeShiftSupported;
     public AudioSettingSpec audioSettingSpec = new AudioSettingSpec();
     public SoundFxSettingSpec soundFxSettingSpec = new SoundFxSettingSpec();

@@ -154,7 +154,7 @@ public abstract class AlexaIfDirectiveItem extends AlexaIfItem {
     /** One rendition of an image: its address and size class (X-SMALL ... X-LARGE) with pixels. */
     public static class Source {
         private String url;
-        private String size;
+        public String size;
         private Integer widthPixels;
         private Integer heightPixels;
 
