@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkCautionFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkSearchKeywordDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkWebViewFragment
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
 import jp.selvedex.carsync.presentation.view.fragment.Screen
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
@@ -73,7 +75,14 @@ class YouTubeLinkFragmentController {
             }
             else -> {}
         }
-        return false
+        // 注意画面の次はWebページ画面に差し替わる(戻る先にはしない)
+        val next: Fragment = when (screenId) {
+            ScreenId.YOUTUBE_LINK_CAUTION -> YouTubeLinkCautionFragment.newInstance(args)
+            ScreenId.YOUTUBE_LINK_WEB_VIEW -> YouTubeLinkWebViewFragment.newInstance(args)
+            else -> return false
+        }
+        replaceFragment(next, false)
+        return true
     }
 
     /**
