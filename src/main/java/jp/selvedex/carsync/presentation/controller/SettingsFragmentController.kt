@@ -19,7 +19,15 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.ObdSettingFragm
 import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.SingleChoiceFragment
 import jp.selvedex.carsync.presentation.view.fragment.preference.StandAloneSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ThemeFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ChooseHomeScreenFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DimmerSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IlluminationColorSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingCallColorFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingCallPatternFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingMessageColorFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ThemeSetFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.InquiryFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdCautionAndGuidanceFragment
@@ -122,6 +130,14 @@ class SettingsFragmentController {
             ScreenId.SETTING_PRIVACY -> SettingPrivacyFragment.newInstance(args)
             ScreenId.SETTING_VIEW_FIREBASE -> SettingViewFirebaseFragment.newInstance(args)
             ScreenId.SETTING_NOTIFY -> SettingsNotifyFragment.newInstance(args)
+            ScreenId.SETTING_THEME -> ThemeFragment.newInstance(args)
+            ScreenId.SETTING_THEME_SET -> ThemeSetFragment.newInstance(args)
+            ScreenId.SETTING_CHOOSE_HOME -> ChooseHomeScreenFragment.newInstance(args)
+            ScreenId.ILLUMINATION_COLOR_SETTING -> IlluminationColorSettingFragment.newInstance(args)
+            ScreenId.ILLUMINATION_DIMMER_SETTING -> DimmerSettingFragment.newInstance(args)
+            ScreenId.INCOMING_CALL_PATTERN_SETTING -> IncomingCallPatternFragment.newInstance(args)
+            ScreenId.INCOMING_CALL_COLOR_SETTING -> IncomingCallColorFragment.newInstance(args)
+            ScreenId.INCOMING_MESSAGE_COLOR_SETTING -> IncomingMessageColorFragment.newInstance(args)
             else -> return false
         }
         replaceFragment(next, screenId != ScreenId.SETTINGS_ENTRANCE)
