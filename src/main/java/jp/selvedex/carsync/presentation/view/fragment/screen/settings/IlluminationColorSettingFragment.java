@@ -25,7 +25,6 @@ import jp.selvedex.carsync.presentation.presenter.IlluminationColorSettingPresen
 import jp.selvedex.carsync.presentation.view.IlluminationColorSettingView;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
-import jp.selvedex.carsync.presentation.view.widget.fullchan.MyShadowLayout;
 
 /**
  * イルミネーションカラー設定画面
@@ -41,7 +40,7 @@ public class IlluminationColorSettingFragment extends AbstractScreenFragment<Ill
     RecyclerView mColor;
     ImageView mCustomSelect;
     ImageView mCustomColor;
-    MyShadowLayout mTarget;
+    View mTarget;
     View mDisableLayer;
     private Unbinder mUnbinder;
     private final ColorAdapter mAdapter = new ColorAdapter();
