@@ -107,6 +107,7 @@ public class SettingsEntrancePresenter extends Presenter<SettingsEntranceView> {
             view.setSettingItem(ScreenId.SETTINGS_NAVIGATION, true, !mNaviCase.getInstalledTargetAppList().isEmpty());
             view.setSettingItem(ScreenId.SETTINGS_RADIO, radio, radio);
             view.setSettingItem(ScreenId.SETTINGS_HD_RADIO, hdRadio, hdRadio);
+            view.setSettingItem(ScreenId.SETTING_THEME, true, true);
             view.setSettingItem(ScreenId.CAR_SAFETY_SETTINGS, true, true);
             view.setSettingItem(ScreenId.OBD_SETTING, true, true);
             view.setSettingItem(ScreenId.SETTINGS_APP, true, true);

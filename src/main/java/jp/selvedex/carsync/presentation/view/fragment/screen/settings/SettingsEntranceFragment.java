@@ -69,6 +69,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         putItem(Menu.NAVIGATION, R.string.jobs_b_settings_navigation);
         putItem(Menu.RADIO, R.string.jobs_b_settings_radio);
         putItem(Menu.HD_RADIO, R.string.jobs_b_settings_hd_radio);
+        putItem(Menu.THEME, R.string.p_look_menu_theme_settings);
         putItem(Menu.CAR_SAFETY, R.string.jobs_b_settings_car_safety);
         putItem(Menu.OBD, R.string.jobs_b_settings_obd);
         putItem(Menu.APP, R.string.jobs_b_settings_app);
@@ -127,6 +128,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         NAVIGATION(ScreenId.SETTINGS_NAVIGATION),
         RADIO(ScreenId.SETTINGS_RADIO),
         HD_RADIO(ScreenId.SETTINGS_HD_RADIO),
+        THEME(ScreenId.SETTING_THEME),
         CAR_SAFETY(ScreenId.CAR_SAFETY_SETTINGS),
         OBD(ScreenId.OBD_SETTING),
         APP(ScreenId.SETTINGS_APP),
