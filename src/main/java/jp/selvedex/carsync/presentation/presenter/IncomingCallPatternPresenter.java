@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 着信時フラッシュパターン設定画面のPresenter
  * <p>
- * While the screen is shown the head unit is told to enter its preview screen, so the chosen
- * pattern can be seen on the unit; it is told to leave it when the screen pauses.
+ * While a session is connected the head unit is told when this screen is entered and left
+ * ({@link ChangeScreen}).
  */
 public class IncomingCallPatternPresenter extends Presenter<IncomingCallPatternView> {
     @Inject
