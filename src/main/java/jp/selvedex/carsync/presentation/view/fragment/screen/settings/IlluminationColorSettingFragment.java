@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,6 +77,9 @@ public class IlluminationColorSettingFragment extends AbstractScreenFragment<Ill
         getPresenter().setArgument(getArguments());
         mColor.setLayoutManager(new GridLayoutManager(getContext(), COLUMNS));
         mColor.setAdapter(mAdapter);
+        ImageView palette = view.findViewById(R.id.colorPalette);
+        palette.setScaleType(ImageView.ScaleType.FIT_XY);
+        palette.setImageBitmap(createPalette());
         return view;
     }
 
@@ -100,6 +104,21 @@ public class IlluminationColorSettingFragment extends AbstractScreenFragment<Ill
             getPresenter().onSelectCustomColorAction(Color.HSVToColor(hsv));
         }
         return true;
+    }
+
+    /**
+     * パレット画像: 色相を左から右へ、明度を上から下へ並べる(onTouchColorPaletteと同じ対応)。
+     */
+    private static Bitmap createPalette() {
+        int width = 90;
+        int height = 30;
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = Color.HSVToColor(new float[]{360f * x / width, 1f, 1f - (float) y / height});
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
     @Override
