@@ -18,6 +18,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.di.component.FragmentComponent;
 import jp.selvedex.carsync.presentation.presenter.YouTubeLinkWebViewPresenter;
 import jp.selvedex.carsync.presentation.view.YouTubeLinkWebViewView;
+import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
 
@@ -27,7 +28,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragm
  * A video played full screen is shown in the custom view container over the page.
  */
 public class YouTubeLinkWebViewFragment extends AbstractScreenFragment<YouTubeLinkWebViewPresenter, YouTubeLinkWebViewView>
-        implements YouTubeLinkWebViewView {
+        implements YouTubeLinkWebViewView, OnGoBackListener {
     @Inject
     YouTubeLinkWebViewPresenter mPresenter;
     FrameLayout mCustomViewContainer;
@@ -112,6 +113,14 @@ public class YouTubeLinkWebViewFragment extends AbstractScreenFragment<YouTubeLi
 
     void onClickCloseButton() {
         getPresenter().onClickCloseButton();
+    }
+
+    /**
+     * バックキー: 前のページがあれば戻る
+     */
+    @Override
+    public boolean onGoBack() {
+        return goBack();
     }
 
     @Override
