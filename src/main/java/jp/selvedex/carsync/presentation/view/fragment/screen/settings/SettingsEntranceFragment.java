@@ -70,6 +70,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         putItem(Menu.PHONE, R.string.setting_text_phone);
         putItem(Menu.RADIO, R.string.jobs_b_settings_radio);
         putItem(Menu.HD_RADIO, R.string.jobs_b_settings_hd_radio);
+        putItem(Menu.THEME, R.string.p_look_menu_theme_settings);
         putItem(Menu.CAR_SAFETY, R.string.jobs_b_settings_car_safety);
         putItem(Menu.OBD, R.string.jobs_b_settings_obd);
         putItem(Menu.APP, R.string.jobs_b_settings_app);
@@ -131,6 +132,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         PHONE(ScreenId.SETTINGS_PHONE),
         RADIO(ScreenId.SETTINGS_RADIO),
         HD_RADIO(ScreenId.SETTINGS_HD_RADIO),
+        THEME(ScreenId.SETTING_THEME),
         CAR_SAFETY(ScreenId.CAR_SAFETY_SETTINGS),
         OBD(ScreenId.OBD_SETTING),
         APP(ScreenId.SETTINGS_APP),
