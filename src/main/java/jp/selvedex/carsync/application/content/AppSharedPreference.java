@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.TunerSeekStep;
 import jp.selvedex.carsync.domain.model.AudioMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
@@ -917,8 +918,8 @@ public class AppSharedPreference {
         return mPreferences.getBoolean(KEY_LAST_CONNECTED_CAR_DEVICE_APP_CONNECT_REQUEST, false);
     }
 
-    public void setLastConnectedCarDeviceAmStep(int step) {
-        mPreferences.edit().putInt(KEY_LAST_CONNECTED_CAR_DEVICE_AM_STEP, step).apply();
+    public void setLastConnectedCarDeviceAmStep(TunerSeekStep step) {
+        mPreferences.edit().putInt(KEY_LAST_CONNECTED_CAR_DEVICE_AM_STEP, step.code).apply();
     }
 
     //*********************************************************************
