@@ -48,6 +48,30 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingPri
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingViewFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.AudioFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.DabSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.FxFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.HdRadioSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.ImpactDetectionSettingsFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.KaraokeFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.MessageFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.RadioFunctionSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.VoiceSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AdvancedAudioSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AlexaExampleUsageFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AlexaSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AlexaSplashFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCallContactSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCallSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingZoomFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqQuickSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.LiveSimulationSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SmallCarTaSettingFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.TodorokiSettingFragment
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
 import jp.selvedex.carsync.presentation.view.fragment.Screen
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
@@ -160,6 +184,30 @@ class SettingsFragmentController {
             ScreenId.INCOMING_CALL_PATTERN_SETTING -> IncomingCallPatternFragment.newInstance(args)
             ScreenId.INCOMING_CALL_COLOR_SETTING -> IncomingCallColorFragment.newInstance(args)
             ScreenId.INCOMING_MESSAGE_COLOR_SETTING -> IncomingMessageColorFragment.newInstance(args)
+            ScreenId.SETTINGS_AUDIO -> AudioFragment.newInstance(args)
+            ScreenId.SETTINGS_AUDIO_FADER_BALANCE -> FaderBalanceSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_AUDIO_ADVANCED -> AdvancedAudioSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_FX -> FxFragment.newInstance(args)
+            ScreenId.SETTINGS_FX_EQ -> EqSettingFragment.newInstance(args)
+            ScreenId.EQ_QUICK_SETTING -> EqQuickSettingFragment.newInstance(args)
+            ScreenId.EQ_PRO_SETTING -> EqProSettingFragment.newInstance(args)
+            ScreenId.EQ_PRO_SETTING_ZOOM -> EqProSettingZoomFragment.newInstance(args)
+            ScreenId.SETTINGS_FX_LIVE_SIMULATION -> LiveSimulationSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_FX_TODOROKI -> TodorokiSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_FX_SMALL_CAR_TA -> SmallCarTaSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_FX_KARAOKE -> KaraokeFragment.newInstance(args)
+            ScreenId.SETTINGS_RADIO -> RadioFunctionSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_DAB -> DabSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_HD_RADIO -> HdRadioSettingFragment.newInstance(args)
+            ScreenId.SETTINGS_VOICE -> VoiceSettingFragment.newInstance(args)
+            ScreenId.ALEXA_SETTING -> AlexaSettingFragment.newInstance(args)
+            ScreenId.ALEXA_SPLASH -> AlexaSplashFragment.newInstance(args)
+            ScreenId.ALEXA_EXAMPLE_USAGE -> AlexaExampleUsageFragment.newInstance(args)
+            ScreenId.SETTINGS_MESSAGE -> MessageFragment.newInstance(args)
+            ScreenId.DIRECT_CALL_SETTING -> DirectCallSettingFragment.newInstance(args)
+            ScreenId.DIRECT_CALL_CONTACT_SETTING -> DirectCallContactSettingFragment.newInstance(args)
+            ScreenId.IMPACT_DETECTION_SETTINGS -> ImpactDetectionSettingsFragment.newInstance(args)
+            ScreenId.IMPACT_DETECTION_CONTACT_SETTING -> ImpactDetectionContactSettingFragment.newInstance(args)
             else -> return false
         }
         replaceFragment(next, screenId != ScreenId.SETTINGS_ENTRANCE)

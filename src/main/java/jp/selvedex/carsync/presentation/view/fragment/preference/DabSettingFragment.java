@@ -24,8 +24,6 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragm
 
 /**
  * DAB機能設定画面
- * <p>
- * Shown in the place of the radio settings (ScreenId has no DAB settings screen of its own).
  */
 public class DabSettingFragment extends AbstractScreenFragment<DabSettingPresenter, DabSettingView>
         implements DabSettingView {
@@ -57,7 +55,7 @@ public class DabSettingFragment extends AbstractScreenFragment<DabSettingPresent
 
     @Override
     public ScreenId getScreenId() {
-        return ScreenId.SETTINGS_RADIO;
+        return ScreenId.SETTINGS_DAB;
     }
 
     @Override
