@@ -55,6 +55,13 @@ public class CarSafetyPresenter extends Presenter<CarSafetyView> {
     }
 
     /**
+     * 衝突検知設定へ
+     */
+    public void onImpactDetectionAction(String title) {
+        navigate(ScreenId.IMPACT_DETECTION_SETTINGS, title);
+    }
+
+    /**
      * パーキングセンサー設定へ
      */
     public void onParkingSensorAction(String title) {
@@ -75,6 +82,7 @@ public class CarSafetyPresenter extends Presenter<CarSafetyView> {
         boolean parkingSensor = holder.getSessionStatus() == SessionStatus.STARTED
                 && holder.getParkingSensorSettingStatus().parkingSensorSettingEnabled;
         Optional.ofNullable(getView()).ifPresent(view -> {
+            view.setImpactDetectionSetting(false);
             view.setParkingSensorSetting(false, parkingSensor);
         });
     }

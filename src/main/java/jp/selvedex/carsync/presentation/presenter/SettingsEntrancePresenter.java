@@ -97,16 +97,23 @@ public class SettingsEntrancePresenter extends Presenter<SettingsEntranceView> {
 
         boolean audio = connected ? spec.audioSettingSupported && status.audioSettingEnabled : unconnectedEditable;
         boolean system = connected ? spec.systemSettingSupported && status.systemSettingEnabled : unconnectedEditable;
+        boolean fx = connected ? spec.soundFxSettingSupported && status.soundFxSettingEnabled : unconnectedEditable;
         boolean radio = connected && spec.supportedSources.contains(MediaSourceType.RADIO);
+        boolean dab = connected && spec.supportedSources.contains(MediaSourceType.DAB);
         boolean hdRadio = connected && spec.supportedSources.contains(MediaSourceType.HD_RADIO);
 
         Optional.ofNullable(getView()).ifPresent(view -> {
             view.setSettingItem(ScreenId.SETTINGS_SYSTEM, true, system);
             view.setSettingItem(ScreenId.SETTINGS_AUDIO, true, audio);
             view.setSettingItem(ScreenId.SETTING_AUDIO_LOAD_SAVE, true, audio);
+            view.setSettingItem(ScreenId.SETTINGS_FX, true, fx);
             view.setSettingItem(ScreenId.SETTINGS_NAVIGATION, true, !mNaviCase.getInstalledTargetAppList().isEmpty());
             view.setSettingItem(ScreenId.SETTINGS_PHONE, true, connected ? spec.phoneSettingSupported : unconnectedEditable);
+            view.setSettingItem(ScreenId.DIRECT_CALL_SETTING, true, true);
+            view.setSettingItem(ScreenId.SETTINGS_VOICE, true, true);
+            view.setSettingItem(ScreenId.SETTINGS_MESSAGE, true, true);
             view.setSettingItem(ScreenId.SETTINGS_RADIO, radio, radio);
+            view.setSettingItem(ScreenId.SETTINGS_DAB, dab, dab);
             view.setSettingItem(ScreenId.SETTINGS_HD_RADIO, hdRadio, hdRadio);
             view.setSettingItem(ScreenId.SETTING_THEME, true, true);
             view.setSettingItem(ScreenId.CAR_SAFETY_SETTINGS, true, true);

@@ -68,6 +68,9 @@ public class CarSafetyFragment extends AbstractScreenFragment<CarSafetyPresenter
             if (item == null || !item.enabled) {
                 return;
             }
+            if (mAdapter.getKey(position) == CarSafetyItem.IMPACT_DETECTION) {
+                getPresenter().onImpactDetectionAction(item.title);
+            }
             if (mAdapter.getKey(position) == CarSafetyItem.PARKING_SENSOR) {
                 getPresenter().onParkingSensorAction(item.title);
             }
@@ -77,7 +80,11 @@ public class CarSafetyFragment extends AbstractScreenFragment<CarSafetyPresenter
 
     @Override
     public void setImpactDetectionSetting(boolean isShowRedPoint) {
-        // The impact detection screen is opened from its own menu; nothing to redraw here.
+        if (!mItems.containsKey(CarSafetyItem.IMPACT_DETECTION)) {
+            mItems.put(CarSafetyItem.IMPACT_DETECTION, new SettingListItem(CarSafetyItem.IMPACT_DETECTION.name(),
+                    R.layout.ic_settings_one_page, getString(R.string.p_wire_settings_impact_detection)));
+        }
+        mAdapter.setItems(mItems);
     }
 
     @Override
@@ -102,6 +109,7 @@ public class CarSafetyFragment extends AbstractScreenFragment<CarSafetyPresenter
      * カーセーフティ設定項目
      */
     enum CarSafetyItem implements SettingListKey {
+        IMPACT_DETECTION,
         PARKING_SENSOR,
     }
 }

@@ -66,9 +66,14 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         putItem(Menu.SYSTEM, R.string.jobs_b_settings_system);
         putItem(Menu.AUDIO, R.string.jobs_b_settings_audio);
         putItem(Menu.AUDIO_SAVE_LOAD, R.string.jobs_b_settings_audio_save_load);
+        putItem(Menu.FX, R.string.p_wire_settings_fx);
         putItem(Menu.NAVIGATION, R.string.jobs_b_settings_navigation);
         putItem(Menu.PHONE, R.string.setting_text_phone);
+        putItem(Menu.DIRECT_CALL, R.string.p_wire_settings_direct_call);
+        putItem(Menu.VOICE, R.string.p_wire_settings_voice);
+        putItem(Menu.MESSAGE, R.string.p_wire_settings_message);
         putItem(Menu.RADIO, R.string.jobs_b_settings_radio);
+        putItem(Menu.DAB, R.string.p_wire_settings_dab);
         putItem(Menu.HD_RADIO, R.string.jobs_b_settings_hd_radio);
         putItem(Menu.THEME, R.string.p_look_menu_theme_settings);
         putItem(Menu.CAR_SAFETY, R.string.jobs_b_settings_car_safety);
@@ -128,9 +133,14 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
         SYSTEM(ScreenId.SETTINGS_SYSTEM),
         AUDIO(ScreenId.SETTINGS_AUDIO),
         AUDIO_SAVE_LOAD(ScreenId.SETTING_AUDIO_LOAD_SAVE),
+        FX(ScreenId.SETTINGS_FX),
         NAVIGATION(ScreenId.SETTINGS_NAVIGATION),
         PHONE(ScreenId.SETTINGS_PHONE),
+        DIRECT_CALL(ScreenId.DIRECT_CALL_SETTING),
+        VOICE(ScreenId.SETTINGS_VOICE),
+        MESSAGE(ScreenId.SETTINGS_MESSAGE),
         RADIO(ScreenId.SETTINGS_RADIO),
+        DAB(ScreenId.SETTINGS_DAB),
         HD_RADIO(ScreenId.SETTINGS_HD_RADIO),
         THEME(ScreenId.SETTING_THEME),
         CAR_SAFETY(ScreenId.CAR_SAFETY_SETTINGS),
