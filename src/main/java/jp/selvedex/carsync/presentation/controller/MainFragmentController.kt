@@ -9,7 +9,12 @@ import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener
 import jp.selvedex.carsync.presentation.view.fragment.Screen
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
+import jp.selvedex.carsync.presentation.view.fragment.dialog.AccidentDetectDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.CautionDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.ParkingSensorDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.ReadingMessageDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.VoiceRecognizeTypeSelectDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ConfirmUnlinkSnsFragment
@@ -36,9 +41,11 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaPrivacyP
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaRulesFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningEulaFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningFirebasePrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningPrivacyPolicyFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment
 
@@ -126,10 +133,35 @@ class MainFragmentController {
                 showDialog(YouTubeLinkContainerFragment.newInstance(args), TAG_YOUTUBE_LINK)
                 return true
             }
+            ScreenId.SEARCH_CONTAINER -> {
+                showDialog(SearchContainerFragment.newInstance(fragment, args), "search_container")
+                return true
+            }
+            ScreenId.ACCIDENT_DETECT_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("accident_detect") == null) showDialog(AccidentDetectDialogFragment.newInstance(args), "accident_detect")
+                return true
+            }
+            ScreenId.READING_MESSAGE_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("reading_message") == null) showDialog(ReadingMessageDialogFragment.newInstance(args), "reading_message")
+                return true
+            }
+            ScreenId.SPEECH_RECOGNIZER_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("speech_recognizer") == null) showDialog(SpeechRecognizerDialogFragment.newInstance(args), "speech_recognizer")
+                return true
+            }
+            ScreenId.VOICE_RECOGNIZE_TYPE_SELECT_DIALOG -> {
+                showDialog(VoiceRecognizeTypeSelectDialogFragment.newInstance(args), "voice_recognize_type_select")
+                return true
+            }
+            ScreenId.PARKING_SENSOR_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("parking_sensor") == null) showDialog(ParkingSensorDialogFragment.newInstance(args), "parking_sensor")
+                return true
+            }
             else -> {}
         }
 
         val next: Fragment = when (screenId) {
+            ScreenId.OPENING_EULA -> OpeningEulaFragment.newInstance(args)
             ScreenId.OPENING_PRIVACY_POLICY -> OpeningPrivacyPolicyFragment.newInstance(args)
             ScreenId.OPENING_FIREBASE_PRIVACY_POLICY -> OpeningFirebasePrivacyPolicyFragment.getInstance(args)
             ScreenId.UNCONNECTED_CONTAINER -> UnconnectedContainerFragment.newInstance(args)

@@ -8,6 +8,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.application.App;
@@ -27,7 +29,12 @@ import jp.selvedex.carsync.domain.interactor.PreferIllumination;
 import jp.selvedex.carsync.domain.interactor.PrepareReadNotification;
 import jp.selvedex.carsync.domain.interactor.PrepareSpeechRecognizer;
 import jp.selvedex.carsync.domain.interactor.ReadText;
+import jp.selvedex.carsync.domain.event.ImpactEvent;
+import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
 import jp.selvedex.carsync.domain.model.SessionStatus;
+import jp.selvedex.carsync.domain.model.ShortcutKey;
+import jp.selvedex.carsync.domain.model.VoiceCommand;
+import jp.selvedex.carsync.domain.model.VoiceRecognizeType;
 import jp.selvedex.carsync.domain.repository.AudioSaveLoadRepository;
 import jp.selvedex.carsync.domain.repository.NewsRepository;
 import jp.selvedex.carsync.domain.repository.UserRepository;
@@ -43,6 +50,7 @@ import jp.selvedex.carsync.presentation.event.ShowCautionEvent;
 import jp.selvedex.carsync.presentation.util.AbTestManager;
 import jp.selvedex.carsync.presentation.util.ColorPickUtil;
 import jp.selvedex.carsync.presentation.view.MainView;
+import jp.selvedex.carsync.presentation.view.argument.MusicParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager;
 import timber.log.Timber;
@@ -172,6 +180,88 @@ public class MainPresenter extends Presenter<MainView> {
         if (view != null) {
             view.showCaution();
         }
+    }
+
+    /**
+     * 衝撃検知イベント: 衝突検知ダイアログを表示する。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImpactEvent(ImpactEvent event) {
+        MainView view = getView();
+        if (view != null) {
+            view.navigate(ScreenId.ACCIDENT_DETECT_DIALOG, Bundle.EMPTY);
+        }
+    }
+
+    /**
+     * ショートカットキーイベント
+     * <p>
+     * 音声キーは音声認識の種別に応じて認識を始め(アプリの音声認識は権限の確認後)、
+     * メッセージキーは読み上げ中ダイアログを表示する。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShortcutKeyEvent(ShortcutKeyEvent event) {
+        MainView view = getView();
+        if (view == null) {
+            return;
+        }
+        if (event.shortcutKey == ShortcutKey.VOICE) {
+            VoiceRecognizeType type = mPreference.getVoiceRecognitionType();
+            if (type == VoiceRecognizeType.PIONEER_SMART_SYNC) {
+                view.voiceRecognizeWithCheck();
+            } else if (type == VoiceRecognizeType.ANDROID_VR) {
+                mDeviceVoiceRecognition.start();
+            }
+        } else if (event.shortcutKey == ShortcutKey.MESSAGE) {
+            view.navigate(ScreenId.READING_MESSAGE_DIALOG, Bundle.EMPTY);
+        }
+    }
+
+    /**
+     * 音声認識開始(権限許可後): 車載機とヘッドセットを準備して音声認識ダイアログを表示する。
+     */
+    public void onVoiceRecognizeAction() {
+        MainView view = getView();
+        if (view != null) {
+            mMicCase.start();
+            view.navigate(ScreenId.SPEECH_RECOGNIZER_DIALOG, Bundle.EMPTY);
+        }
+    }
+
+    /**
+     * 音声認識結果: 音声コマンドに続く語で音楽(アーティスト・アルバム・曲)か連絡先(電話)を検索する。
+     *
+     * @param results 認識結果の候補(確からしい順)
+     */
+    public void onSpeechResults(List<String> results) {
+        mMicCase.finish();
+        VoiceCommand command = mJudgeVoiceCase.execute(results);
+        MainView view = getView();
+        if (command == null || view == null) {
+            return;
+        }
+        String commandWord = mContext.getString(command.id);
+        String word = "";
+        for (String result : results) {
+            String text = result.trim();
+            if (text.toLowerCase().startsWith(commandWord.toLowerCase())) {
+                word = text.substring(commandWord.length()).trim();
+                break;
+            }
+        }
+        MusicParams params = new MusicParams();
+        params.searchWord = word;
+        Bundle args = params.toBundle();
+        if (command.isMusicCommand()) {
+            args.putSerializable("to", ScreenId.SEARCH_MUSIC_LIST);
+        } else if (command == VoiceCommand.PHONE) {
+            args.putSerializable("to", ScreenId.SEARCH_CONTACT);
+            args.putString(SearchContactPresenter.KEY_KEYWORD, word);
+        } else {
+            Timber.i("onSpeechResults() not handled: %s", command);
+            return;
+        }
+        view.navigate(ScreenId.SEARCH_CONTAINER, args);
     }
 
     /**

@@ -19,6 +19,7 @@ import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.VoiceSettingView;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.mbg.alexa.manager.TokenManager;
 
 /**
  * 音声設定画面のPresenter
@@ -76,6 +77,7 @@ public class VoiceSettingPresenter extends Presenter<VoiceSettingView> {
     public void onAlexaSettingAction(String title) {
         SettingsParams params = new SettingsParams();
         params.pass = title;
-        mEventBus.post(new NavigateEvent(ScreenId.ALEXA_SETTING, params.toBundle()));
+        // Not signed in to Amazon yet: the sign-in screen comes first.
+        mEventBus.post(new NavigateEvent(TokenManager.getToken() == null ? ScreenId.ALEXA_SPLASH : ScreenId.ALEXA_SETTING, params.toBundle()));
     }
 }

@@ -40,4 +40,9 @@ public interface MainView {
      * Caution表示
      */
     void showCaution();
+
+    /**
+     * 権限を確認してアプリの音声認識を始める
+     */
+    void voiceRecognizeWithCheck();
 }

@@ -17,6 +17,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.R;
@@ -28,6 +30,7 @@ import jp.selvedex.carsync.presentation.controller.MainFragmentController;
 import jp.selvedex.carsync.presentation.presenter.MainPresenter;
 import jp.selvedex.carsync.presentation.view.MainView;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDialogFragment;
 import jp.selvedex.carsync.presentation.view.theme.ThemeManager;
 import timber.log.Timber;
 
@@ -36,7 +39,7 @@ import timber.log.Timber;
  * <p>
  * 画面は1つのコンテナに {@link MainFragmentController} が差し替えて表示する。
  */
-public class MainActivity extends AppCompatActivity implements MainView {
+public class MainActivity extends AppCompatActivity implements MainView, SpeechRecognizerDialogFragment.Callback {
     @Inject MainPresenter mPresenter;
     @Inject MainFragmentController mFragmentController;
     @Inject ThemeManager mThemeManager;
@@ -152,6 +155,18 @@ public class MainActivity extends AppCompatActivity implements MainView {
         mFragmentController.showCaution(Bundle.EMPTY);
     }
 
+    @Override
+    public void voiceRecognizeWithCheck() {
+        MainActivityPermissionsDispatcher.voiceRecognizeWithCheck(this);
+    }
+
+    // SpeechRecognizerDialogFragment.Callback
+
+    @Override
+    public void onSpeechResults(SpeechRecognizerDialogFragment fragment, ArrayList<String> results) {
+        mPresenter.onSpeechResults(results);
+    }
+
     // 画面(フラグメント)から呼ばれる操作
 
     /**
@@ -253,11 +268,10 @@ public class MainActivity extends AppCompatActivity implements MainView {
 
     /**
      * 音声認識(権限許可後).
-     * <p>
-     * 音声認識の開始は音声認識のユースケース(PrepareSpeechRecognizer)側で行う。
      */
     void voiceRecognize() {
         Timber.i("voiceRecognize()");
+        mPresenter.onVoiceRecognizeAction();
     }
 
     /**
