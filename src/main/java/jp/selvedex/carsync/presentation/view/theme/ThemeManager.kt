@@ -108,7 +108,7 @@ class ThemeManager {
                 }
                 // Listeners are set on every call, also for a reused fragment, so they always
                 // point at the latest caller.
-                fragment.mListener = listener
+                fragment.setMListener(listener)
                 fragment.mAvSourceClickListener = object : AvSourceClickListener {
                     override fun onAvSourceClick() {
                         // The base view is held weakly; if it was collected or is not a
@@ -129,7 +129,7 @@ class ThemeManager {
                 if (!fragment.isAdded) {
                     childFragmentManager.beginTransaction().replace(R.id.theme_main_container, fragment).commit()
                 }
-                fragment.mListener = listener
+                fragment.setMListener(listener)
                 fragment.mAvSourceClickListener = object : AvSourceClickListener {
                     override fun onAvSourceClick() {
                         mThemeBaseView.get().let {

@@ -113,10 +113,10 @@ class DriverPilotSpeedMeter : SpeedMeter {
             // In portrait the parent must contain the speed limit panel and the radar button,
             // since their heights are read without null checks.
             val parent: ViewGroup = this.parent as ViewGroup
-            val navigationSpeedLimitView = parent.findViewById<View>(R.id.navigation_speed_limit_panel)
+            val navigationSpeedLimitView = parent.findViewById<View>(R.id.navigation_speed_limit_panel)!!
             val navigationSpeedLimitViewHeight = navigationSpeedLimitView.measuredHeight +
                     (navigationSpeedLimitView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-            val radarEnabledAreaViewHeight = parent.findViewById<View>(R.id.radar_action_button).measuredHeight
+            val radarEnabledAreaViewHeight = parent.findViewById<View>(R.id.radar_action_button)!!.measuredHeight
             // The meter may use up to 62.4 % of the parent height, less the speed limit panel with
             // its top margin and the radar button.
             val maxHeight = (parent.measuredHeight * 0.624f - (navigationSpeedLimitViewHeight + radarEnabledAreaViewHeight)).toInt()

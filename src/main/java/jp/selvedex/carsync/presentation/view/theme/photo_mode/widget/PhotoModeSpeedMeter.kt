@@ -19,9 +19,9 @@ class PhotoModeSpeedMeter : SpeedMeter {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override val showDirection: Boolean get() = false
-    override val showAltitude: Boolean get() = false
-    override val showAvgSpeed: Boolean get() = false
+    override fun getShowDirection() = false
+    override fun getShowAltitude() = false
+    override fun getShowAvgSpeed() = false
     /**
      * Built lazily because the bitmap needs the view's final width and height; touching it before
      * layout would create it at size zero, which createBitmap rejects.
