@@ -1,9 +1,13 @@
 package app.lifecycle;
 
 import com.google.firebase.FirebaseAppLifecycleListener;
+import com.google.firebase.FirebaseOptions;
 
 /**
- * Declares no members of its own.
+ * Holds nothing of a Firebase app, so its deletion needs no action.
  */
 public final class AppLifecycleListener implements FirebaseAppLifecycleListener {
+    @Override
+    public void onDeleted(String firebaseAppName, FirebaseOptions options) {
+    }
 }

@@ -6927,15 +6927,13 @@ public final class DaggerAppComponent implements AppComponent {
         // DaggerAppComponent.this, which only works because this class and its enclosing class are
         // inner, non-static classes. The get() results are cast to the parameter types, so a
         // binding whose type changes fails with a ClassCastException when this getter runs, not at
-        // compile time. The operation guide manager and status holder accessors are passed on
-        // without get(), so whatever those accessors return reaches the constructor as is. The
-        // other values are fetched now, at the moment this getter is called.
+        // compile time. All values are fetched now, at the moment this getter is called.
         return new OperationGuidePresenter((AppSharedPreference) DaggerAppComponent.accessAppSharedPreferenceProvider(DaggerAppComponent.this)
-            .get(), DaggerAppComponent.accessOperationGuideManagerProvider(DaggerAppComponent.this),
+            .get(), (OperationGuideManager) DaggerAppComponent.accessOperationGuideManagerProvider(DaggerAppComponent.this).get(),
             (AnalyticsEventManager) DaggerAppComponent.accessAnalyticsEventManagerProvider(DaggerAppComponent.this).get(),
             (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get(),
             (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get(),
-            DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this));
+            (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
       }
 
       private PairingDeletionGuideScreenPresenter getPairingDeletionGuideScreenPresenter() {
@@ -7060,10 +7058,8 @@ public final class DaggerAppComponent implements AppComponent {
             (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get());
         AppMusicLibraryPresenter_MembersInjector.injectMEventBus(instance,
             (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
-        // The status holder is passed as a value, not read from a provider, so no cast is
-        // involved.
         AppMusicLibraryPresenter_MembersInjector.injectMStatusHolder(instance,
-            DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+            (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         // This is the only field in this method that comes from PresenterComponentImpl.this
         // instead of the app component.
         AppMusicLibraryPresenter_MembersInjector.injectMControlMediaList(instance,
@@ -7314,9 +7310,7 @@ public final class DaggerAppComponent implements AppComponent {
         // ClassCastException.
         DabServiceCategoryListPresenter_MembersInjector.injectMContext(instance, (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get());
         DabServiceCategoryListPresenter_MembersInjector.injectMEventBus(instance, (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
-        // The status holder is passed as an object, not through a provider, so no get() or cast is
-        // needed.
-        DabServiceCategoryListPresenter_MembersInjector.injectMStatusHolder(instance, DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+        DabServiceCategoryListPresenter_MembersInjector.injectMStatusHolder(instance, (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         // The media case comes from the enclosing presenter component rather than from the root,
         // so it follows that component's lifetime.
         DabServiceCategoryListPresenter_MembersInjector.injectMMediaCase(instance, PresenterComponentImpl.accessControlMediaList(PresenterComponentImpl.this));
@@ -7473,7 +7467,7 @@ public final class DaggerAppComponent implements AppComponent {
         ConnectResultSetUpPresenter_MembersInjector.injectMEventBus(instance, (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
         ConnectResultSetUpPresenter_MembersInjector.injectMContext(instance, (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get());
         ConnectResultSetUpPresenter_MembersInjector.injectMPreference(instance, (AppSharedPreference) DaggerAppComponent.accessAppSharedPreferenceProvider(DaggerAppComponent.this).get());
-        ConnectResultSetUpPresenter_MembersInjector.injectMGetStatusHolder(instance, DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+        ConnectResultSetUpPresenter_MembersInjector.injectMGetStatusHolder(instance, (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         ConnectResultSetUpPresenter_MembersInjector.injectMAnalytics(instance, (AnalyticsEventManager) DaggerAppComponent.accessAnalyticsEventManagerProvider(DaggerAppComponent.this).get());
         return instance;
       }
@@ -7495,7 +7489,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ConnectionGuideScreenPresenter injectConnectionGuideScreenPresenter(ConnectionGuideScreenPresenter instance) {
         ConnectionGuideScreenPresenter_MembersInjector.injectMPreference(instance, (AppSharedPreference) DaggerAppComponent.accessAppSharedPreferenceProvider(DaggerAppComponent.this).get());
         ConnectionGuideScreenPresenter_MembersInjector.injectMEventBus(instance, (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
-        ConnectionGuideScreenPresenter_MembersInjector.injectMGetStatusHolder(instance, DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+        ConnectionGuideScreenPresenter_MembersInjector.injectMGetStatusHolder(instance, (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         ConnectionGuideScreenPresenter_MembersInjector.injectMAnalytics(instance, (AnalyticsEventManager) DaggerAppComponent.accessAnalyticsEventManagerProvider(DaggerAppComponent.this).get());
         return instance;
       }
