@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import jp.selvedex.carsync.R
 
 class ForceMeasureMotionLayout : MotionLayout {
     constructor(context: Context) : this(context, null)

@@ -42,7 +42,7 @@ class UserRepositoryImpl(private val userApi: UserApi,
                     if (notifyForUi) {
                         // The failure's error code is forwarded so the UI can tell which error
                         // occurred.
-                        val failure = processError(exception, mPreference)
+                        val failure = processError<Unit>(exception, mPreference)
                         eventBus.post(LoadEntryStateEvent(failure.errorCode))
                     }
                 }
@@ -65,7 +65,7 @@ class UserRepositoryImpl(private val userApi: UserApi,
 
         emit(NetworkResult.Success<EntryStatus>(entryStatus))
     }.catch { e ->
-        val failure = processError(e, mPreference)
+        val failure = processError<EntryStatus>(e, mPreference)
         emit(failure)
     }
 

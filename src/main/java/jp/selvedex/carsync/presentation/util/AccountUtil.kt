@@ -95,7 +95,7 @@ public abstract class AccountUtil {
             // it and only when a message was set.
             val alertDialog = builder.show()
             if (!text.isNullOrBlank()) {
-                val textView: TextView = alertDialog.findViewById(android.R.id.message) as TextView
+                val textView: TextView = alertDialog.findViewById<TextView>(android.R.id.message)!!
                 textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
                 // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps it from being
                 // scaled again.

@@ -12,7 +12,7 @@ class DisableClickButton : AppCompatButton {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         // Android 12 (API 31+) allows receiving click events even when the button is disabled
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            allowClickWhenDisabled = true
+            setAllowClickWhenDisabled(true)
         }
     }
 

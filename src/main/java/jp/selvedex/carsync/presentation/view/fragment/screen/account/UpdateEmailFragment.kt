@@ -211,10 +211,10 @@ class UpdateEmailFragment : AbstractScreenFragment<UpdateEmailPresenter, UpdateE
         }
         // Setting the text after the watchers are attached fires them, so validity flags, error
         // labels and the send button reflect restored input. The filters also run on this text.
-        binding.comMailAddress.txtboxInput.text =
-            mPreference.getEmail("new_email_change_email_screen")
-        binding.comConfirmMailAddress.txtboxInput.text =
-            mPreference.getEmail("confirm_email_change_email_screen")
+        binding.comMailAddress.txtboxInput.setText(
+            mPreference.getEmail("new_email_change_email_screen"))
+        binding.comConfirmMailAddress.txtboxInput.setText(
+            mPreference.getEmail("confirm_email_change_email_screen"))
 
         binding.comMailAddress.txtboxInput.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
