@@ -228,6 +228,10 @@ public class AppSharedPreference {
         return mPreferences.getBoolean(KEY_AGREED_PRIVACY_POLICY, false);
     }
 
+    public void setAgreedPrivacyPolicy(boolean agreed) {
+        mPreferences.edit().putBoolean(KEY_AGREED_PRIVACY_POLICY, agreed).apply();
+    }
+
     public boolean isAgreedFirebasePrivacyPolicy() {
         return mPreferences.getBoolean(KEY_AGREED_FIREBASE_PRIVACY_POLICY, false);
     }
