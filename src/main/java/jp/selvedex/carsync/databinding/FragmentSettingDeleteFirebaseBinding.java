@@ -25,4 +25,5 @@ public abstract class FragmentSettingDeleteFirebaseBinding extends androidx.data
     this.webView = webView;
   }
 
+  public abstract void setView(@androidx.annotation.Nullable SettingDeleteFirebaseView view);
 }

@@ -1,6 +1,6 @@
 package jp.selvedex.carsync.domain.model;
 
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class HangoutsNotification extends DefaultNotificationImpl {
   /**

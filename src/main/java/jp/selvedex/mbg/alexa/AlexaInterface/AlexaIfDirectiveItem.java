@@ -64,7 +64,7 @@ public abstract class AlexaIfDirectiveItem extends AlexaIfItem {
      * The union of the payload fields of all directives; fields left null are not written.
      */
     public static class PayLoad {
-        private String token;
+        public String token;
         private String url;
         private String format;
         private Long volume;
@@ -154,7 +154,7 @@ public abstract class AlexaIfDirectiveItem extends AlexaIfItem {
     /** One rendition of an image: its address and size class (X-SMALL ... X-LARGE) with pixels. */
     public static class Source {
         private String url;
-        private String size;
+        public String size;
         private Integer widthPixels;
         private Integer heightPixels;
 

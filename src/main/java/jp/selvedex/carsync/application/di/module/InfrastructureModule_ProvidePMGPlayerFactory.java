@@ -18,7 +18,7 @@ public final class InfrastructureModule_ProvidePMGPlayerFactory implements Facto
   @Override
   public PMGPlayer get() {
     // Rejects a null player from the module with the non-@Nullable message.
-    return Preconditions.b(module.providePMGPlayer(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePMGPlayer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static InfrastructureModule_ProvidePMGPlayerFactory create(InfrastructureModule module) {
@@ -26,6 +26,6 @@ public final class InfrastructureModule_ProvidePMGPlayerFactory implements Facto
   }
 
   public static PMGPlayer providePMGPlayer(InfrastructureModule instance) {
-    return Preconditions.b(instance.providePMGPlayer(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePMGPlayer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

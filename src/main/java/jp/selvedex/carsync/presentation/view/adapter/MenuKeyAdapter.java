@@ -45,7 +45,7 @@ public class MenuKeyAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public MenuKeyItem getItem(int i) {
         return mMenuKeyList.get(i);
     }
 
