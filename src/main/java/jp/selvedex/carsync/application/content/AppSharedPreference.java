@@ -23,6 +23,7 @@ import jp.selvedex.carsync.domain.model.FuelConsumptionUnit;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.ThemeType;
 import jp.selvedex.carsync.domain.model.TimeFormatSetting;
+import jp.selvedex.carsync.domain.model.TunerSeekStep;
 import jp.selvedex.carsync.domain.model.VoiceRecognizeType;
 import jp.selvedex.carsync.presentation.model.HomeCtrlListType;
 import jp.selvedex.carsync.presentation.model.MenuKey;
@@ -860,8 +861,8 @@ public class AppSharedPreference {
         return mPreferences.getBoolean(KEY_LAST_CONNECTED_CAR_DEVICE_APP_CONNECT_REQUEST, false);
     }
 
-    public void setLastConnectedCarDeviceAmStep(int step) {
-        mPreferences.edit().putInt(KEY_LAST_CONNECTED_CAR_DEVICE_AM_STEP, step).apply();
+    public void setLastConnectedCarDeviceAmStep(TunerSeekStep step) {
+        mPreferences.edit().putString(KEY_LAST_CONNECTED_CAR_DEVICE_AM_STEP, step.name()).apply();
     }
 
     //*********************************************************************

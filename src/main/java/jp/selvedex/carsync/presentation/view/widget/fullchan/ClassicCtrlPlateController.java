@@ -518,10 +518,10 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         // earlier scan left.
         mFavoritesCursor.moveToPosition(-1);
         while (mFavoritesCursor.moveToNext()) {
-            TunerContract$FavoriteContract$HdRadio.getBandType(mFavoritesCursor);
-            long frequency2 = TunerContract$FavoriteContract$HdRadio.getFrequency(mFavoritesCursor);
-            int multicastChannel = TunerContract$FavoriteContract$HdRadio.getMulticastChNumber(mFavoritesCursor);
-            long id = TunerContract$FavoriteContract$HdRadio.getId(mFavoritesCursor);
+            TunerContract.FavoriteContract.HdRadio.getBandType(mFavoritesCursor);
+            long frequency2 = TunerContract.FavoriteContract.HdRadio.getFrequency(mFavoritesCursor);
+            int multicastChannel = TunerContract.FavoriteContract.HdRadio.getMulticastChNumber(mFavoritesCursor);
+            long id = TunerContract.FavoriteContract.HdRadio.getId(mFavoritesCursor);
 
             if (targetFrequency == frequency2 && targetMulticastChannel == multicastChannel) {
                 return id;
@@ -538,11 +538,11 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                                     int targetEid, long targetSid, int targetScids) {
         mFavoritesCursor.moveToPosition(-1);
         while (mFavoritesCursor.moveToNext()) {
-            long frequency2 = TunerContract$FavoriteContract$Dab.getFrequency(mFavoritesCursor);
-            int eid = TunerContract$FavoriteContract$Dab.getEid(mFavoritesCursor);
-            long sid = TunerContract$FavoriteContract$Dab.getSid(mFavoritesCursor);
-            int scids = TunerContract$FavoriteContract$Dab.getScids(mFavoritesCursor);
-            long id = TunerContract$FavoriteContract$Dab.getId(mFavoritesCursor);
+            long frequency2 = TunerContract.FavoriteContract.Dab.getFrequency(mFavoritesCursor);
+            int eid = TunerContract.FavoriteContract.Dab.getEid(mFavoritesCursor);
+            long sid = TunerContract.FavoriteContract.Dab.getSid(mFavoritesCursor);
+            int scids = TunerContract.FavoriteContract.Dab.getScids(mFavoritesCursor);
+            long id = TunerContract.FavoriteContract.Dab.getId(mFavoritesCursor);
 
             if (targetEid == eid && targetFrequency == frequency2 && targetSid == sid && targetScids == scids) {
                 return id;
@@ -712,8 +712,8 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         mUserPreset.clear();
         cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
-            long frequency = TunerContract$FavoriteContract$Dab.getFrequency(cursor);
-            int presetNumber = TunerContract$FavoriteContract$Dab.getPresetNumber(cursor);
+            long frequency = TunerContract.FavoriteContract.Dab.getFrequency(cursor);
+            int presetNumber = TunerContract.FavoriteContract.Dab.getPresetNumber(cursor);
             mUserPreset.put(presetNumber, frequency);
         }
     }
@@ -728,15 +728,15 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         if (sourceType == MediaSourceType.RADIO) {
             mRadioFavorites.clear();
             while (cursor.moveToNext()) {
-                long frequency = TunerContract$FavoriteContract$Radio.getFrequency(cursor);
-                long id = TunerContract$FavoriteContract$Radio.getId(cursor);
+                long frequency = TunerContract.FavoriteContract.Radio.getFrequency(cursor);
+                long id = TunerContract.FavoriteContract.Radio.getId(cursor);
                 mRadioFavorites.put(frequency, id);
             }
         } else if (sourceType == MediaSourceType.SIRIUS_XM) {
             mSxmFavorites.clear();
             while (cursor.moveToNext()) {
-                int sid = TunerContract$FavoriteContract$SiriusXm.getSid(cursor);
-                long id = TunerContract$FavoriteContract$SiriusXm.getId(cursor);
+                int sid = TunerContract.FavoriteContract.SiriusXm.getSid(cursor);
+                long id = TunerContract.FavoriteContract.SiriusXm.getId(cursor);
                 // Skips a sid already stored so that the first row for it wins.
                 if (!isContainsFavorite(sid)) {
                     mSxmFavorites.put(sid, id);
