@@ -24,10 +24,6 @@ class DriverPilotOffAvSourceFragment : AbstractAVSourceFragment<FragmentDriverPi
 
     override val mLayoutId = R.layout.fragment_driver_pilot_av_source_off
 
-    override fun getMLayoutId(): Int {
-        return mLayoutId
-    }
-
     override fun doInject(component: FragmentComponent?) {
         component?.inject(this)
     }

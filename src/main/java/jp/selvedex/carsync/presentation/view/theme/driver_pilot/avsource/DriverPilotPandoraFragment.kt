@@ -25,10 +25,6 @@ class DriverPilotPandoraFragment : AbstractAVSourceFragment<FragmentDriverPilotA
 
     override val mLayoutId = R.layout.fragment_driver_pilot_av_source_music_common
 
-    override fun getMLayoutId(): Int {
-        return mLayoutId
-    }
-
     override fun doInject(component: FragmentComponent?) {
         component?.inject(this)
     }

@@ -13,7 +13,7 @@ import jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.Abstr
 
 abstract class AbstractAVRadioSourcePhotoModeFragment<P: AbstractAVSourceRadioPresenter> : AbstractAVSourceFragment<FragmentPhotoModeRadioCommonBinding, P>() {
 
-    override fun getMLayoutId(): Int = R.layout.fragment_photo_mode_radio_common
+    override val mLayoutId: Int = R.layout.fragment_photo_mode_radio_common
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,20 +17,15 @@ abstract class AbstractAVSourceFragment<T: ViewDataBinding, P: AbstractAVSourceP
     override fun getScreenId(): Nothing? = null
     override fun getPresenter(): P = mPresenter
 
-    /** Layout; a subclass overrides either this property or [getMLayoutId], each default reads the other. */
-    @Suppress("INAPPLICABLE_JVM_NAME")
-    open val mLayoutId: Int
-        @JvmName("layoutIdProperty") get() = getMLayoutId()
-
-    @LayoutRes
-    open fun getMLayoutId(): Int = mLayoutId
+    @get:LayoutRes
+    abstract val mLayoutId: Int
     abstract val mPresenter: P
     abstract fun canGoToRight(): Boolean
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without attaching to the container; the fragment manager adds the returned root
         // itself.
-        mDataBinding =  DataBindingUtil.inflate(inflater, getMLayoutId(), container, false)
+        mDataBinding =  DataBindingUtil.inflate(inflater, mLayoutId, container, false)
         // Binding expressions follow the view lifecycle, not the fragment's, so they stop updating
         // after onDestroyView.
         mDataBinding.lifecycleOwner = viewLifecycleOwner
