@@ -15,7 +15,6 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.domain.model.TunerSeekStep;
 import jp.selvedex.carsync.domain.model.AudioMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
@@ -24,6 +23,7 @@ import jp.selvedex.carsync.domain.model.FuelConsumptionUnit;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.ThemeType;
 import jp.selvedex.carsync.domain.model.TimeFormatSetting;
+import jp.selvedex.carsync.domain.model.TunerSeekStep;
 import jp.selvedex.carsync.domain.model.VoiceRecognizeType;
 import jp.selvedex.carsync.presentation.model.ImpactNotificationMethod;
 import jp.selvedex.carsync.presentation.model.HomeCtrlListType;

@@ -55,6 +55,7 @@ public enum ScreenId {
     EQ_PRO_SETTING,
     EQ_PRO_SETTING_ZOOM,
     EQ_QUICK_SETTING,
+    EULA,
     ERROR_SUCCESS,
     EULA,
     FIREBASE_PRIVACY_POLICY,
