@@ -57,7 +57,6 @@ public enum ScreenId {
     EQ_QUICK_SETTING,
     EULA,
     ERROR_SUCCESS,
-    EULA,
     FIREBASE_PRIVACY_POLICY,
     FX_CAUTION_DIALOG(Kind.DIALOG, false),
     GACHA_AMOE_ENTRY,
