@@ -7324,7 +7324,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DabEnsembleListPresenter injectDabEnsembleListPresenter(DabEnsembleListPresenter instance) {
         DabEnsembleListPresenter_MembersInjector.injectMContext(instance, (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get());
         DabEnsembleListPresenter_MembersInjector.injectMEventBus(instance, (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
-        DabEnsembleListPresenter_MembersInjector.injectMStatusHolder(instance, DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+        DabEnsembleListPresenter_MembersInjector.injectMStatusHolder(instance, (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         DabEnsembleListPresenter_MembersInjector.injectMMediaCase(instance, PresenterComponentImpl.accessControlMediaList(PresenterComponentImpl.this));
         DabEnsembleListPresenter_MembersInjector.injectMCarDeviceMediaRepository(instance, (CarDeviceMediaRepository) DaggerAppComponent.accessCarDeviceMediaRepositoryProvider(DaggerAppComponent.this).get());
         return instance;
@@ -7336,7 +7336,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DabPtyListPresenter injectDabPtyListPresenter(DabPtyListPresenter instance) {
         DabPtyListPresenter_MembersInjector.injectMContext(instance, (Context) DaggerAppComponent.accessApplicationContextProvider(DaggerAppComponent.this).get());
         DabPtyListPresenter_MembersInjector.injectMEventBus(instance, (EventBus) DaggerAppComponent.accessEventBusProvider(DaggerAppComponent.this).get());
-        DabPtyListPresenter_MembersInjector.injectMStatusHolder(instance, DaggerAppComponent.accessForDomainStatusHolder(DaggerAppComponent.this));
+        DabPtyListPresenter_MembersInjector.injectMStatusHolder(instance, (GetStatusHolder) DaggerAppComponent.accessGetStatusHolderProvider(DaggerAppComponent.this).get());
         DabPtyListPresenter_MembersInjector.injectMMediaCase(instance, PresenterComponentImpl.accessControlMediaList(PresenterComponentImpl.this));
         return instance;
       }
@@ -7548,10 +7548,8 @@ public final class DaggerAppComponent implements AppComponent {
                         (Context) DaggerAppComponent.this.provideApplicationContextProvider.get());
                 DabServiceListPresenter_MembersInjector.injectMEventBus(instance,
                         (EventBus) DaggerAppComponent.this.provideEventBusProvider.get());
-                // The status holder comes from getForDomainStatusHolder() rather than a provider field.
-                // Whether it is shared or new is decided by that method.
                 DabServiceListPresenter_MembersInjector.injectMStatusHolder(
-                        instance, DaggerAppComponent.this.getForDomainStatusHolder());
+                        instance, DaggerAppComponent.this.getStatusHolderProvider.get());
                 // This case and the control case set on the following steps come from
                 // PresenterComponentImpl. They belong to the presenter component this fragment
                 // component was opened from, not to the application component.

@@ -32,6 +32,8 @@ public class SingleChoiceDialogFragment extends AbstractDialogFragment<SingleCho
      * ダイアログを閉じたことを受け取るコールバック
      */
     public interface Callback {
+        void selectItem(int position);
+
         void onClose(SingleChoiceDialogFragment dialog);
     }
 
@@ -89,6 +91,9 @@ public class SingleChoiceDialogFragment extends AbstractDialogFragment<SingleCho
         listView.setOnItemClickListener((parent, v, position, id) -> {
             mSelectedIndex = position;
             adapter.setSelectedIndex(position);
+            if (getCallback() != null) {
+                getCallback().selectItem(position);
+            }
             callbackClose();
         });
         return view;
