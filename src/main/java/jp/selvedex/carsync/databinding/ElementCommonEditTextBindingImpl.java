@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,6 +124,27 @@ public class ElementCommonEditTextBindingImpl extends ElementCommonEditTextBindi
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.link == variableId) {
+            setLink((String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.hint == variableId) {
+            setHint((String) variable);
+        }
+        else if (BR.onLinkClick == variableId) {
+            setOnLinkClick((Function0<Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

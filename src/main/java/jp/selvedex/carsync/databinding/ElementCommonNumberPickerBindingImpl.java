@@ -54,6 +54,11 @@ public class ElementCommonNumberPickerBindingImpl extends ElementCommonNumberPic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,6 +72,21 @@ public class ElementCommonTextViewErrorBindingImpl extends ElementCommonTextView
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.maxLine == variableId) {
+            setMaxLine((Integer) variable);
+        }
+        else if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

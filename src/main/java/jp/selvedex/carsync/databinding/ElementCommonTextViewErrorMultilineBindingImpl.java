@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,6 +62,18 @@ public class ElementCommonTextViewErrorMultilineBindingImpl extends ElementCommo
         // This only marks the view dirty. The text is applied on the next executeBindings.
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

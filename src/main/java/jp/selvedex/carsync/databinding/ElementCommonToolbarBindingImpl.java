@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,6 +90,21 @@ public class ElementCommonToolbarBindingImpl extends ElementCommonToolbarBinding
         }
         notifyPropertyChanged(13);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.onBackClick == variableId) {
+            setOnBackClick((kotlin.jvm.functions.Function0<kotlin.Unit>) variable);
+        }
+        else if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

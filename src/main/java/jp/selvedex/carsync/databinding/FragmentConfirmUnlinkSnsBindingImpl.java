@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,6 +117,18 @@ public class FragmentConfirmUnlinkSnsBindingImpl extends FragmentConfirmUnlinkSn
     // The toolbar gets the same owner, so its own observers follow this screen's lifecycle.
     comToolBar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((jp.selvedex.carsync.presentation.view.ConfirmUnlinkSnsView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

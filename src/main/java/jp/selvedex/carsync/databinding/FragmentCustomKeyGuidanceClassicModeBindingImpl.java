@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,6 +175,18 @@ public class FragmentCustomKeyGuidanceClassicModeBindingImpl extends FragmentCus
         notifyPropertyChanged(10);
         // Rebind is only scheduled; views change on the next executeBindings pass.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.presenter.CustomKeyGuidancePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

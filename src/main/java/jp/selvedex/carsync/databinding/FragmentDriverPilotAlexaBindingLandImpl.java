@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -102,6 +104,18 @@ public class FragmentDriverPilotAlexaBindingLandImpl extends FragmentDriverPilot
         // 10 is the generated BR id for the presenter variable.
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AlexaSourcePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -97,6 +97,18 @@ public class FragmentDriverPilotAppMusicBindingImpl extends FragmentDriverPilotA
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AppMusicSourcePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 artwork, 1 pause mark,
         // 2 second line.

@@ -89,6 +89,18 @@ public class FragmentDriverPilotAppMusicBindingLandImpl extends FragmentDriverPi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AppMusicSourcePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers match updateLiveDataRegistration: 0 artwork, 1 pause mark, 2 second
         // line.

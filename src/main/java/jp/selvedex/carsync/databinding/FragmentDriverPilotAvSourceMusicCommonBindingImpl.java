@@ -89,6 +89,18 @@ public class FragmentDriverPilotAvSourceMusicCommonBindingImpl extends FragmentD
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter.AbstractAVSourceMusicPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slots differ from the AppMusic bindings: 0 pause mark, 1 static cover, 2 right
         // arrow, 3 second line.

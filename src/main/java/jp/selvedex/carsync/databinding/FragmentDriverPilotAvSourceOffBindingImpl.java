@@ -73,6 +73,11 @@ public class FragmentDriverPilotAvSourceOffBindingImpl extends FragmentDriverPil
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so no change is ever reported.

@@ -71,6 +71,11 @@ public class FragmentDriverPilotAvSourceOffBindingLandImpl extends FragmentDrive
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this always reports no change.

@@ -1,5 +1,9 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -252,4 +256,16 @@ public class FragmentDriverPilotBtAudioBindingImpl extends FragmentDriverPilotBt
       sparseIntArray.put(R.id.fragment_driver_pilot_music_divider2, 7);
       sViewsWithIds = sparseIntArray;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((BTAudioSourcePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

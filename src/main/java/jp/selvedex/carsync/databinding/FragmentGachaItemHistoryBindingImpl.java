@@ -130,6 +130,18 @@ public class FragmentGachaItemHistoryBindingImpl extends FragmentGachaItemHistor
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.presenter.GachaItemHistoryPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A LiveData change only sets a dirty bit. Bits 0x1, 0x2, 0x4 and 0x8 correspond to local
         // fields 0 to 3.

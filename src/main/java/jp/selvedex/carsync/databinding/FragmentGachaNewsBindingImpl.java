@@ -68,6 +68,11 @@ public class FragmentGachaNewsBindingImpl extends FragmentGachaNewsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

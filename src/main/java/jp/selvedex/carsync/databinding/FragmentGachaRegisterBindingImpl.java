@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -219,6 +221,18 @@ public class FragmentGachaRegisterBindingImpl extends FragmentGachaRegisterBindi
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the toolbar's own LiveData observers follow the same lifecycle.
         comToolBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.presenter.GachaEntryPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

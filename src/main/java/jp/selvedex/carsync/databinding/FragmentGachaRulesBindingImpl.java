@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,6 +115,18 @@ public class FragmentGachaRulesBindingImpl extends FragmentGachaRulesBinding {
     super.setLifecycleOwner(lifecycleOwner);
     comToolBar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((GachaRulesPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

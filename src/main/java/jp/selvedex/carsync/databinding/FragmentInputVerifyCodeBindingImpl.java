@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -131,6 +133,21 @@ public class FragmentInputVerifyCodeBindingImpl extends FragmentInputVerifyCodeB
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((jp.selvedex.carsync.presentation.view.InputVerifyCodeView) variable);
+        }
+        else if (BR.maxLine == variableId) {
+            setMaxLine((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

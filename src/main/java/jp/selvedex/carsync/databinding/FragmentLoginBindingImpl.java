@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -197,6 +199,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements jp
         comPassword.setLifecycleOwner(lifecycleOwner);
         comTwitterSignin.setLifecycleOwner(lifecycleOwner);
         comGoogleSignin.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((LoginView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -125,6 +125,18 @@ public class FragmentOperationGuideCustomKeyLongPressMusicModeBindingImpl extend
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((jp.selvedex.carsync.presentation.view.guide.OperationGuidePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must agree with the first argument of updateLiveDataRegistration; a mismatch
         // marks the wrong view dirty.

@@ -60,6 +60,11 @@ public class FragmentPhotoModeAvSourceOffBindingImpl extends FragmentPhotoModeAv
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

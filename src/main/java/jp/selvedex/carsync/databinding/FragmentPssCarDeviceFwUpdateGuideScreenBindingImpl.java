@@ -62,6 +62,11 @@ public class FragmentPssCarDeviceFwUpdateGuideScreenBindingImpl extends Fragment
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

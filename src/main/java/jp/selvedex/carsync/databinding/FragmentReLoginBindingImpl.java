@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -131,6 +133,18 @@ public class FragmentReLoginBindingImpl extends FragmentReLoginBinding implement
         // Includes need the same owner to observe LiveData in their own expressions.
         comToolBar.setLifecycleOwner(lifecycleOwner);
         comPassword.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((ReLoginView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,6 +168,18 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         comMailError.setLifecycleOwner(lifecycleOwner);
         comTwitterSignin.setLifecycleOwner(lifecycleOwner);
         comGoogleSignin.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((RegisterView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -133,6 +135,18 @@ public class FragmentSetPasswordBindingImpl extends FragmentSetPasswordBinding i
         comPasswordError.setLifecycleOwner(lifecycleOwner);
         comConfirmPassword.setLifecycleOwner(lifecycleOwner);
         comConfirmPasswordError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((jp.selvedex.carsync.presentation.view.SetPasswordView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**

@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.databinding;
 
+import jp.selvedex.carsync.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -183,6 +185,18 @@ public class FragmentSettingProfileBindingImpl extends FragmentSettingProfileBin
         comPostalCode.setLifecycleOwner(lifecycleOwner);
         comAddress.setLifecycleOwner(lifecycleOwner);
         comPhoneNumber.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((jp.selvedex.carsync.presentation.view.SettingProfileView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

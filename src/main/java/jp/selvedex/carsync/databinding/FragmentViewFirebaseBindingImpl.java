@@ -59,6 +59,11 @@ public class FragmentViewFirebaseBindingImpl extends FragmentViewFirebaseBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so field changes never cause a rebind.
