@@ -1,0 +1,87 @@
+package jp.selvedex.carsync.infrastructure.crp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
+import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
+import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
+import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
+import jp.selvedex.pseudu.PssPseuduHU;
+
+/**
+ * J52 with J40: the resident service listens for the car, the stand-alone (pseudo) head unit connects over
+ * loopback, the CRP session authenticates and starts, the car's status arrives, and a disconnect stops it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarSessionTest {
+
+    public static class Events {
+        final CountDownLatch started = new CountDownLatch(1);
+        final CountDownLatch status = new CountDownLatch(1);
+        final CountDownLatch stopped = new CountDownLatch(1);
+
+        @Subscribe
+        public void onStarted(CrpSessionStartedEvent event) {
+            started.countDown();
+        }
+
+        @Subscribe
+        public void onStatus(CrpStatusUpdateEvent event) {
+            status.countDown();
+        }
+
+        @Subscribe
+        public void onStopped(CrpSessionStoppedEvent event) {
+            stopped.countDown();
+        }
+    }
+
+    private final Events mEvents = new Events();
+
+    @After
+    public void tearDown() {
+        PssPseuduHU.Disconnect();
+        EventBus.getDefault().unregister(mEvents);
+    }
+
+    @Test
+    public void pseudoHeadUnitStartsAndStopsTheSession() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(free.getLocalPort()));
+        }
+        EventBus.getDefault().register(mEvents);
+        Robolectric.buildService(ResourcefulService.class).create();
+
+        PssPseuduHU.connect();
+        assertTrue("session started", await(mEvents.started));
+        assertTrue("car status received", await(mEvents.status));
+
+        PssPseuduHU.Disconnect();
+        assertTrue("session stopped", await(mEvents.stopped));
+    }
+
+    private static boolean await(CountDownLatch latch) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (latch.await(100, TimeUnit.MILLISECONDS)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
