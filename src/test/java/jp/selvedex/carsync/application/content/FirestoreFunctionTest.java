@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -25,8 +24,6 @@ import kotlin.Unit;
 
 /** J41: signing up with an e-mail address through the account server's callables. */
 @RunWith(RobolectricTestRunner.class)
-// App waits for the whole Dagger graph to compile; these parts need only a plain Application.
-@Config(application = Application.class)
 public class FirestoreFunctionTest {
     private final List<Object> results = new ArrayList<>();
 

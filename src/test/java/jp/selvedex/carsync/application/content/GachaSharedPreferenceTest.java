@@ -7,14 +7,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import jp.selvedex.carsync.infrastructure.services.bean.respone.EntryStatus;
 
 /** J43: the campaign's stored progress and entry status. */
 @RunWith(RobolectricTestRunner.class)
-// App waits for the whole Dagger graph to compile; these parts need only a plain Application.
-@Config(application = Application.class)
 public class GachaSharedPreferenceTest {
 
     @Test

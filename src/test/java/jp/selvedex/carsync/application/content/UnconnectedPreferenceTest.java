@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,8 +18,6 @@ import jp.selvedex.carsync.domain.unconnected.UnconnectedSettingItem;
 
 /** J06: settings changed without a car are kept, in order and per speaker mode, until the next connection. */
 @RunWith(RobolectricTestRunner.class)
-// App waits for the whole Dagger graph to compile; this part needs only a plain Application.
-@Config(application = Application.class)
 public class UnconnectedPreferenceTest {
 
     @Test

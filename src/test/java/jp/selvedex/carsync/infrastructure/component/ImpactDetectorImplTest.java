@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import jp.selvedex.carsync.domain.event.ImpactEvent;
@@ -24,8 +23,6 @@ import jp.selvedex.carsync.domain.interactor.IsCapableOfImpactDetector_MembersIn
 
 /** J24: the accelerometer's range decides whether impact detection is offered, and a hard knock is reported. */
 @RunWith(RobolectricTestRunner.class)
-// App waits for the whole Dagger graph to compile; this part needs only a plain Application.
-@Config(application = Application.class)
 public class ImpactDetectorImplTest {
     private int impacts;
 

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import jp.selvedex.carsync.infrastructure.services.RetrofitCreatorKt;
 import jp.selvedex.carsync.infrastructure.services.api.NewsApi;
@@ -22,8 +21,6 @@ import jp.selvedex.carsync.presentation.event.GachaNewsChangedEvent;
 
 /** J44: news fetched from the news server raise the changed event once it differs from what was read. */
 @RunWith(RobolectricTestRunner.class)
-// App waits for the whole Dagger graph to compile; this part needs only a plain Application.
-@Config(application = Application.class)
 public class NewsRepositoryImplTest {
 
     public static class Listener {
