@@ -2,13 +2,21 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import android.content.Context;
 import android.os.Handler;
+import android.text.TextUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.application.content.AnalyticsEventManager;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.domain.component.TextToSpeechController;
+import jp.selvedex.carsync.domain.event.ReadNotificationPostedEvent;
+import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
+import jp.selvedex.carsync.domain.event.SmartPhoneControlCommandEvent;
 import jp.selvedex.carsync.domain.interactor.CheckAvailableTextToSpeech;
 import jp.selvedex.carsync.domain.interactor.ControlAppMusicSource;
 import jp.selvedex.carsync.domain.interactor.ControlImpactDetector;
@@ -22,9 +30,13 @@ import jp.selvedex.carsync.domain.interactor.PrepareReadNotification;
 import jp.selvedex.carsync.domain.interactor.QueryContact;
 import jp.selvedex.carsync.domain.interactor.QueryTunerItem;
 import jp.selvedex.carsync.domain.interactor.ReadNotification;
+import jp.selvedex.carsync.domain.model.Notification;
+import jp.selvedex.carsync.domain.model.ShortcutKey;
+import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.Obd2DeviceConnection;
+import jp.selvedex.carsync.presentation.event.MessageReadFinishedEvent;
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 import timber.log.Timber;
@@ -32,7 +44,7 @@ import timber.log.Timber;
 /**
  * 常駐サービスのプレゼンター.
  * <p>
- * サービスが動いている間、車載機との接続を待ち受け、衝撃検知を行う。
+ * サービスが動いている間、車載機との接続を待ち受け、衝撃検知、メッセージの読み上げとダイレクトコールを行う。
  */
 public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     @Inject Context mContext;
@@ -65,16 +77,90 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     public ResourcefulPresenter() {
     }
 
+    private int mReadIndex;
+    private String mReadingPackageName;
+
     @Override
     void onInitialize() {
         mCarDeviceConnection.start();
         boolean started = mControlImpactDetector.startDetection();
         Timber.i("onInitialize() impact detection started=%s", started);
+        if (mCheckTtsCase.execute()) {
+            mReadCase.initialize(mSpeechCallback);
+        }
+        mEventBus.register(this);
     }
 
     @Override
     void onDestroy() {
+        mEventBus.unregister(this);
+        mReadCase.terminate();
         mControlImpactDetector.stopDetection();
         mCarDeviceConnection.stop();
     }
+
+    /**
+     * 新しい通知が届いたら、次のメッセージキーは最新のものから読み上げる。
+     */
+    @Subscribe
+    public void onReadNotificationPostedEvent(ReadNotificationPostedEvent event) {
+        mReadIndex = 0;
+    }
+
+    /**
+     * メッセージキー: 届いているメッセージを新しいものから1件ずつ読み上げる。
+     */
+    @Subscribe
+    public void onShortcutKeyEvent(ShortcutKeyEvent event) {
+        if (event.shortcutKey != ShortcutKey.MESSAGE || !mIsGrantCase.execute()) {
+            return;
+        }
+        List<Notification> list = mNotificationCase.execute();
+        if (list.isEmpty()) {
+            mEventBus.post(new MessageReadFinishedEvent(null));
+            return;
+        }
+        Notification notification = list.get(mReadIndex % list.size());
+        mReadIndex++;
+        mReadingPackageName = notification.getPackageName();
+        mPrepareReadCase.start();
+        mReadCase.startReading(notification);
+    }
+
+    /**
+     * ダイレクトコール: 登録した番号へ車載機から発信する。
+     */
+    @Subscribe
+    public void onSmartPhoneControlCommandEvent(SmartPhoneControlCommandEvent event) {
+        String number = mPreference.getDirectCallNumber();
+        if (event.command == SmartPhoneControlCommand.DIRECT_CALL && !TextUtils.isEmpty(number)) {
+            mDirectCallCase.execute(number);
+        }
+    }
+
+    private final TextToSpeechController.Callback mSpeechCallback = new TextToSpeechController.Callback() {
+        @Override
+        public void onInitializeSuccess() {
+        }
+
+        @Override
+        public void onInitializeError() {
+            Timber.w("onInitializeError()");
+        }
+
+        @Override
+        public void onSpeakStart() {
+        }
+
+        @Override
+        public void onSpeakDone() {
+            mPrepareReadCase.finish();
+            mEventBus.post(new MessageReadFinishedEvent(mReadingPackageName));
+        }
+
+        @Override
+        public void onSpeakError() {
+            onSpeakDone();
+        }
+    };
 }
