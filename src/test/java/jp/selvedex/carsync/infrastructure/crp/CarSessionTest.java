@@ -3,7 +3,9 @@ package jp.selvedex.carsync.infrastructure.crp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ListView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,15 +19,20 @@ import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J52 with J40: the resident service listens for the car, the stand-alone (pseudo) head unit connects over
- * loopback, the CRP session authenticates and starts, the car's status arrives, and a disconnect stops it.
+ * J52 with J40: the resident service listens for the car; the stand-alone setting screen connects the pseudo
+ * head unit over loopback; the CRP session authenticates and starts, the car's status arrives, and the same
+ * row disconnects and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
@@ -65,13 +72,22 @@ public class CarSessionTest {
             System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(free.getLocalPort()));
         }
         EventBus.getDefault().register(mEvents);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildService(ResourcefulService.class).create();
 
-        PssPseuduHU.connect();
+        // Stand-alone mode (J40): the settings' stand-alone screen connects the pseudo head unit.
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.STAND_ALONE_SETTING, Bundle.EMPTY));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = activity.findViewById(R.id.list_view);
+        int connect = list.getCount() - 1;
+        list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session started", await(mEvents.started));
         assertTrue("car status received", await(mEvents.status));
 
-        PssPseuduHU.Disconnect();
+        // The same row disconnects.
+        list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session stopped", await(mEvents.stopped));
     }
 
