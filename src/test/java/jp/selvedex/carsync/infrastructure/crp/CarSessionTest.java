@@ -15,7 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -89,6 +92,35 @@ public class CarSessionTest {
         // The same row disconnects.
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session stopped", await(mEvents.stopped));
+    }
+
+    @Test
+    public void aCarThatNeverAnswersIsDroppedAfterTheRetries() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
+        EventBus.getDefault().register(mEvents);
+        Robolectric.buildService(ResourcefulService.class).create();
+
+        try (Socket silentCar = connect(port)) {
+            long start = System.currentTimeMillis();
+            assertTrue("session stopped", await(mEvents.stopped));
+            // SessionConfig: the start request is sent again 3 times, 3 s apart, before the link is dropped.
+            assertTrue(System.currentTimeMillis() - start >= 9_000);
+        }
+    }
+
+    private static Socket connect(int port) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            try {
+                return new Socket(InetAddress.getLoopbackAddress(), port);
+            } catch (IOException listenerNotUpYet) {
+                Thread.sleep(100);
+            }
+        }
+        throw new AssertionError("the app does not listen on " + port);
     }
 
     private static boolean await(CountDownLatch latch) throws InterruptedException {
