@@ -32,6 +32,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.account.SettingProf
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.UnlinkSnsFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.UpdateEmailFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.UpdatePasswordFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.contacts.ContactsContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.AmoeEntryFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.DoGachaFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaEntryFragment
@@ -135,6 +136,10 @@ class MainFragmentController {
             }
             ScreenId.SEARCH_CONTAINER -> {
                 showDialog(SearchContainerFragment.newInstance(fragment, args), "search_container")
+                return true
+            }
+            ScreenId.CONTACTS_CONTAINER -> {
+                if (mFragmentManager.findFragmentByTag("contacts_container") == null) showDialog(ContactsContainerFragment.newInstance(args), "contacts_container")
                 return true
             }
             ScreenId.ACCIDENT_DETECT_DIALOG -> {

@@ -197,7 +197,7 @@ public class MainPresenter extends Presenter<MainView> {
      * ショートカットキーイベント
      * <p>
      * 音声キーは音声認識の種別に応じて認識を始め(アプリの音声認識は権限の確認後)、
-     * メッセージキーは読み上げ中ダイアログを表示する。
+     * メッセージキーは読み上げ中ダイアログを、電話キーは連絡先画面を表示する。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShortcutKeyEvent(ShortcutKeyEvent event) {
@@ -214,6 +214,8 @@ public class MainPresenter extends Presenter<MainView> {
             }
         } else if (event.shortcutKey == ShortcutKey.MESSAGE) {
             view.navigate(ScreenId.READING_MESSAGE_DIALOG, Bundle.EMPTY);
+        } else if (event.shortcutKey == ShortcutKey.PHONE) {
+            view.navigate(ScreenId.CONTACTS_CONTAINER, Bundle.EMPTY);
         }
     }
 
