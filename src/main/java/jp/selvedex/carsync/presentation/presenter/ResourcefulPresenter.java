@@ -68,8 +68,10 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     @Override
     void onInitialize() {
         mCarDeviceConnection.start();
-        boolean started = mControlImpactDetector.startDetection();
-        Timber.i("onInitialize() impact detection started=%s", started);
+        if (mPreference.isImpactDetectionEnabled()) {
+            boolean started = mControlImpactDetector.startDetection();
+            Timber.i("onInitialize() impact detection started=%s", started);
+        }
     }
 
     @Override
