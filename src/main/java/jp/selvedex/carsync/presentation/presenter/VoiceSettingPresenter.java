@@ -24,7 +24,7 @@ import jp.selvedex.mbg.alexa.manager.TokenManager;
 /**
  * 音声設定画面のPresenter
  * <p>
- * Shows the voice recognition type chosen; the type is chosen on the select screen, and the
+ * Shows the voice recognition type chosen; the type is chosen in the select dialog, and the
  * Alexa setting opens when Alexa is the type.
  */
 public class VoiceSettingPresenter extends Presenter<VoiceSettingView> {
@@ -59,14 +59,14 @@ public class VoiceSettingPresenter extends Presenter<VoiceSettingView> {
     }
 
     /**
-     * 音声認識の種別を選ぶ画面へ。
+     * 音声認識の種別を選ぶダイアログへ。
      *
      * @param title 項目名(次の画面のパス)
      */
     public void onVoiceRecognizeTypeAction(String title) {
         SettingsParams params = new SettingsParams();
         params.pass = title;
-        mEventBus.post(new NavigateEvent(ScreenId.SELECT_SCREEN, params.toBundle()));
+        mEventBus.post(new NavigateEvent(ScreenId.VOICE_RECOGNIZE_TYPE_SELECT_DIALOG, params.toBundle()));
     }
 
     /**
