@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
@@ -41,9 +42,9 @@ public class ContactsPresenterTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
                 Manifest.permission.CALL_PHONE);
-        PhoneBookProvider book = Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY);
-        book.add(7, "lk-ann", "Ann", "0312345678");
-        book.add(9, "lk-bob", "Bob", "09011112222");
+        TableProvider book = Robolectric.setupContentProvider(TableProvider.class, ContactsContract.AUTHORITY);
+        Map<String, Object> ann = book.addContact(7, "lk-ann", "Ann", "0312345678");
+        Map<String, Object> bob = book.addContact(9, "lk-bob", "Bob", "09011112222");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         EventBus.getDefault().post(new ShortcutKeyEvent(ShortcutKey.PHONE));
@@ -65,8 +66,8 @@ public class ContactsPresenterTest {
 
         listView.getOnItemLongClickListener().onItemLongClick(listView, null, 0, 0);
         assertTrue("Ann starred", idleUntil(() ->
-                Integer.valueOf(1).equals(book.contacts.get(0).get(ContactsContract.Contacts.STARRED))));
-        assertEquals(0, book.contacts.get(1).get(ContactsContract.Contacts.STARRED));
+                Integer.valueOf(1).equals(ann.get(ContactsContract.Contacts.STARRED))));
+        assertEquals(0, bob.get(ContactsContract.Contacts.STARRED));
     }
 
     static boolean idleUntil(BooleanSupplier condition) {

@@ -38,9 +38,9 @@ public class SearchContactPresenterTest {
     public void phoneCommandSearchesTheContacts() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE);
-        PhoneBookProvider book = Robolectric.setupContentProvider(PhoneBookProvider.class, ContactsContract.AUTHORITY);
-        book.add(7, "lk-ann", "Ann", "0312345678");
-        book.add(9, "lk-bob", "Bob", "09011112222");
+        TableProvider book = Robolectric.setupContentProvider(TableProvider.class, ContactsContract.AUTHORITY);
+        book.addContact(7, "lk-ann", "Ann", "0312345678");
+        book.addContact(9, "lk-bob", "Bob", "09011112222");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.onSpeechResults(null, new java.util.ArrayList<>(Arrays.asList("good morning")));

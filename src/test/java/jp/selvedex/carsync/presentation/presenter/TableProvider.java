@@ -13,30 +13,39 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The phone's ContactsProvider for the tests: contacts and their phone rows kept in memory, selected by
- * "column = value" terms joined by AND (the forms the app's queries use), contacts also by a name filter
- * (contacts/filter/KEYWORD: names containing it), and returned in insertion order.
+ * The phone's ContactsProvider or MediaStore for the tests: rows kept in memory per table (the URI's path),
+ * selected by "column = value", "column != value" and "column LIKE value" terms joined by AND (the forms the
+ * app's queries use), contacts also by a name filter (contacts/filter/KEYWORD: names containing it), and
+ * returned in insertion order.
  */
-public class PhoneBookProvider extends ContentProvider {
-    final List<Map<String, Object>> contacts = new ArrayList<>();
-    final List<Map<String, Object>> phones = new ArrayList<>();
+public class TableProvider extends ContentProvider {
+    private final Map<String, List<Map<String, Object>>> mTables = new HashMap<>();
+
+    /** Adds a row: column names each followed by its value. */
+    Map<String, Object> add(Uri uri, Object... columnsAndValues) {
+        Map<String, Object> row = new HashMap<>();
+        for (int i = 0; i < columnsAndValues.length; i += 2) {
+            row.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
+        }
+        table(uri).add(row);
+        return row;
+    }
 
     /** Adds a contact (inserted in name order) with one mobile number. */
-    void add(long id, String lookupKey, String name, String number) {
-        Map<String, Object> contact = new HashMap<>();
-        contact.put(ContactsContract.Contacts._ID, id);
-        contact.put(ContactsContract.Contacts.LOOKUP_KEY, lookupKey);
-        contact.put(ContactsContract.Contacts.DISPLAY_NAME, name);
-        contact.put(ContactsContract.Contacts.PHOTO_ID, 0L);
-        contact.put(ContactsContract.Contacts.STARRED, 0);
-        contact.put(ContactsContract.Contacts.HAS_PHONE_NUMBER, 1);
-        contacts.add(contact);
-        Map<String, Object> phone = new HashMap<>();
-        phone.put(ContactsContract.CommonDataKinds.Phone._ID, id * 10);
-        phone.put(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, id);
-        phone.put(ContactsContract.CommonDataKinds.Phone.NUMBER, number);
-        phone.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
-        phones.add(phone);
+    Map<String, Object> addContact(long id, String lookupKey, String name, String number) {
+        add(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, ContactsContract.CommonDataKinds.Phone._ID, id * 10,
+                ContactsContract.CommonDataKinds.Phone.CONTACT_ID, id,
+                ContactsContract.CommonDataKinds.Phone.NUMBER, number,
+                ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+        return add(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts._ID, id,
+                ContactsContract.Contacts.LOOKUP_KEY, lookupKey, ContactsContract.Contacts.DISPLAY_NAME, name,
+                ContactsContract.Contacts.PHOTO_ID, 0L, ContactsContract.Contacts.STARRED, 0,
+                ContactsContract.Contacts.HAS_PHONE_NUMBER, 1);
+    }
+
+    private List<Map<String, Object>> table(Uri uri) {
+        String path = uri.getPath().replaceFirst("/filter/.*", "");
+        return mTables.computeIfAbsent(path, key -> new ArrayList<>());
     }
 
     @Override
@@ -69,18 +78,22 @@ public class PhoneBookProvider extends ContentProvider {
     }
 
     private List<Map<String, Object>> select(Uri uri, String selection, String[] selectionArgs) {
-        boolean filter = uri.getPath().startsWith(ContactsContract.Contacts.CONTENT_FILTER_URI.getPath());
-        List<Map<String, Object>> table = uri.getPath().startsWith(ContactsContract.Contacts.CONTENT_URI.getPath())
-                ? contacts : phones;
+        String filter = uri.getPath().contains("/filter/") ? uri.getLastPathSegment().toLowerCase() : null;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : table) {
-            boolean match = !filter || ((String) row.get(ContactsContract.Contacts.DISPLAY_NAME)).toLowerCase()
-                    .contains(uri.getLastPathSegment().toLowerCase());
+        for (Map<String, Object> row : table(uri)) {
+            boolean match = filter == null
+                    || String.valueOf(row.get(ContactsContract.Contacts.DISPLAY_NAME)).toLowerCase().contains(filter);
             int arg = 0;
             for (String term : selection == null ? new String[0] : selection.split(" AND ")) {
-                String[] sides = term.split(" = ");
+                String operator = term.contains(" LIKE ") ? " LIKE " : term.contains(" != ") ? " != " : " = ";
+                String[] sides = term.split(operator);
                 String value = sides[1].trim().equals("?") ? selectionArgs[arg++] : sides[1].trim();
-                match &= value.equals(String.valueOf(row.get(sides[0].trim())));
+                String actual = String.valueOf(row.get(sides[0].trim()));
+                if (operator.equals(" LIKE ")) {
+                    match &= actual.toLowerCase().contains(value.replace("%", "").toLowerCase());
+                } else {
+                    match &= operator.equals(" = ") == value.equals(actual);
+                }
             }
             if (match) {
                 rows.add(row);
