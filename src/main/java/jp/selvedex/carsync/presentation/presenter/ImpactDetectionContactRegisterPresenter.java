@@ -104,7 +104,7 @@ public class ImpactDetectionContactRegisterPresenter extends Presenter<ImpactDet
         }
         if (data != null && data.moveToFirst()) {
             view.setContactItem(data.getString(data.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)),
-                    data.getLong(data.getColumnIndexOrThrow(ContactsContract.Contacts.PHOTO_ID)));
+                    data.getLong(data.getColumnIndexOrThrow(ContactsContract.Contacts._ID)));
             view.setPhoneItem(mPreference.getImpactNotificationContactNumber(),
                     DirectCallSettingPresenter.getPhoneTypeIcon(mPreference.getImpactNotificationContactNumberType()));
         } else {
