@@ -22,7 +22,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J14: with the car connected, a wanted item of the media list is fetched from the car into the list's
- * loader, and selecting an item makes the car play it (its status reports the new track).
+ * loader (an item the car refuses adds no row), and selecting an item makes the car play it (its status reports the new track).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsbListPresenterTest {
@@ -47,6 +47,8 @@ public class UsbListPresenterTest {
         StatusHolder holder = presenter.mStatusHolder.execute();
         PseudoCar.connect(holder);
 
+        // The car answers NG for an item past its list: no row; the tasks run one after another.
+        presenter.mCreateUsbList.addWantedListItem(40);
         presenter.mCreateUsbList.addWantedListItem(3);
         CursorLoader loader = (CursorLoader) presenter.onCreateLoader(0, null);
         assertTrue("item fetched", PseudoCar.await(() -> {
