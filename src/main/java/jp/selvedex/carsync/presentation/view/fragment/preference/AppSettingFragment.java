@@ -77,7 +77,7 @@ public class AppSettingFragment extends AbstractScreenFragment<AppSettingPresent
         mSettingItemList.clear();
 
         mSettingItemList.put(AppSettingFragment.SettingList.APP_SERVICE_RESIDENT,
-                new SettingListItem("app_service_resident", R.drawable.setting_none_icon, getString(R.string.setting_text_app_service_resident)));
+                new SettingListItem("app_service_resident", 2131493095, getString(R.string.setting_text_app_service_resident)));
 
         mAdapter = new SettingListAdapter(getContext(), mSettingItemList) {
             @Override

@@ -30,6 +30,10 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragm
  */
 public class SystemFragment extends AbstractScreenFragment<SystemPresenter, SystemView> implements SystemView {
 
+    /** Row layouts of SettingListAdapter: a switch row, and a row with a title and a summary. */
+    private static final int LAYOUT_SWITCH_ROW = 2131493095;
+    private static final int LAYOUT_TEXT_ROW = 2131493091;
+
     @Inject SystemPresenter mPresenter;
     @BindView(R.id.list_view) ListView mListView;
 
@@ -126,19 +130,19 @@ public class SystemFragment extends AbstractScreenFragment<SystemPresenter, Syst
      * 一覧の行(項目・タイトル・行レイアウト)
      */
     enum Row implements SettingListKey {
-        BEEP_TONE(SystemItem.BEEP_TONE, R.string.jobs_b_system_beep_tone, R.layout.ic_switch),
-        AUTO_PI(SystemItem.AUTO_PI, R.string.jobs_b_system_auto_pi, R.layout.ic_switch),
-        AUX(SystemItem.AUX, R.string.jobs_b_system_aux, R.layout.ic_switch),
-        BT_AUDIO(SystemItem.BT_AUDIO, R.string.jobs_b_system_bt_audio, R.layout.ic_switch),
-        PANDORA(SystemItem.PANDORA, R.string.jobs_b_system_pandora, R.layout.ic_switch),
-        SPOTIFY(SystemItem.SPOTIFY, R.string.jobs_b_system_spotify, R.layout.ic_switch),
-        POWER_SAVE(SystemItem.POWER_SAVE, R.string.jobs_b_system_power_save, R.layout.ic_switch),
-        APP_AUTO_START(SystemItem.APP_AUTO_START, R.string.jobs_b_system_app_auto_start, R.layout.ic_switch),
-        USB_AUTO(SystemItem.USB_AUTO, R.string.jobs_b_system_usb_auto, R.layout.ic_switch),
-        DISPLAY_OFF(SystemItem.DISPLAY_OFF, R.string.jobs_b_system_display_off, R.layout.ic_switch),
-        ATT_MUTE(SystemItem.ATT_MUTE, R.string.jobs_b_system_att_mute, R.layout.ic_settings_one_page),
-        DISTANCE_UNIT(SystemItem.DISTANCE_UNIT, R.string.jobs_b_system_distance_unit, R.layout.ic_settings_one_page),
-        INITIAL_SETTING(SystemItem.INITIAL_SETTING, R.string.jobs_b_system_initial, R.layout.ic_settings_one_page);
+        BEEP_TONE(SystemItem.BEEP_TONE, R.string.jobs_b_system_beep_tone, LAYOUT_SWITCH_ROW),
+        AUTO_PI(SystemItem.AUTO_PI, R.string.jobs_b_system_auto_pi, LAYOUT_SWITCH_ROW),
+        AUX(SystemItem.AUX, R.string.jobs_b_system_aux, LAYOUT_SWITCH_ROW),
+        BT_AUDIO(SystemItem.BT_AUDIO, R.string.jobs_b_system_bt_audio, LAYOUT_SWITCH_ROW),
+        PANDORA(SystemItem.PANDORA, R.string.jobs_b_system_pandora, LAYOUT_SWITCH_ROW),
+        SPOTIFY(SystemItem.SPOTIFY, R.string.jobs_b_system_spotify, LAYOUT_SWITCH_ROW),
+        POWER_SAVE(SystemItem.POWER_SAVE, R.string.jobs_b_system_power_save, LAYOUT_SWITCH_ROW),
+        APP_AUTO_START(SystemItem.APP_AUTO_START, R.string.jobs_b_system_app_auto_start, LAYOUT_SWITCH_ROW),
+        USB_AUTO(SystemItem.USB_AUTO, R.string.jobs_b_system_usb_auto, LAYOUT_SWITCH_ROW),
+        DISPLAY_OFF(SystemItem.DISPLAY_OFF, R.string.jobs_b_system_display_off, LAYOUT_SWITCH_ROW),
+        ATT_MUTE(SystemItem.ATT_MUTE, R.string.jobs_b_system_att_mute, LAYOUT_TEXT_ROW),
+        DISTANCE_UNIT(SystemItem.DISTANCE_UNIT, R.string.jobs_b_system_distance_unit, LAYOUT_TEXT_ROW),
+        INITIAL_SETTING(SystemItem.INITIAL_SETTING, R.string.jobs_b_system_initial, LAYOUT_TEXT_ROW);
 
         final SystemItem item;
         final int title;

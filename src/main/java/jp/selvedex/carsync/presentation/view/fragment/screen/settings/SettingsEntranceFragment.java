@@ -29,6 +29,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragm
 public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEntrancePresenter, SettingsEntranceView>
         implements SettingsEntranceView {
 
+    /** Row layout with a title and a summary (same as the other setting lists). */
+    private static final int LAYOUT_TEXT_ROW = 2131493091;
+
     @Inject SettingsEntrancePresenter mPresenter;
 
     /** Menu rows in display order; the key is the screen the row opens. */
@@ -99,7 +102,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
     }
 
     private void putItem(Menu menu, int title) {
-        mItems.put(menu, new SettingListItem(menu.name(), R.layout.ic_settings_one_page, getString(title)));
+        mItems.put(menu, new SettingListItem(menu.name(), LAYOUT_TEXT_ROW, getString(title)));
     }
 
     @Override
