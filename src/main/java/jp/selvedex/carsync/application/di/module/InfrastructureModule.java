@@ -101,6 +101,7 @@ public class InfrastructureModule {
     }
 
     public SettingListRepository provideSettingListRepository(SettingListRepositoryImpl impl) {
+        impl.initialize();
         return impl;
     }
 
