@@ -1,0 +1,113 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
+import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
+import jp.selvedex.pseudu.PseudoHUConfig;
+import jp.selvedex.pseudu.PssPseuduHU;
+
+/**
+ * Shared by the settings tests: MainActivity and the resident service with the pseudo head unit connected
+ * over loopback, screens opened by posting {@link NavigateEvent} as the presenters do.
+ */
+public final class ConnectedSettings {
+    private final CountDownLatch mStarted = new CountDownLatch(1);
+    public MainActivity activity;
+    private ActivityController<MainActivity> mActivity;
+
+    @Subscribe
+    public void onStarted(CrpSessionStartedEvent event) {
+        mStarted.countDown();
+    }
+
+    /** Starts the app and the pseudo head unit; returns once the CRP session has started. */
+    public static ConnectedSettings start() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
+        PseudoHUConfig config = PssPseuduHU.getConfig();
+        PssPseuduHU.setConfig(new PseudoHUConfig(config.appIPAddress, port, config.protocolVersion, config.spec,
+                config.audioOutputMode, config.division));
+        ConnectedSettings car = startUnconnected();
+        EventBus.getDefault().register(car);
+        Robolectric.buildService(ResourcefulService.class).create();
+        PssPseuduHU.connect();
+        if (!await(() -> car.mStarted.getCount() == 0)) {
+            throw new AssertionError("CRP session did not start");
+        }
+        return car;
+    }
+
+    /** Starts the app without a car. */
+    public static ConnectedSettings startUnconnected() throws ReflectiveOperationException {
+        // Robolectric drops the main looper's messages between tests, so the shared bus's main-thread
+        // poster may still wait for one that never comes: free it, or no event reaches a main-thread subscriber.
+        Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
+        poster.setAccessible(true);
+        Field active = HandlerPoster.class.getDeclaredField("handlerActive");
+        active.setAccessible(true);
+        active.setBoolean(poster.get(EventBus.getDefault()), false);
+        ConnectedSettings app = new ConnectedSettings();
+        app.mActivity = Robolectric.buildActivity(MainActivity.class).setup();
+        app.activity = app.mActivity.get();
+        return app;
+    }
+
+    /** Disconnects the car and ends the activity, whose presenter leaves the shared event bus. */
+    public void stop() {
+        PssPseuduHU.Disconnect();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        mActivity.pause().stop().destroy();
+    }
+
+    /** Posts the navigation as a presenter does and lets the main thread show it. */
+    public static void navigate(ScreenId screenId, Bundle args) {
+        EventBus.getDefault().post(new NavigateEvent(screenId, args));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen shown inside the settings container. */
+    public Fragment shown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment container = activity.getSupportFragmentManager().getFragments().get(0);
+        return container.getChildFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    /** Waits up to 20 s (idling the main looper) for what the car reports back. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}

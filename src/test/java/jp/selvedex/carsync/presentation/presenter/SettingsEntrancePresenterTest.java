@@ -1,0 +1,69 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.preference.SystemFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
+
+/** J36: the settings container opens on the entrance menu, whose rows the connected car's spec enables. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsEntrancePresenterTest {
+    private ConnectedSettings mCar;
+
+    @After
+    public void tearDown() {
+        mCar.stop();
+    }
+
+    @Test
+    public void entranceEnablesWhatTheCarSupportsAndOpensIt() throws Exception {
+        mCar = ConnectedSettings.start();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        assertTrue(mCar.shown() instanceof SettingsEntranceFragment);
+
+        ListView list = mCar.shown().requireView().findViewById(R.id.listView);
+        Map<String, Boolean> rows = new HashMap<>();
+        int system = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            SettingListItem item = (SettingListItem) list.getAdapter().getItem(i);
+            rows.put(item.key, item.enabled);
+            if ("SYSTEM".equals(item.key)) {
+                system = i;
+            }
+        }
+        // The pseudo head unit supports audio, sound effects, illumination and system settings, not phone ones.
+        assertEquals(true, rows.get("SYSTEM"));
+        assertEquals(true, rows.get("AUDIO"));
+        assertEquals(true, rows.get("FX"));
+        assertEquals(false, rows.get("PHONE"));
+        assertNull("no radio source, no radio row", rows.get("RADIO"));
+        assertEquals(true, rows.get("INFORMATION"));
+
+        list.performItemClick(null, system, system);
+        assertTrue(mCar.shown() instanceof SystemFragment);
+        TextView pass = mCar.activity.findViewById(R.id.pass);
+        assertEquals(mCar.activity.getString(R.string.jobs_b_settings_system), pass.getText().toString());
+
+        mCar.activity.findViewById(R.id.back_btn).performClick();
+        assertTrue(mCar.shown() instanceof SettingsEntranceFragment);
+        assertFalse(pass.getText().toString().equals(mCar.activity.getString(R.string.jobs_b_settings_system)));
+    }
+}
