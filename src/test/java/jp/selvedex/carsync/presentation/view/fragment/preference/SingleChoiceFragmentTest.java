@@ -1,0 +1,76 @@
+package jp.selvedex.carsync.presentation.view.fragment.preference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.event.InitialSettingChangeEvent;
+import jp.selvedex.carsync.domain.model.MenuDisplayLanguageType;
+import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+
+/** J32: the menu language of the head unit's initial settings, picked on the single-choice screen; the car reports it back. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleChoiceFragmentTest {
+    private final AtomicBoolean mReported = new AtomicBoolean();
+    private ConnectedSettings mCar;
+
+    @Subscribe
+    public void onInitialSettingChange(InitialSettingChangeEvent event) {
+        mReported.set(true);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        mCar.stop();
+    }
+
+    @Test
+    public void menuLanguageChosenOnThePickerIsSetOnTheCar() throws Exception {
+        mCar = ConnectedSettings.start();
+        EventBus.getDefault().register(this);
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        // As the initial settings screen opens the picker for the menu language.
+        SingleChoiceFragment picker = openLanguagePicker();
+        ListView list = picker.requireView().findViewById(R.id.list_view);
+        assertEquals(MenuDisplayLanguageType.values().length, list.getAdapter().getCount());
+        assertEquals(picker.getString(R.string.lang_japanese), list.getAdapter().getItem(MenuDisplayLanguageType.JAPANESE.ordinal()));
+        assertTrue("the car's language is checked", checked(list, MenuDisplayLanguageType.JAPANESE));
+
+        picker.mPresenter.onSelectAction(MenuDisplayLanguageType.ENGLISH.ordinal());
+        assertTrue("the car reports the new language", ConnectedSettings.await(mReported::get));
+
+        mCar.activity.findViewById(R.id.back_btn).performClick();
+        list = openLanguagePicker().requireView().findViewById(R.id.list_view);
+        assertTrue(checked(list, MenuDisplayLanguageType.ENGLISH));
+        assertTrue(!checked(list, MenuDisplayLanguageType.JAPANESE));
+    }
+
+    private SingleChoiceFragment openLanguagePicker() {
+        SettingsParams params = new SettingsParams();
+        params.mScreenId = ScreenId.SETTINGS_SYSTEM_INITIAL;
+        params.pass = mCar.activity.getString(R.string.jobs_b_settings_menu_language);
+        ConnectedSettings.navigate(ScreenId.SELECT_SCREEN, params.toBundle());
+        return (SingleChoiceFragment) mCar.shown();
+    }
+
+    private static boolean checked(ListView list, MenuDisplayLanguageType type) {
+        View row = list.getAdapter().getView(type.ordinal(), null, list);
+        return row.findViewById(R.id.check).getVisibility() == View.VISIBLE;
+    }
+}
