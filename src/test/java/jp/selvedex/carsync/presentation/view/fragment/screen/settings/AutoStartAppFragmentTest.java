@@ -1,0 +1,73 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.List;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.adapter.AppSelectedInfo;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+
+/** J37: an app chosen to auto-start on connection is kept (choosing it again clears it); the app service stops being resident. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoStartAppFragmentTest {
+    private ConnectedSettings mApp;
+
+    @After
+    public void tearDown() {
+        mApp.stop();
+    }
+
+    @Test
+    public void chosenLauncherAppIsKeptForTheNextConnection() throws Exception {
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(maps);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(maps, launcher);
+
+        mApp = ConnectedSettings.startUnconnected();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        ConnectedSettings.navigate(ScreenId.SETTINGS_AUTO_START_APP, Bundle.EMPTY);
+        AutoStartAppFragment screen = (AutoStartAppFragment) mApp.shown();
+
+        assertTrue("launcher apps listed", ConnectedSettings.await(() -> screen.mPresenter.getSelectedAppInfo().getValue() != null));
+        List<AppSelectedInfo> apps = screen.mPresenter.getSelectedAppInfo().getValue();
+        assertEquals(1, apps.size());
+        assertEquals("com.example.maps", apps.get(0).getPackageName());
+
+        screen.onItemClicked(0);
+        assertTrue(screen.mPresenter.getMPreference().isAutoStartApp());
+        assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";com.example.maps"));
+        assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(0).getSelected());
+
+        screen.onItemClicked(0);
+        assertEquals("", screen.mPresenter.getMPreference().getAutoStartAppInfo());
+        assertTrue(!screen.mPresenter.getMPreference().isAutoStartApp());
+
+        // The app service is resident until switched off, which is told in a popup.
+        assertTrue(screen.mPresenter.getMPreference().isAppServiceResident());
+        ConnectedSettings.navigate(ScreenId.SETTINGS_APP, Bundle.EMPTY);
+        ListView settings = mApp.shown().requireView().findViewById(R.id.listView);
+        settings.performItemClick(null, 0, 0);
+        assertTrue(!screen.mPresenter.getMPreference().isAppServiceResident());
+        assertTrue(mApp.shown().getParentFragment().getChildFragmentManager().findFragmentByTag("status_popup") != null);
+    }
+}
