@@ -1,0 +1,70 @@
+package jp.selvedex.carsync.presentation.view.fragment.preference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+
+/** J38: information shows the connected head unit's model and firmware rows, no stand-alone entry while connected, and opens the licences. */
+@RunWith(RobolectricTestRunner.class)
+public class InformationFragmentTest {
+    private ConnectedSettings mCar;
+
+    @After
+    public void tearDown() {
+        mCar.stop();
+    }
+
+    @Test
+    public void connectedCarIsShownAndTheLicencesOpen() throws Exception {
+        mCar = ConnectedSettings.start();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        SettingsParams params = new SettingsParams();
+        params.mScreenId = ScreenId.SETTINGS_INFORMATION;
+        params.pass = mCar.activity.getString(R.string.setting_text_information);
+        ConnectedSettings.navigate(ScreenId.SETTINGS_INFORMATION, params.toBundle());
+        ListView list = mCar.shown().requireView().findViewById(R.id.listView);
+
+        assertEquals("DEH1 pseudo", rows(list).get("DEVICE_INFORMATION").summary);
+        assertTrue(rows(list).containsKey("DEVICE_FARM_VERSION"));
+        assertFalse(rows(list).containsKey("STAND_ALONE"));
+
+        int licence = position(list, "LICENSE");
+        list.performItemClick(null, licence, licence);
+        assertTrue(mCar.shown() instanceof LicenseFragment);
+    }
+
+    private static Map<String, SettingListItem> rows(ListView list) {
+        Map<String, SettingListItem> rows = new HashMap<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            SettingListItem item = (SettingListItem) list.getAdapter().getItem(i);
+            rows.put(item.key, item);
+        }
+        return rows;
+    }
+
+    private static int position(ListView list, String key) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
