@@ -78,7 +78,9 @@ class AnalyticsEventManager @Inject constructor() {
      */
     fun startSession(context: Context) {
         val analytics = Analytics.getInstance()
-        analytics.init(FlurryAnalyticsToolStrategy(), mGetStatusHolder.execute(), mPreference)
+        val strategy = FlurryAnalyticsToolStrategy()
+        strategy.setPreference(mPreference)
+        analytics.init(strategy, mGetStatusHolder.execute(), mPreference)
         analytics.startSession(context, mPreference.isAgreedFirebasePrivacyPolicy)
     }
 

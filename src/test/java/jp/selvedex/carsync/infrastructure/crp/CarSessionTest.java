@@ -27,9 +27,11 @@ import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
+import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
@@ -62,20 +64,30 @@ public class CarSessionTest {
     }
 
     private final Events mEvents = new Events();
+    private ConnectedSettings mApp;
 
     @After
     public void tearDown() {
         PssPseuduHU.Disconnect();
         EventBus.getDefault().unregister(mEvents);
+        if (mApp != null) {
+            mApp.stop();
+        }
     }
 
     @Test
     public void pseudoHeadUnitStartsAndStopsTheSession() throws Exception {
+        int port;
         try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(free.getLocalPort()));
+            port = free.getLocalPort();
         }
+        System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
+        PseudoHUConfig config = PssPseuduHU.getConfig();
+        PssPseuduHU.setConfig(new PseudoHUConfig(config.appIPAddress, port, config.protocolVersion, config.spec,
+                config.audioOutputMode, config.division));
         EventBus.getDefault().register(mEvents);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mApp = ConnectedSettings.startUnconnected();
+        MainActivity activity = mApp.activity;
         Robolectric.buildService(ResourcefulService.class).create();
 
         // Stand-alone mode (J40): the settings' stand-alone screen connects the pseudo head unit.

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import jp.selvedex.carsync.application.App;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningEulaFragment;
@@ -30,7 +31,8 @@ public class MainActivityStartTest {
 
     @Test
     public void firstRunShowsTheOpening() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getApplication() instanceof App);
@@ -39,6 +41,7 @@ public class MainActivityStartTest {
         // After the splash the opening asks for the EULA to be accepted.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(print(activity) instanceof OpeningEulaFragment);
+        controller.pause().stop().destroy();
     }
 
     private static Fragment print(MainActivity activity) {
