@@ -758,10 +758,16 @@ public class OutgoingPacketBuilder {
      */
     public OutgoingPacket createDimmerTimeSettingNotification(DimmerTimeType type, int hour, int minute) {
         DimmerSetting current = mStatusHolder.getIlluminationSetting().dimmerSetting;
-        boolean start = type == DimmerTimeType.START_TIME;
+        // 開始と終了を続けて送ると後の通知は車載機の応答前に作られるので、送る時刻を現在の設定に入れておく
+        if (type == DimmerTimeType.START_TIME) {
+            current.startHour = hour;
+            current.startMinute = minute;
+        } else {
+            current.endHour = hour;
+            current.endMinute = minute;
+        }
         return createValues(OutgoingPacketIdType.DIMMER_SETTING_NOTIFICATION, current.dimmer.code,
-                start ? hour : current.startHour, start ? minute : current.startMinute,
-                start ? current.endHour : hour, start ? current.endMinute : minute);
+                current.startHour, current.startMinute, current.endHour, current.endMinute);
     }
 
     /**
