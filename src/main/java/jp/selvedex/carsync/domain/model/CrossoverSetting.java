@@ -50,7 +50,7 @@ public class CrossoverSetting {
      */
     public static class SpeakerCrossoverSetting {
         public HpfLpfSetting hpfLpfSetting = HpfLpfSetting.OFF;
-        public CutoffSetting cutoffSetting;
-        public SlopeSetting slopeSetting;
+        public CutoffSetting cutoffSetting = StandardCutoffSetting._50HZ;
+        public SlopeSetting slopeSetting = StandardSlopeSetting._12DB;
     }
 }

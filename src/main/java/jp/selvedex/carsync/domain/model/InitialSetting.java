@@ -8,7 +8,7 @@ public class InitialSetting extends Setting {
     public FmStep fmStep;
     public AmStep amStep;
     public boolean dabAntennaPowerSetting;
-    public RearOutputSetting rearOutputSetting;
+    public RearOutputSetting rearOutputSetting = RearOutputSetting.REAR;
     public RearOutputPreoutOutputSetting rearOutputPreoutOutputSetting = RearOutputPreoutOutputSetting.REAR_REAR;
 
     public InitialSetting() {
