@@ -78,7 +78,7 @@ class AnalyticsEventManager @Inject constructor() {
      */
     fun startSession(context: Context) {
         val analytics = Analytics.getInstance()
-        analytics.init(FlurryAnalyticsToolStrategy(), mGetStatusHolder.execute(), mPreference)
+        analytics.init(FlurryAnalyticsToolStrategy().apply { setPreference(mPreference) }, mGetStatusHolder.execute(), mPreference)
         analytics.startSession(context, mPreference.isAgreedFirebasePrivacyPolicy)
     }
 
