@@ -11,6 +11,7 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.UnconnectedSettingD
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.InitialSetUpFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedHomeFragment
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
+import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener
 import jp.selvedex.carsync.presentation.view.fragment.Screen
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
 
@@ -72,6 +73,9 @@ class UnconnectedFragmentController {
      */
     fun navigate(screenId: ScreenId, args: Bundle): Boolean {
         val current = mFragmentManager.findFragmentById(mContainerViewId)
+        if (current is OnNavigateListener && current.onNavigate(screenId, args)) {
+            return true
+        }
         when (screenId) {
             ScreenId.STATUS_DIALOG -> {
                 showDialog(StatusPopupDialogFragment.newInstance(current, args), "status_popup")
