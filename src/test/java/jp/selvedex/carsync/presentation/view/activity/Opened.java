@@ -1,0 +1,103 @@
+package jp.selvedex.carsync.presentation.view.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.firebase.FirebaseApp;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+
+/** Shared by the screen tests: the app's preference file, MainActivity after the opening, taps and screens. */
+public final class Opened {
+    /** The component registrars the Firebase libraries' manifests declare. */
+    private static final String[] REGISTRARS = {"FirebaseCommonKtxRegistrar",
+            "installations.FirebaseInstallationsRegistrar", "messaging.FirebaseMessagingRegistrar",
+            "crashlytics.CrashlyticsRegistrar", "sessions.FirebaseSessionsRegistrar",
+            "datatransport.TransportRegistrar", "analytics.connector.internal.AnalyticsConnectorRegistrar"};
+
+    /** The activity the test started; {@link #finish()} destroys it, so that it leaves the EventBus. */
+    private static ActivityController<MainActivity> sStarted;
+
+    private Opened() {
+    }
+
+    /**
+     * The app's own preference file (the one AppModule provides), with both privacy policies settled and login
+     * not to be asked, so that accepting the EULA leads past the opening.
+     */
+    public static AppSharedPreference agreed() {
+        Context app = RuntimeEnvironment.getApplication();
+        AppSharedPreference preference = new AppSharedPreference(
+                app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        preference.setAgreedPrivacyPolicy(true);
+        preference.setShowFirebasePrivacyPolicy(false);
+        preference.setNeverAskLoginAgain(true);
+        return preference;
+    }
+
+    /**
+     * Starts MainActivity and accepts the EULA on its opening. Firebase is brought up first, as on a device the
+     * merged manifest's component discovery and Firebase's init provider do (the build merges no library
+     * manifest).
+     */
+    public static MainActivity start() {
+        Context app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            ServiceInfo discovery = new ServiceInfo();
+            discovery.packageName = app.getPackageName();
+            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+            discovery.metaData = new Bundle();
+            for (String registrar : REGISTRARS) {
+                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
+                        "com.google.firebase.components.ComponentRegistrar");
+            }
+            shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
+            FirebaseApp.initializeApp(app);
+        }
+        sStarted = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = sStarted.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        click(screen(activity).requireView().findViewById(R.id.button));
+        return activity;
+    }
+
+    public static void finish() {
+        sStarted.destroy();
+        sStarted = null;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The screen shown in MainActivity's container. */
+    public static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The screen shown in a container screen's own frame. */
+    public static Fragment screen(Fragment container, int frameId) {
+        FragmentManager manager = container.getChildFragmentManager();
+        return manager.findFragmentById(frameId);
+    }
+}

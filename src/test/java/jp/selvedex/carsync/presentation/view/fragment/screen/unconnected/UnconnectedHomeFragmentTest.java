@@ -1,0 +1,46 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.unconnected;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+
+/** J05: with the opening settled and no car, the app starts on the unconnected home; help opens the help page. */
+@RunWith(RobolectricTestRunner.class)
+public class UnconnectedHomeFragmentTest {
+
+    @After
+    public void tearDown() {
+        Opened.finish();
+    }
+
+    @Test
+    public void noCarShowsTheUnconnectedHomeWhoseHelpOpensTheHelpPage() {
+        AppSharedPreference preference = Opened.agreed();
+        MainActivity activity = Opened.start();
+
+        UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
+        UnconnectedHomeFragment home = (UnconnectedHomeFragment) Opened.screen(container, R.id.unconnected_container);
+        TextView login = home.requireView().findViewById(R.id.login_button);
+        assertEquals(activity.getString(R.string.unconnected_home_login), login.getText().toString());
+
+        Opened.click(home.requireView().findViewById(R.id.help_button));
+        Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, help.getAction());
+        assertTrue(help.getDataString(), help.getDataString().startsWith("https://"));
+        assertTrue(preference.isTapDialogUnConnectedHome());
+    }
+}
