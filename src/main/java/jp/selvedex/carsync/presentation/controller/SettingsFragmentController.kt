@@ -45,6 +45,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdCaution
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ObdDebugDataDtcFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingPrivacyFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingDeleteFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingViewFirebaseFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment
@@ -136,6 +137,10 @@ class SettingsFragmentController {
         when (screenId) {
             ScreenId.STATUS_DIALOG -> {
                 showDialog(StatusPopupDialogFragment.newInstance(current, args), "status_popup")
+                return true
+            }
+            ScreenId.SETTING_DELETE_FIREBASE -> {
+                showDialog(SettingDeleteFirebaseFragment.newInstance(args), "delete_firebase")
                 return true
             }
             else -> {}
