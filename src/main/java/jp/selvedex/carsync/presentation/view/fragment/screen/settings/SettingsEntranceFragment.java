@@ -99,7 +99,7 @@ public class SettingsEntranceFragment extends AbstractScreenFragment<SettingsEnt
     }
 
     private void putItem(Menu menu, int title) {
-        mItems.put(menu, new SettingListItem(menu.name(), R.layout.ic_settings_one_page, getString(title)));
+        mItems.put(menu, new SettingListItem(menu.name(), R.layout.setting_list_adapter_00e4, getString(title)));
     }
 
     @Override
