@@ -1,0 +1,53 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.unconnected;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+
+/**
+ * J04: with a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
+ * Bluetooth setting guide and from it to the pairing deletion guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionGuideScreenFragmentTest {
+
+    @After
+    public void tearDown() {
+        Opened.finish();
+    }
+
+    @Test
+    public void troubleshootingGuidesFollowOneAnother() {
+        Opened.agreed();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("last_connected_car_device_model", "DEH-X1").apply();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = Opened.start();
+        UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
+        Opened.click(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
+
+        InitialSetUpFragment wizard = (InitialSetUpFragment) Opened.screen(container, R.id.unconnected_container);
+        ConnectionGuideScreenFragment guide = (ConnectionGuideScreenFragment) Opened.screen(wizard, R.id.initialSetupScreenFrame);
+        Opened.click(guide.requireView().findViewById(R.id.bt_button));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothSettingGuideScreenFragment);
+
+        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
+    }
+}
