@@ -3,15 +3,12 @@ package jp.selvedex.carsync.presentation.view.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.firebase.FirebaseApp;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,10 +23,6 @@ import jp.selvedex.carsync.application.content.AppSharedPreference;
 /** Shared by the screen tests: the app's preference file, MainActivity after the opening, taps and screens. */
 public final class Opened {
     /** The component registrars the Firebase libraries' manifests declare. */
-    private static final String[] REGISTRARS = {"FirebaseCommonKtxRegistrar",
-            "installations.FirebaseInstallationsRegistrar", "messaging.FirebaseMessagingRegistrar",
-            "crashlytics.CrashlyticsRegistrar", "sessions.FirebaseSessionsRegistrar",
-            "datatransport.TransportRegistrar", "analytics.connector.internal.AnalyticsConnectorRegistrar"};
 
     /** The activity the test started; {@link #finish()} destroys it, so that it leaves the EventBus. */
     private static ActivityController<MainActivity> sStarted;
@@ -52,24 +45,9 @@ public final class Opened {
     }
 
     /**
-     * Starts MainActivity and accepts the EULA on its opening. Firebase is brought up first, as on a device the
-     * merged manifest's component discovery and Firebase's init provider do (the build merges no library
-     * manifest).
+     * Starts MainActivity and accepts the EULA on its opening.
      */
     public static MainActivity start() {
-        Context app = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            ServiceInfo discovery = new ServiceInfo();
-            discovery.packageName = app.getPackageName();
-            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-            discovery.metaData = new Bundle();
-            for (String registrar : REGISTRARS) {
-                discovery.metaData.putString("com.google.firebase.components:com.google.firebase." + registrar,
-                        "com.google.firebase.components.ComponentRegistrar");
-            }
-            shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
-            FirebaseApp.initializeApp(app);
-        }
         sStarted = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = sStarted.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
