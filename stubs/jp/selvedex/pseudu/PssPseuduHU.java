@@ -12,10 +12,13 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import jp.selvedex.carsync.domain.model.AttMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
 import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
+import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.MuteMode;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
@@ -32,7 +35,8 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * {@link CarDeviceConnection#getPseudoPort()}）のアプリに接続し、車載機としてCRPで応答する.
  * 設定情報は自身の値で答え、設定通知を受けるとその値にして設定情報で知らせ返す.
  * CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
- * ソース切替、リスト遷移/終了、音量のコマンドで状態を変え、リスト（トラック）、ペアリング機器の要求に答える.
+ * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
+ * リスト（トラック）、ペアリング機器の要求に答える.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
  */
 public class PssPseuduHU {
@@ -40,6 +44,12 @@ public class PssPseuduHU {
     private static final String STATE_CONNECTING = "Connecting";
     private static final String STATE_CONNECTED = "Connected";
     private static final int TRACK_COUNT = 12;
+    private static final int MAX_VOLUME = 40;
+    /** 選択可能なソース */
+    private static final MediaSourceType[] AVAILABLE_SOURCES = {
+            MediaSourceType.RADIO, MediaSourceType.DAB, MediaSourceType.SIRIUS_XM, MediaSourceType.HD_RADIO,
+            MediaSourceType.CD, MediaSourceType.USB, MediaSourceType.BT_AUDIO, MediaSourceType.AUX, MediaSourceType.TI,
+            MediaSourceType.PANDORA, MediaSourceType.SPOTIFY, MediaSourceType.APP_MUSIC};
 
     private static PseudoHUConfig sConfig = new PseudoHUConfig(
             InetAddress.getLoopbackAddress().getHostAddress(), CarDeviceConnection.getPseudoPort(),
@@ -57,7 +67,8 @@ public class PssPseuduHU {
     private static CarDeviceRepeatMode sRepeatMode = CarDeviceRepeatMode.OFF;
     private static int sVolume = 10;
     private static int sSourceCode = MediaSourceType.CD.code;
-    private static int sListTypeCode = -1;
+    private static int sListTypeCode = ListType.NOT_LIST.code;
+    private static MuteMode sMuteMode = MuteMode.OFF;
     private static int[] sFlashPattern = new int[0];
     /** ペアリング済み機器 {BDアドレス, 名前}. 先頭がオーディオ接続中 */
     private static final List<String[]> sPairedDevices = new ArrayList<>();
@@ -249,7 +260,9 @@ public class PssPseuduHU {
         }
         IncomingPacketIdType response = findResponse(requestId);
         if (response == null) {
-            onCommand(requestId, data);
+            if (onCommand(requestId, data)) {
+                sendDeviceStatus();
+            }
             return;
         }
         switch (response) {
@@ -268,6 +281,7 @@ public class PssPseuduHU {
                 synchronized (PssPseuduHU.class) {
                     sState = STATE_CONNECTED;
                 }
+                sendDeviceStatus();
                 sendCdInfo();
                 break;
             }
@@ -278,6 +292,7 @@ public class PssPseuduHU {
                 boolean ok = data.length >= 2 && control(data[1] & 0xFF);
                 send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
                 if (ok) {
+                    sendDeviceStatus();
                     sendCdInfo();
                 }
                 break;
@@ -391,19 +406,26 @@ public class PssPseuduHU {
 
     /**
      * 応答の無いコマンドで状態を変える.
+     *
+     * @return 車載機ステータスが変わるコマンドか否か
      */
-    private static synchronized void onCommand(int requestId, byte[] data) {
+    private static synchronized boolean onCommand(int requestId, byte[] data) {
         int value = data.length >= 2 ? data[1] & 0xFF : 0;
         if (requestId == OutgoingPacketIdType.SOURCE_CHANGE_COMMAND.id) {
             sSourceCode = value;
-            sListTypeCode = -1;
+            sListTypeCode = ListType.NOT_LIST.code;
         } else if (requestId == OutgoingPacketIdType.LIST_ENTER_COMMAND.id) {
             sListTypeCode = value;
         } else if (requestId == OutgoingPacketIdType.LIST_EXIT_COMMAND.id) {
-            sListTypeCode = -1;
+            sListTypeCode = ListType.NOT_LIST.code;
         } else if (requestId == OutgoingPacketIdType.VOLUME_CHANGE_COMMAND.id) {
-            sVolume = Math.min(value, 40);
+            sVolume = Math.min(value, MAX_VOLUME);
+        } else if (requestId == OutgoingPacketIdType.MUTE_COMMAND.id) {
+            sMuteMode = sMuteMode == MuteMode.ON ? MuteMode.OFF : MuteMode.ON;
+        } else {
+            return false;
         }
+        return true;
     }
 
     /**
@@ -497,7 +519,7 @@ public class PssPseuduHU {
         }
         switch (command) {
             case VOLUME_UP:
-                sVolume = Math.min(sVolume + 1, 40);
+                sVolume = Math.min(sVolume + 1, MAX_VOLUME);
                 break;
             case VOLUME_DOWN:
                 sVolume = Math.max(sVolume - 1, 0);
@@ -534,6 +556,25 @@ public class PssPseuduHU {
                 return false;
         }
         return true;
+    }
+
+    private static void sendDeviceStatus() throws IOException {
+        byte[] status;
+        synchronized (PssPseuduHU.class) {
+            int[] values = new int[7 + AVAILABLE_SOURCES.length];
+            values[0] = sSourceCode;
+            values[1] = sListTypeCode;
+            values[2] = sVolume;
+            values[3] = MAX_VOLUME;
+            values[4] = sMuteMode.code;
+            values[5] = AttMode.OFF.code;
+            values[6] = AVAILABLE_SOURCES.length;
+            for (int i = 0; i < AVAILABLE_SOURCES.length; i++) {
+                values[7 + i] = AVAILABLE_SOURCES[i].code;
+            }
+            status = payload(values);
+        }
+        send(IncomingPacketIdType.DEVICE_STATUS_NOTIFICATION, status);
     }
 
     private static void sendCdInfo() throws IOException {

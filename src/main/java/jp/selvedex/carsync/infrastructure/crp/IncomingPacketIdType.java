@@ -100,6 +100,11 @@ public enum IncomingPacketIdType {
     // 通知
     /** ペアリング準備完了通知 [1]=ResponseCode [2..]=電話番号(UTF-8) */
     PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION(0x4101, false),
+    /**
+     * 車載機ステータス通知 [1]=ソース(MediaSourceType) [2]=ListType [3]=音量 [4]=最大音量 [5]=MuteMode [6]=AttMode
+     * [7]=選択可能なソースの数 [8..]=選択可能なソース
+     */
+    DEVICE_STATUS_NOTIFICATION(0x4201, false),
     /** CD情報通知 [1]=PlaybackMode [2]=トラック番号 [3]=ShuffleMode [4]=CarDeviceRepeatMode */
     CD_INFO_NOTIFICATION(0x4701, false);
 

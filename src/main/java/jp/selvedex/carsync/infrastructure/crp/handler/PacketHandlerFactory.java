@@ -9,6 +9,7 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
 
 /**
@@ -42,6 +43,8 @@ public class PacketHandlerFactory {
         switch (type) {
             case PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION:
                 return new PairingAddCommandCompleteNotificationPacketHandler(mSession);
+            case DEVICE_STATUS_NOTIFICATION:
+                return new DeviceStatusNotificationPacketHandler(mSession);
             case CD_INFO_NOTIFICATION:
                 return new CdInfoNotificationPacketHandler(mSession);
             default:
