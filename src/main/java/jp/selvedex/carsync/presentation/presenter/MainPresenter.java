@@ -111,7 +111,8 @@ public class MainPresenter extends Presenter<MainView> {
      * 最初の画面を決める.
      * <p>
      * EULA・プライバシーポリシー・Firebaseプライバシーポリシーのいずれかが未了ならオープニング、
-     * 済みならセッション状態に応じて接続ホームか未接続ホームを表示する。
+     * 済みなら、オープニングを抜けるときと同じく解析セッションを開始し、セッション状態に応じて接続ホームか
+     * 未接続ホームを表示する。
      */
     @Override
     void onInitialize() {
@@ -123,7 +124,10 @@ public class MainPresenter extends Presenter<MainView> {
         if (!mPreference.isAgreedEula() || !mPreference.isAgreedPrivacyPolicy()
                 || mPreference.isShowFirebasePrivacyPolicy()) {
             view.showOpening();
-        } else if (mStatusCase.execute().getSessionStatus() == SessionStatus.STARTED) {
+            return;
+        }
+        mAnalytics.startSession(mContext);
+        if (mStatusCase.execute().getSessionStatus() == SessionStatus.STARTED) {
             view.navigate(ScreenId.HOME_CONTAINER, Bundle.EMPTY);
         } else {
             App.getApp(mContext).setGoUnconnectedHome();

@@ -29,15 +29,16 @@ import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J52 with J40: the resident service listens for the car; the stand-alone setting screen connects the pseudo
- * head unit over loopback; the CRP session authenticates and starts, the car's status arrives, and the same
- * row disconnects and stops it.
+ * J52 with J40: for a returning user, the resident service listens for the car; the stand-alone setting
+ * screen connects the pseudo head unit over loopback; the CRP session authenticates and starts, the car's
+ * status arrives, and the same row disconnects and stops it (the app goes back to the unconnected home).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
@@ -86,6 +87,7 @@ public class CarSessionTest {
         PssPseuduHU.setConfig(new PseudoHUConfig(config.appIPAddress, port, config.protocolVersion, config.spec,
                 config.audioOutputMode, config.division));
         EventBus.getDefault().register(mEvents);
+        Opened.agreed().setAgreedEula(true);
         mApp = ConnectedSettings.startUnconnected();
         MainActivity activity = mApp.activity;
         Robolectric.buildService(ResourcefulService.class).create();
