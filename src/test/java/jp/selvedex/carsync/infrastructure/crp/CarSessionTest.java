@@ -38,7 +38,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J52 with J40: for a returning user, the resident service listens for the car; the stand-alone setting
  * screen connects the pseudo head unit over loopback; the CRP session authenticates and starts, the car's
- * status arrives, and the same row disconnects and stops it (the app goes back to the unconnected home).
+ * status arrives, and the same row disconnects and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
