@@ -49,6 +49,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningPrivacy
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment
+import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager
 
 /**
  * メイン画面(アクティビティ直下)の画面表示制御クラス.
@@ -158,6 +159,13 @@ class MainFragmentController {
                 showDialog(VoiceRecognizeTypeSelectDialogFragment.newInstance(args), "voice_recognize_type_select")
                 return true
             }
+            // 操作ガイド
+            ScreenId.OPERATION_GUIDE_APP_START_UP, ScreenId.OPERATION_GUIDE_CUSTOM_KEY_LEFT_MENU,
+            ScreenId.OPERATION_GUIDE_CUSTOM_KEY_LONG_PRESS, ScreenId.OPERATION_GUIDE_MESSAGE_TTS,
+            ScreenId.OPERATION_GUIDE_VOLUME -> {
+                OperationGuideManager.showOperationGuideFragment(screenId, mFragmentManager, args, TAG_OPERATION_GUIDE)
+                return true
+            }
             ScreenId.PARKING_SENSOR_DIALOG -> {
                 if (mFragmentManager.findFragmentByTag("parking_sensor") == null) showDialog(ParkingSensorDialogFragment.newInstance(args), "parking_sensor")
                 return true
@@ -246,5 +254,6 @@ class MainFragmentController {
         private const val TAG_GACHA_NEWS = "gacha_news"
         private const val TAG_YOUTUBE_LINK = "youtube_link"
         private const val TAG_CAUTION = "caution"
+        private const val TAG_OPERATION_GUIDE = "operation_guide"
     }
 }

@@ -1,0 +1,71 @@
+package jp.selvedex.carsync.presentation.view.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.infrastructure.component.NotificationListenerServiceImpl;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.guide.fragment.MessageTTSGuideFragment;
+
+/** J02: the first message of an app chosen for read-out opens the read-out guide over the app; once seen, it stays away. */
+@RunWith(RobolectricTestRunner.class)
+public class OperationGuideTest {
+    @After
+    public void tearDown() {
+        Opened.finish();
+    }
+
+    @Test
+    public void messageGuideOpensOnceOnAMessageToReadOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NotificationListenerServiceImpl.class).flattenToString());
+        AppSharedPreference preference = Opened.agreed();
+        preference.setReadNotificationEnabled(true);
+        preference.setReadNotificationApps(Collections.singletonList(new AppSharedPreference.Application("com.whatsapp", "WhatsApp")));
+        FragmentManager fragments = Opened.start().getSupportFragmentManager();
+        NotificationListenerServiceImpl listener = Robolectric.buildService(NotificationListenerServiceImpl.class).create().get();
+        listener.onListenerConnected();
+
+        listener.onNotificationPosted(message(app, "See you at five"));
+        Opened.idle();
+        Fragment guide = fragments.findFragmentByTag("operation_guide");
+        assertTrue(guide instanceof MessageTTSGuideFragment);
+        assertEquals(R.string.guide_tts, (int) ((MessageTTSGuideFragment) guide).mPresenter.getDisplayText().getValue());
+        Opened.click(guide.requireView().findViewById(R.id.fragment_operation_guide_base_spacer_top));
+        assertNull("OK closes the guide", fragments.findFragmentByTag("operation_guide"));
+
+        listener.onNotificationPosted(message(app, "Running late"));
+        Opened.idle();
+        assertNull("shown once", fragments.findFragmentByTag("operation_guide"));
+    }
+
+    private static StatusBarNotification message(Application app, String text) {
+        Notification notification = new Notification.Builder(app, "messages")
+                .setContentTitle("Ann").setContentText(text).build();
+        return new StatusBarNotification("com.whatsapp", "com.whatsapp", 1, null, 0, 0, notification,
+                Process.myUserHandle(), null, System.currentTimeMillis());
+    }
+}
