@@ -7,8 +7,10 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,6 +76,8 @@ public class PssPseuduHU {
     private static final List<String[]> sPairedDevices = new ArrayList<>();
     /** 検索で見つかる機器 {BDアドレス, 名前} */
     private static final List<String[]> sFoundDevices = new ArrayList<>();
+    /** 設定情報の無い設定通知のID -> その値を持つファンクション設定情報と値の位置 */
+    private static final Map<Integer, Map.Entry<IncomingPacketIdType, Integer>> sFunctionItems = new HashMap<>();
 
     static {
         // 設定情報の値（[0]は予約、値は[1]から）
@@ -126,6 +130,25 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.SPOTIFY_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE, 1);
+        // ファンクション設定情報（[1]（ラジオは[2]も）は有効な項目のビット、全項目有効）と、値を変える設定通知
+        put(IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 0xFF, 0x03, 0, 0, 1, 0, 0, 1, 0, 0);
+        put(IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE, 0x07, 0, 1, 1);
+        put(IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 0x1F, 0, 1, 1, 0);
+        function(OutgoingPacketIdType.PCH_MANUAL_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 3);
+        function(OutgoingPacketIdType.LOCAL_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 4);
+        function(OutgoingPacketIdType.FM_TUNER_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 5);
+        function(OutgoingPacketIdType.TA_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 6);
+        function(OutgoingPacketIdType.REG_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 7);
+        function(OutgoingPacketIdType.AF_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 8);
+        function(OutgoingPacketIdType.NEWS_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 9);
+        function(OutgoingPacketIdType.ALARM_SETTING_NOTIFICATION, IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 10);
+        function(OutgoingPacketIdType.DAB_TA_SETTING_NOTIFICATION, IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE, 2);
+        function(OutgoingPacketIdType.SOFT_LINK_SETTING_NOTIFICATION, IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE, 3);
+        function(OutgoingPacketIdType.SERVICE_FOLLOW_SETTING_NOTIFICATION, IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE, 4);
+        function(OutgoingPacketIdType.HD_RADIO_LOCAL_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 2);
+        function(OutgoingPacketIdType.BLENDING_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 3);
+        function(OutgoingPacketIdType.HD_SEEK_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 4);
+        function(OutgoingPacketIdType.ACTIVE_RADIO_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 5);
         sPairedDevices.add(new String[]{"02:00:00:00:00:01", "Pseudo Phone 1"});
         sPairedDevices.add(new String[]{"02:00:00:00:00:02", "Pseudo Phone 2"});
         sFoundDevices.add(new String[]{"02:00:00:00:00:03", "Pseudo Phone 3"});
@@ -136,6 +159,10 @@ public class PssPseuduHU {
 
     private static void put(IncomingPacketIdType type, int... values) {
         sSettings.put(type, payload(values));
+    }
+
+    private static void function(OutgoingPacketIdType notification, IncomingPacketIdType info, int index) {
+        sFunctionItems.put(notification.id, new AbstractMap.SimpleImmutableEntry<>(info, index));
     }
 
     private static byte[] payload(int... values) {
@@ -393,6 +420,7 @@ public class PssPseuduHU {
     private static void onSettingNotification(int requestId, byte[] data) throws IOException {
         IncomingPacketIdType info = findResponse(requestId);
         if (info == null) {
+            onFunctionSettingNotification(requestId | OutgoingPacketBuilder.SETTING_NOTIFICATION_FLAG, data);
             return;
         }
         synchronized (PssPseuduHU.class) {
@@ -402,6 +430,23 @@ public class PssPseuduHU {
             sSettings.put(info, data.clone());
         }
         send(info, data);
+    }
+
+    /**
+     * ファンクション設定の設定通知 [1]=値. ファンクション設定情報のその項目の値にして、その設定情報で知らせ返す.
+     */
+    private static void onFunctionSettingNotification(int id, byte[] data) throws IOException {
+        Map.Entry<IncomingPacketIdType, Integer> item = sFunctionItems.get(id);
+        if (item == null || data.length < 2) {
+            return;
+        }
+        byte[] setting;
+        synchronized (PssPseuduHU.class) {
+            setting = sSettings.get(item.getKey());
+            setting[item.getValue()] = data[1];
+            setting = setting.clone();
+        }
+        send(item.getKey(), setting);
     }
 
     /**

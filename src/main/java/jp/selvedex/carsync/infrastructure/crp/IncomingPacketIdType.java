@@ -97,6 +97,21 @@ public enum IncomingPacketIdType {
     STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE(0x060D, true),
     USB_AUTO_SETTING_INFO_RESPONSE(0x060E, true),
 
+    // ファンクション設定情報 [1]=有効な項目(ビット) 以降は設定値(ON(1)/OFF(0)か各設定のコード)
+    /**
+     * ラジオ機能設定情報 [1]=有効な項目 bit0=BSM bit1=PTYサーチ bit2=P.CH/マニュアル bit3=ローカル bit4=FMチューナー
+     * bit5=TA bit6=REG bit7=AF [2]=有効な項目 bit0=NEWS bit1=ALARM [3]=PCHManualSetting [4]=LocalSetting
+     * [5]=FMTunerSetting [6]=TASetting [7]=REG [8]=AF [9]=NEWS [10]=ALARM
+     */
+    TUNER_FUNCTION_SETTING_INFO_RESPONSE(0x0780, true),
+    /** DAB機能設定情報 [1]=有効な項目 bit0=TA bit1=ソフトリンク bit2=サービスフォロー [2]=TASetting [3]=ソフトリンク [4]=サービスフォロー */
+    DAB_FUNCTION_SETTING_INFO_RESPONSE(0x0781, true),
+    /**
+     * HD Radio機能設定情報 [1]=有効な項目 bit0=BSM bit1=ローカル bit2=ブレンディング bit3=HDシーク bit4=アクティブラジオ
+     * [2]=LocalSetting [3]=ブレンディング [4]=HDシーク [5]=アクティブラジオ
+     */
+    HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE(0x0782, true),
+
     // 通知
     /** ペアリング準備完了通知 [1]=ResponseCode [2..]=電話番号(UTF-8) */
     PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION(0x4101, false),

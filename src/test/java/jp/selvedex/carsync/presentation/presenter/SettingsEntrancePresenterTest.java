@@ -2,7 +2,6 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -54,7 +53,7 @@ public class SettingsEntrancePresenterTest {
         assertEquals(true, rows.get("AUDIO"));
         assertEquals(true, rows.get("FX"));
         assertEquals(false, rows.get("PHONE"));
-        assertNull("no radio source, no radio row", rows.get("RADIO"));
+        assertEquals("the car reports a radio source", true, rows.get("RADIO"));
         assertEquals(true, rows.get("INFORMATION"));
 
         list.performItemClick(null, system, system);

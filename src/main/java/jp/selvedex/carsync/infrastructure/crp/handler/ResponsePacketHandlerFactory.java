@@ -57,6 +57,9 @@ import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.SteeringRem
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.SubwooferPhaseSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.UsbAutoSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.VocalCancelSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.DabFunctionSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.HdRadioFunctionSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.TunerFunctionSettingInfoResponsePacketHandler;
 
 /**
  * 応答パケットハンドラファクトリ
@@ -185,6 +188,12 @@ public class ResponsePacketHandlerFactory {
                 return new UsbAutoSettingInfoResponsePacketHandler(mSession);
             case VOCAL_CANCEL_SETTING_INFO_RESPONSE:
                 return new VocalCancelSettingInfoResponsePacketHandler(mSession);
+            case TUNER_FUNCTION_SETTING_INFO_RESPONSE:
+                return new TunerFunctionSettingInfoResponsePacketHandler(mSession);
+            case DAB_FUNCTION_SETTING_INFO_RESPONSE:
+                return new DabFunctionSettingInfoResponsePacketHandler(mSession);
+            case HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE:
+                return new HdRadioFunctionSettingInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:
             case SESSION_START_RESPONSE:
             case PERIODIC_COMM_RESPONSE:

@@ -1,6 +1,6 @@
 package jp.selvedex.carsync.infrastructure.crp.task;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
@@ -11,7 +11,9 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 public class FunctionSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
-        // 第一版のハンドラにこの設定群の設定情報は無い.
-        return Collections.emptyList();
+        return Arrays.asList(
+                IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE);
     }
 }

@@ -45,6 +45,7 @@ public class DeviceStatusNotificationPacketHandler extends AbstractPacketHandler
             for (int i = 0; i < count; i++) {
                 status.availableSourceTypes.add(MediaSourceType.valueOf(data[MIN_DATA_LENGTH + i]));
             }
+            getSession().getStatusHolder().getCarDeviceSpec().supportedSources.addAll(status.availableSourceTypes);
             status.updateVersion();
             Timber.d("doHandle() sourceType = %s, listType = %s", status.sourceType, status.listType);
 
