@@ -93,6 +93,8 @@ res_args=()
 for r in "${res_dirs[@]}" "$ids"; do res_args+=(-S "$r"); done
 extra=()
 if [ "$FULL" != "::" ]; then extra=(--extra-packages "${FULL:1:${#FULL}-2}"); fi
+# the app's assets (src/main/assets beside the res folder) go into the apk, where AssetManager finds them
+if [ -d "$(dirname "$RES")/assets" ]; then extra+=(-A "$(dirname "$RES")/assets"); fi
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -S "$RES" "${res_args[@]}" -I "$FRAMEWORK" "${extra[@]}" \
   -J "$tmp/java" --output-text-symbols "$tmp" -F "$T/resources.ap_"

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class InformationFragmentTest {
         int licence = position(list, "LICENSE");
         list.performItemClick(null, licence, licence);
         assertTrue(mCar.shown() instanceof LicenseFragment);
+        TextView text = mCar.shown().requireView().findViewById(R.id.text);
+        assertTrue(text.getText().toString().contains("Apache License, Version 2.0"));
     }
 
     private static Map<String, SettingListItem> rows(ListView list) {
