@@ -20,7 +20,10 @@ import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.MuteMode;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
+import jp.selvedex.carsync.domain.model.RotaryKeyAction;
+import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
+import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -37,6 +40,7 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
  * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
  * リスト（トラック）、ペアリング機器の要求に答える.
+ * 押されたキー（戻る、ダイレクトコール、ショートカット、ロータリー）は、テストが呼ぶと各キーの通知で知らせる.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
  */
 public class PssPseuduHU {
@@ -556,6 +560,27 @@ public class PssPseuduHU {
                 return false;
         }
         return true;
+    }
+
+    /**
+     * 車載機の戻る/ダイレクトコールキーが押された. スマートフォン操作コマンド通知で知らせる.
+     */
+    public static void pressSmartPhoneControlKey(SmartPhoneControlCommand command) throws IOException {
+        send(IncomingPacketIdType.SMART_PHONE_CONTROL_COMMAND_NOTIFICATION, payload(command.ordinal()));
+    }
+
+    /**
+     * 車載機のショートカットキーが押された. ショートカットキー通知で知らせる.
+     */
+    public static void pressShortcutKey(ShortcutKey key) throws IOException {
+        send(IncomingPacketIdType.SHORTCUT_KEY_NOTIFICATION, payload(key.ordinal()));
+    }
+
+    /**
+     * 車載機のロータリーキーが押された/回された. ロータリーキー通知で知らせる.
+     */
+    public static void turnRotaryKey(RotaryKeyAction action, int value) throws IOException {
+        send(IncomingPacketIdType.ROTARY_KEY_NOTIFICATION, payload(action.code, value));
     }
 
     private static void sendDeviceStatus() throws IOException {

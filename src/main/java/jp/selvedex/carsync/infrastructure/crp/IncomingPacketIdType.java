@@ -105,6 +105,12 @@ public enum IncomingPacketIdType {
      * [7]=選択可能なソースの数 [8..]=選択可能なソース
      */
     DEVICE_STATUS_NOTIFICATION(0x4201, false),
+    /** スマートフォン操作コマンド通知（車載機の戻る/ダイレクトコールキー） [1]=SmartPhoneControlCommand(序数) */
+    SMART_PHONE_CONTROL_COMMAND_NOTIFICATION(0x4301, false),
+    /** ショートカットキー通知 [1]=ShortcutKey(序数) */
+    SHORTCUT_KEY_NOTIFICATION(0x4302, false),
+    /** ロータリーキー通知 [1]=RotaryKeyAction [2]=回転量 */
+    ROTARY_KEY_NOTIFICATION(0x4303, false),
     /** CD情報通知 [1]=PlaybackMode [2]=トラック番号 [3]=ShuffleMode [4]=CarDeviceRepeatMode */
     CD_INFO_NOTIFICATION(0x4701, false);
 

@@ -10,6 +10,9 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.RotaryKeyNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.ShortcutKeyNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.SmartPhoneControlCommandNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
 
 /**
@@ -45,6 +48,12 @@ public class PacketHandlerFactory {
                 return new PairingAddCommandCompleteNotificationPacketHandler(mSession);
             case DEVICE_STATUS_NOTIFICATION:
                 return new DeviceStatusNotificationPacketHandler(mSession);
+            case SMART_PHONE_CONTROL_COMMAND_NOTIFICATION:
+                return new SmartPhoneControlCommandNotificationPacketHandler(mSession);
+            case SHORTCUT_KEY_NOTIFICATION:
+                return new ShortcutKeyNotificationPacketHandler(mSession);
+            case ROTARY_KEY_NOTIFICATION:
+                return new RotaryKeyNotificationPacketHandler(mSession);
             case CD_INFO_NOTIFICATION:
                 return new CdInfoNotificationPacketHandler(mSession);
             default:

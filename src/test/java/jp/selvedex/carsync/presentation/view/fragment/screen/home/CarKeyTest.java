@@ -1,0 +1,43 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.domain.model.ShortcutKey;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.pseudu.PssPseuduHU;
+
+/**
+ * J49: the phone key pressed on the head unit reaches the app (its shortcut key notification) and opens the
+ * contacts over the connected home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarKeyTest {
+
+    @After
+    public void tearDown() {
+        PseudoCar.disconnect();
+        Opened.finish();
+    }
+
+    @Test
+    public void phoneKeyOnTheCarOpensTheContacts() throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setFirstInitialSettingCompletion(true);
+        MainActivity activity = Opened.start();
+        PseudoCar.connect();
+        assertTrue("connected home", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment));
+        assertFalse(activity.isShowContactContainer());
+
+        PssPseuduHU.pressShortcutKey(ShortcutKey.PHONE);
+        assertTrue("contacts", PseudoCar.await(activity::isShowContactContainer));
+    }
+}
