@@ -889,8 +889,16 @@ public class AppSharedPreference {
         return mPreferences.getInt(KEY_LAST_CONNECTED_CAR_DEVICE_DESTINATION, 0);
     }
 
+    public void setLastConnectedCarDeviceModel(String model) {
+        mPreferences.edit().putString(KEY_LAST_CONNECTED_CAR_DEVICE_MODEL, model).apply();
+    }
+
     public CarDeviceClassId getLastConnectedCarDeviceClassId() {
         return getEnum(CarDeviceClassId.class, KEY_LAST_CONNECTED_CAR_DEVICE_CLASS_ID, CarDeviceClassId.DEH);
+    }
+
+    public void setLastConnectedCarDeviceClassId(CarDeviceClassId classId) {
+        putEnum(KEY_LAST_CONNECTED_CAR_DEVICE_CLASS_ID, classId);
     }
 
     public String getLastConnectedCarDeviceBdAddress() {

@@ -273,11 +273,14 @@ public class MainPresenter extends Presenter<MainView> {
     /**
      * セッション開始イベント
      * <p>
-     * 未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば接続ホームへ遷移する。
+     * 最後に接続した車載機として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
+     * 接続ホームへ遷移する。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCrpSessionStartedEvent(CrpSessionStartedEvent event) {
         Timber.i("onCrpSessionStartedEvent()");
+        mPreference.setLastConnectedCarDeviceModel(mStatusCase.execute().getCarDeviceSpec().modelName);
+        mPreference.setLastConnectedCarDeviceClassId(mStatusCase.execute().getProtocolSpec().getCarDeviceClassId());
         MainView view = getView();
         if (view != null && view.getScreenIdInContainer() == ScreenId.UNCONNECTED_CONTAINER
                 && mPreference.isAgreedEula() && mPreference.isAgreedPrivacyPolicy()

@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.infrastructure.crp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
@@ -38,7 +40,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J52 with J40: for a returning user, the resident service listens for the car; the stand-alone setting
  * screen connects the pseudo head unit over loopback; the CRP session authenticates and starts, the car's
- * status arrives, and the same row disconnects and stops it.
+ * status arrives, the car is kept as the last connected one, and the same row disconnects and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
@@ -87,7 +89,8 @@ public class CarSessionTest {
         PssPseuduHU.setConfig(new PseudoHUConfig(config.appIPAddress, port, config.protocolVersion, config.spec,
                 config.audioOutputMode, config.division));
         EventBus.getDefault().register(mEvents);
-        Opened.agreed().setAgreedEula(true);
+        AppSharedPreference preference = Opened.agreed();
+        preference.setAgreedEula(true);
         mApp = ConnectedSettings.startUnconnected();
         MainActivity activity = mApp.activity;
         Robolectric.buildService(ResourcefulService.class).create();
@@ -102,6 +105,7 @@ public class CarSessionTest {
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session started", await(mEvents.started));
         assertTrue("car status received", await(mEvents.status));
+        assertEquals("the car is kept as the last connected one", "DEH1 pseudo", preference.getLastConnectedCarDeviceModel());
 
         // The same row disconnects.
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
