@@ -79,9 +79,6 @@ public class Obd2DeviceConnection {
             Obd2CommandItem.MAF};
     private static final Obd2CommandItem[] DTC_ITEMS = {
             Obd2CommandItem.TROUBLE_CODES, Obd2CommandItem.PENDING_TROUBLE_CODES, Obd2CommandItem.PERMANENT_TROUBLE_CODES};
-    private static final Obd2CommandItem[] FUEL_ITEMS = {
-            Obd2CommandItem.MILEAGE, Obd2CommandItem.INSTANT_FUEL_ECONOMY, Obd2CommandItem.FUEL_ECONOMY,
-            Obd2CommandItem.FUEL_CONSUMPTION, Obd2CommandItem.MILEAGE_DISCRIMINATE, Obd2CommandItem.SPEED_AVG};
 
     @Inject Context mContext;
     @Inject EventBus mEventBus;
@@ -362,15 +359,15 @@ public class Obd2DeviceConnection {
         return model;
     }
 
+    /**
+     * 取得済みの項目の接続状態を設定する. 項目のモデルは値を取得したときに作る（値の無いモデルは表示できない）.
+     */
     private synchronized void setDisconnect(boolean disconnect) {
-        for (Obd2CommandItem item : LIVE_ITEMS) {
-            getModel(mObdCommandModels, item).setDisconnect(disconnect);
+        for (Obd2CommandModel model : mObdCommandModels.values()) {
+            model.setDisconnect(disconnect);
         }
-        for (Obd2CommandItem item : DTC_ITEMS) {
-            getModel(mObdCommandModels, item).setDisconnect(disconnect);
-        }
-        for (Obd2CommandItem item : FUEL_ITEMS) {
-            getModel(mObdFuelCommandModels, item).setDisconnect(disconnect);
+        for (Obd2CommandModel model : mObdFuelCommandModels.values()) {
+            model.setDisconnect(disconnect);
         }
     }
 
@@ -387,7 +384,7 @@ public class Obd2DeviceConnection {
     }
 
     /**
-     * 項目のコマンド. 値は項目の基本単位（km/h、rpm、kPa、%、℃、L/h、秒、g/s）、故障コードはカンマ区切り.
+     * 項目のコマンド. 値は項目の基本単位（km/h、rpm、kPa、%、℃、L/h、秒、g/s）、故障コードはその一覧（"[P0101, P0420]"）.
      */
     private static class ItemCommand extends ObdCommand {
         private final Obd2CommandItem mItem;
@@ -458,7 +455,7 @@ public class Obd2DeviceConnection {
         }
 
         /**
-         * 応答[0]はモード、以降2バイトずつ故障コード（0000は無し）.
+         * 応答[0]はモード、以降2バイトずつ故障コード（0000は無し）. 結果は"[P0101, P0420]"の形.
          */
         private String decodeTroubleCodes() {
             List<String> codes = new ArrayList<>();
@@ -471,7 +468,7 @@ public class Obd2DeviceConnection {
                 }
                 codes.add(String.format(Locale.US, "%c%d%X%02X", systems[a >> 6], (a >> 4) & 0x03, a & 0x0F, c));
             }
-            return String.join(",", codes);
+            return codes.toString();
         }
     }
 }
