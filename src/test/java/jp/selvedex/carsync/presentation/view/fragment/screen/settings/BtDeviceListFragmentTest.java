@@ -18,7 +18,7 @@ import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J35: the head unit's paired Bluetooth devices are listed from the car, and a chosen device can be deleted. */
+/** J35: the head unit's paired Bluetooth devices are listed from the car, and a chosen device is deleted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class BtDeviceListFragmentTest {
     private ConnectedSettings mCar;
@@ -46,6 +46,11 @@ public class BtDeviceListFragmentTest {
 
         list.performItemClick(null, 1, 1);
         assertTrue(mCar.shown().requireView().findViewById(R.id.delete_btn).isEnabled());
+
+        // The car answers the delete; the list is loaded again without the device.
+        mCar.shown().requireView().findViewById(R.id.delete_btn).performClick();
+        assertTrue("listed again after the delete", ConnectedSettings.await(() -> list.getAdapter().getCount() == 1));
+        assertEquals("Pseudo Phone 1", name(list, 0));
     }
 
     private static String name(ListView list, int position) {
