@@ -8,6 +8,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
  * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
  * リスト（トラック）、ペアリング機器の要求に答える.
+ * ソースに応じてオーディオ設定の可否を知らせ、パーキングセンサーの検知を{@link #reportParkingSensor}で知らせる.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
  */
 public class PssPseuduHU {
@@ -77,6 +79,10 @@ public class PssPseuduHU {
 
     static {
         // 設定情報の値（[0]は予約、値は[1]から）
+        put(IncomingPacketIdType.ALARM_OUTPUT_DESTINATION_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.ALARM_VOLUME_SETTING_INFO_RESPONSE, 5, 5, 5);
+        put(IncomingPacketIdType.BACK_POLARITY_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.PARKING_SENSOR_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.AC2_EQUALIZER_SETTING_INFO_RESPONSE, 1, -12, 12, 0, 1, 2, 3, 2, 1, 0, -1, -2, -3, -2, -1, 0);
         put(IncomingPacketIdType.ALC_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.AUTO_EQ_CORRECTION_SETTING_INFO_RESPONSE, 1);
@@ -273,7 +279,7 @@ public class PssPseuduHU {
             case SESSION_START_RESPONSE: {
                 byte[] name = (config.spec.name() + " pseudo").getBytes(StandardCharsets.UTF_8);
                 byte[] head = payload(ResponseCode.OK.code, SessionStartTask.SPEC_AUDIO | SessionStartTask.SPEC_SOUND_FX
-                        | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM);
+                        | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM | SessionStartTask.SPEC_PARKING_SENSOR);
                 byte[] body = new byte[head.length + name.length];
                 System.arraycopy(head, 0, body, 0, head.length);
                 System.arraycopy(name, 0, body, head.length, name.length);
@@ -558,6 +564,36 @@ public class PssPseuduHU {
         return true;
     }
 
+    /**
+     * パーキングセンサーの検知（テストが呼ぶ）. パーキングセンサー設定がオンなら、表示（バック中）と
+     * 各センサーから障害物までの距離をパーキングセンサーステータス通知で知らせる.
+     *
+     * @param display 表示するか（バック中か）否か
+     * @param rearLeft リア左の距離[cm]. 255以上は検知なし
+     * @param rearCenter リア中央の距離[cm]
+     * @param rearRight リア右の距離[cm]
+     */
+    public static void reportParkingSensor(boolean display, int rearLeft, int rearCenter, int rearRight) throws IOException {
+        byte[] status;
+        synchronized (PssPseuduHU.class) {
+            boolean sensorOn = sSettings.get(IncomingPacketIdType.PARKING_SENSOR_SETTING_INFO_RESPONSE)[1] != 0;
+            status = payload(display && sensorOn ? 1 : 0, Math.min(rearLeft, 0xFF), Math.min(rearCenter, 0xFF),
+                    Math.min(rearRight, 0xFF));
+        }
+        send(IncomingPacketIdType.PARKING_SENSOR_STATUS_NOTIFICATION, status);
+    }
+
+    /**
+     * オーディオ設定ステータス通知. ソースOFFの間はオーディオ設定を変えられない.
+     */
+    private static void sendAudioSettingStatus() throws IOException {
+        int[] values = new int[18];
+        synchronized (PssPseuduHU.class) {
+            Arrays.fill(values, sSourceCode != MediaSourceType.OFF.code ? 1 : 0);
+        }
+        send(IncomingPacketIdType.AUDIO_SETTING_STATUS_NOTIFICATION, payload(values));
+    }
+
     private static void sendDeviceStatus() throws IOException {
         byte[] status;
         synchronized (PssPseuduHU.class) {
@@ -575,6 +611,7 @@ public class PssPseuduHU {
             status = payload(values);
         }
         send(IncomingPacketIdType.DEVICE_STATUS_NOTIFICATION, status);
+        sendAudioSettingStatus();
     }
 
     private static void sendCdInfo() throws IOException {

@@ -105,6 +105,20 @@ public enum IncomingPacketIdType {
      * [7]=選択可能なソースの数 [8..]=選択可能なソース
      */
     DEVICE_STATUS_NOTIFICATION(0x4201, false),
+    // パーキングセンサー、オーディオ設定ステータス
+    // 設定情報の応答（要求IDに{@link OutgoingPacketBuilder#SETTING_NOTIFICATION_FLAG}を立てた設定通知0x1716～0x1719と同じレイアウト）
+    /** 警告音出力先設定情報応答 [1]=AlarmOutputDestinationSetting */
+    ALARM_OUTPUT_DESTINATION_SETTING_INFO_RESPONSE(0x0716, true),
+    /** 警告音量設定情報応答 [1]=リア左 [2]=リア右 [3]=リア中央 */
+    ALARM_VOLUME_SETTING_INFO_RESPONSE(0x0717, true),
+    /** バック極性設定情報応答 [1]=BackPolarity */
+    BACK_POLARITY_SETTING_INFO_RESPONSE(0x0718, true),
+    /** パーキングセンサー設定情報応答 [1]=オン(1)/オフ(0) */
+    PARKING_SENSOR_SETTING_INFO_RESPONSE(0x0719, true),
+    /** パーキングセンサーステータス通知 [1]=表示中(1) [2]=リア左 [3]=リア中央 [4]=リア右 障害物までの距離[cm]（0xFFは検知なし） */
+    PARKING_SENSOR_STATUS_NOTIFICATION(0x4801, false),
+    /** オーディオ設定ステータス通知 [1..18]=各オーディオ設定を変更できるか否か（AudioSettingStatusの項目順） */
+    AUDIO_SETTING_STATUS_NOTIFICATION(0x4802, false),
     /** CD情報通知 [1]=PlaybackMode [2]=トラック番号 [3]=ShuffleMode [4]=CarDeviceRepeatMode */
     CD_INFO_NOTIFICATION(0x4701, false);
 

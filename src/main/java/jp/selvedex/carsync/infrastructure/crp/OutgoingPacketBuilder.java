@@ -838,10 +838,10 @@ public class OutgoingPacketBuilder {
     }
 
     /**
-     * 警告音量設定通知 [1]=音量 [2]=最小 [3]=最大
+     * 警告音量設定通知 [1]=リア左 [2]=リア右 [3]=リア中央
      */
-    public OutgoingPacket createAlarmVolumeSettingNotification(int volume, int minimum, int maximum) {
-        return createValues(OutgoingPacketIdType.ALARM_VOLUME_SETTING_NOTIFICATION, volume, minimum, maximum);
+    public OutgoingPacket createAlarmVolumeSettingNotification(int rearLeft, int rearRight, int rearCenter) {
+        return createValues(OutgoingPacketIdType.ALARM_VOLUME_SETTING_NOTIFICATION, rearLeft, rearRight, rearCenter);
     }
 
     public OutgoingPacket createBackPolaritySettingNotification(BackPolarity setting) {

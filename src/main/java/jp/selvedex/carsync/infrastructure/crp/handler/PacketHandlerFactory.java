@@ -8,8 +8,10 @@ import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.AudioSettingStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.ParkingSensorStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
 
 /**
@@ -45,6 +47,10 @@ public class PacketHandlerFactory {
                 return new PairingAddCommandCompleteNotificationPacketHandler(mSession);
             case DEVICE_STATUS_NOTIFICATION:
                 return new DeviceStatusNotificationPacketHandler(mSession);
+            case PARKING_SENSOR_STATUS_NOTIFICATION:
+                return new ParkingSensorStatusNotificationPacketHandler(mSession);
+            case AUDIO_SETTING_STATUS_NOTIFICATION:
+                return new AudioSettingStatusNotificationPacketHandler(mSession);
             case CD_INFO_NOTIFICATION:
                 return new CdInfoNotificationPacketHandler(mSession);
             default:

@@ -6,6 +6,7 @@ import javax.inject.Inject;
 
 import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.parkingsensor.ParkingSensorSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.Ac2EqualizerSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.AlcSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.AmStepSettingInfoResponsePacketHandler;
@@ -83,6 +84,11 @@ public class ResponsePacketHandlerFactory {
      */
     public ResponsePacketHandler<?> create(IncomingPacketIdType type) {
         switch (type) {
+            case ALARM_OUTPUT_DESTINATION_SETTING_INFO_RESPONSE:
+            case ALARM_VOLUME_SETTING_INFO_RESPONSE:
+            case BACK_POLARITY_SETTING_INFO_RESPONSE:
+            case PARKING_SENSOR_SETTING_INFO_RESPONSE:
+                return new ParkingSensorSettingInfoResponsePacketHandler(mSession);
             case AC2_EQUALIZER_SETTING_INFO_RESPONSE:
                 return new Ac2EqualizerSettingInfoResponsePacketHandler(mSession);
             case ALC_SETTING_INFO_RESPONSE:

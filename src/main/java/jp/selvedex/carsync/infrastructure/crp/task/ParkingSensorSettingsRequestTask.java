@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.infrastructure.crp.task;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,7 +12,14 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 public class ParkingSensorSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
-        // 第一版のハンドラにこの設定群の設定情報は無い.
-        return Collections.emptyList();
+        // 車載機がパーキングセンサー設定に対応するときだけ要求する.
+        if (!mStatusHolder.getCarDeviceSpec().parkingSensorSettingSupported) {
+            return Collections.emptyList();
+        }
+        return Arrays.asList(
+                IncomingPacketIdType.PARKING_SENSOR_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.BACK_POLARITY_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.ALARM_OUTPUT_DESTINATION_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.ALARM_VOLUME_SETTING_INFO_RESPONSE);
     }
 }

@@ -30,6 +30,7 @@ public class SessionStartTask extends SendTask {
     public static final int SPEC_NAVI_GUIDE_VOICE = 0x10;
     public static final int SPEC_PHONE = 0x20;
     public static final int SPEC_AC2_AUDIO = 0x40;
+    public static final int SPEC_PARKING_SENSOR = 0x80;
     private static final int DATA_LENGTH = 3;
     @Inject CarRemoteSession mSession;
     @Inject StatusHolder mStatusHolder;
@@ -52,6 +53,7 @@ public class SessionStartTask extends SendTask {
         carDeviceSpec.naviGuideVoiceSettingSupported = (spec & SPEC_NAVI_GUIDE_VOICE) != 0;
         carDeviceSpec.phoneSettingSupported = (spec & SPEC_PHONE) != 0;
         carDeviceSpec.ac2AudioSettingSupported = (spec & SPEC_AC2_AUDIO) != 0;
+        carDeviceSpec.parkingSensorSettingSupported = (spec & SPEC_PARKING_SENSOR) != 0;
         carDeviceSpec.modelName = TextBytesUtil.extractText(data, DATA_LENGTH, CharSetType.UTF8);
 
         CarDeviceStatus carDeviceStatus = mStatusHolder.getCarDeviceStatus();
@@ -62,6 +64,8 @@ public class SessionStartTask extends SendTask {
         carDeviceStatus.naviGuideVoiceSettingEnabled = carDeviceSpec.naviGuideVoiceSettingSupported;
         carDeviceStatus.phoneSettingEnabled = carDeviceSpec.phoneSettingSupported;
         carDeviceStatus.ac2AudioSettingEnabled = carDeviceSpec.ac2AudioSettingSupported;
+        mStatusHolder.getParkingSensorSettingStatus().parkingSensorSettingEnabled = carDeviceSpec.parkingSensorSettingSupported;
+        mStatusHolder.getParkingSensorSettingStatus().updateVersion();
         Timber.i("doTask() modelName = %s, spec = %02X", carDeviceSpec.modelName, spec);
         mSession.publishStatusUpdateEvent(response.getPacketIdType());
         return true;
