@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.domain.internal;
 
+import jp.selvedex.carsync.domain.event.ParkingSensorDisplayStatusChangeEvent;
 import jp.selvedex.carsync.domain.event.ParkingSensorStatusChangeEvent;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 
@@ -7,16 +8,19 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tracks the parking sensor status version so a change event is created only when that version
- * moves.
+ * moves, and whether the head unit shows the sensor, so a display change event is created only
+ * when that flag flips.
  */
 public class ParkingSensorStatusObserver implements StatusObserver {
     EventBus mEventBus;
     private long mSerialVersion;
+    private boolean mDisplay;
 
     @Override
     public void initialize(StatusHolder holder) {
         // Records the starting version so the first update with no change creates no event.
         mSerialVersion = holder.getParkingSensorStatus().getSerialVersion();
+        mDisplay = holder.getParkingSensorStatus().displayParkingSensor;
     }
 
     @Override
@@ -27,6 +31,11 @@ public class ParkingSensorStatusObserver implements StatusObserver {
             // The new version is stored before the event, so each version is reported once.
             mSerialVersion = version;
             mEventBus.post(new ParkingSensorStatusChangeEvent());
+        }
+        boolean display = holder.getParkingSensorStatus().displayParkingSensor;
+        if (display != mDisplay) {
+            mDisplay = display;
+            mEventBus.post(new ParkingSensorDisplayStatusChangeEvent());
         }
     }
 }

@@ -30,6 +30,7 @@ import jp.selvedex.carsync.domain.interactor.PrepareReadNotification;
 import jp.selvedex.carsync.domain.interactor.PrepareSpeechRecognizer;
 import jp.selvedex.carsync.domain.interactor.ReadText;
 import jp.selvedex.carsync.domain.event.ImpactEvent;
+import jp.selvedex.carsync.domain.event.ParkingSensorDisplayStatusChangeEvent;
 import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
 import jp.selvedex.carsync.domain.model.SessionStatus;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
@@ -190,6 +191,19 @@ public class MainPresenter extends Presenter<MainView> {
         MainView view = getView();
         if (view != null) {
             view.navigate(ScreenId.ACCIDENT_DETECT_DIALOG, Bundle.EMPTY);
+        }
+    }
+
+    /**
+     * パーキングセンサー表示状態変更イベント: 車載機が表示を始めたらパーキングセンサーダイアログを表示する。
+     * <p>
+     * 閉じるのはダイアログ自身(表示の終了かセッションの終了で閉じる)。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onParkingSensorDisplayStatusChangeEvent(ParkingSensorDisplayStatusChangeEvent event) {
+        MainView view = getView();
+        if (view != null && mStatusCase.execute().getParkingSensorStatus().displayParkingSensor) {
+            view.navigate(ScreenId.PARKING_SENSOR_DIALOG, Bundle.EMPTY);
         }
     }
 

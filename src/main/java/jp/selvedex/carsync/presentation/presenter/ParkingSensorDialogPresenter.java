@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * パーキングセンサー表示ダイアログのPresenter
  * <p>
  * Redraws the sensor each time the head unit reports its status and closes the dialog when the
- * session ends.
+ * head unit stops showing the sensor or the session ends.
  */
 public class ParkingSensorDialogPresenter extends Presenter<ParkingSensorDialogView> {
     @Inject
@@ -66,7 +66,7 @@ public class ParkingSensorDialogPresenter extends Presenter<ParkingSensorDialogV
     private void updateView() {
         StatusHolder holder = mGetStatusHolder.execute();
         Optional.ofNullable(getView()).ifPresent(view -> {
-            if (holder.getSessionStatus() != SessionStatus.STARTED) {
+            if (holder.getSessionStatus() != SessionStatus.STARTED || !holder.getParkingSensorStatus().displayParkingSensor) {
                 view.dismissDialog();
             } else {
                 view.setSensor(holder.getParkingSensorStatus());

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -23,7 +24,7 @@ public class ParkingSensorDialogFragment extends AbstractDialogFragment<ParkingS
         implements ParkingSensorDialogView {
     @Inject
     ParkingSensorDialogPresenter mPresenter;
-    private View mSensorView;
+    private TextView mDistanceView;
 
     public ParkingSensorDialogFragment() {
     }
@@ -60,15 +61,19 @@ public class ParkingSensorDialogFragment extends AbstractDialogFragment<ParkingS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_parking_sensor, container, false);
-        mSensorView = view.findViewById(R.id.p_look_parking_sensor);
+        mDistanceView = view.findViewById(R.id.parking_sensor_distance);
         return view;
     }
 
     @Override
     public void setSensor(ParkingSensorStatus status) {
-        // The head unit's report carries no distances yet; the sensor view is redrawn per report.
-        mSensorView.setTag(status.getSerialVersion());
-        mSensorView.invalidate();
+        mDistanceView.setText(getString(R.string.parking_sensor_distances, distance(status.rearLeftDistance),
+                distance(status.rearCenterDistance), distance(status.rearRightDistance)));
+    }
+
+    private String distance(int distance) {
+        return distance == ParkingSensorStatus.NO_OBSTACLE ? getString(R.string.parking_sensor_no_obstacle)
+                : getString(R.string.parking_sensor_cm, distance);
     }
 
     @Override

@@ -1,0 +1,60 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import static jp.selvedex.carsync.presentation.presenter.ConnectedSettings.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.ParkingSensorSetting;
+import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.pseudu.PssPseuduHU;
+
+/**
+ * J25: while the car reverses it reports the obstacle distances; the parking sensor popup opens over the app,
+ * shows them and closes when the car stops showing the sensor. The sensor switch on the settings screen
+ * reaches the car and comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingSensorDialogPresenterTest {
+    private ConnectedSettings mCar;
+
+    @After
+    public void tearDown() {
+        mCar.stop();
+    }
+
+    @Test
+    public void theCarsDistancesAreShownWhileReversing() throws Exception {
+        mCar = ConnectedSettings.start();
+        FragmentManager fragments = mCar.activity.getSupportFragmentManager();
+
+        PssPseuduHU.reportParkingSensor(true, 120, 45, 255);
+        assertTrue("popup", await(() -> fragments.findFragmentByTag("parking_sensor") != null));
+        assertTrue("distances", await(() -> distances(fragments).contains("45 cm")));
+        assertEquals("L 120 cm / C 45 cm / R ---", distances(fragments));
+        PssPseuduHU.reportParkingSensor(false, 255, 255, 255);
+        assertTrue("closed", await(() -> fragments.findFragmentByTag("parking_sensor") == null));
+
+        ParkingSensorPresenter settings = PseudoCar.presenterOf(new ParkingSensorFragment());
+        ParkingSensorSetting setting = settings.mGetStatusHolder.execute().getParkingSensorSetting();
+        assertTrue(setting.parkingSensorSetting);
+        settings.onParkingSensorChange(false);
+        assertTrue("sensor off", await(() -> !setting.parkingSensorSetting));
+    }
+
+    private static String distances(FragmentManager fragments) {
+        Fragment popup = fragments.findFragmentByTag("parking_sensor");
+        return popup == null ? "" : ((TextView) popup.requireView().findViewById(R.id.parking_sensor_distance)).getText().toString();
+    }
+}
