@@ -1,0 +1,62 @@
+package jp.selvedex.carsync.presentation.presenter;
+
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
+
+/** J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioSaveLoadPresenterTest {
+    private final List<String> mToasts = new CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void onNavigate(NavigateEvent event) {
+        if (event.args != null && event.args.getString("tag") != null) {
+            mToasts.add(event.args.getString("tag"));
+        }
+    }
+
+    @After
+    public void tearDown() {
+        PseudoCar.disconnect();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Test
+    public void loadingThePresetSetsTheCarBack() throws Exception {
+        EventBus.getDefault().register(this);
+        PseudoCar.connect();
+        AudioSaveLoadPresenter saveLoad = PseudoCar.presenterOf(new AudioSaveLoadFragment());
+        FaderBalanceSettingPresenter faderBalance = PseudoCar.presenterOf(new FaderBalanceSettingFragment());
+        assertTrue(PseudoCar.reported(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE));
+        int saved = faderBalance.getFaderBalanceSetting().currentFader;
+        // A user past the opening: the app has started its analytics session, which the screen reports to.
+        faderBalance.mAnalytics.startSession(RuntimeEnvironment.getApplication());
+
+        saveLoad.saveAudioSetting(0);
+        assertTrue("saved", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_62.toString())));
+        faderBalance.onFaderStep(1);
+        assertTrue("fader changed", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved + 1));
+
+        saveLoad.loadAudioSetting(0);
+        assertTrue("loaded", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_64.toString())));
+        assertTrue("fader back", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved));
+    }
+}
