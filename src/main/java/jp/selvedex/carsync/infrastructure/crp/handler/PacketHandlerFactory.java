@@ -8,11 +8,13 @@ import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.AudioSettingStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.RotaryKeyNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.ShortcutKeyNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.SmartPhoneControlCommandNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.ParkingSensorStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
 
 /**
@@ -54,6 +56,10 @@ public class PacketHandlerFactory {
                 return new ShortcutKeyNotificationPacketHandler(mSession);
             case ROTARY_KEY_NOTIFICATION:
                 return new RotaryKeyNotificationPacketHandler(mSession);
+            case PARKING_SENSOR_STATUS_NOTIFICATION:
+                return new ParkingSensorStatusNotificationPacketHandler(mSession);
+            case AUDIO_SETTING_STATUS_NOTIFICATION:
+                return new AudioSettingStatusNotificationPacketHandler(mSession);
             case CD_INFO_NOTIFICATION:
                 return new CdInfoNotificationPacketHandler(mSession);
             default:
