@@ -187,7 +187,7 @@ public class OutgoingPacketBuilder {
         SPOTIFY_SETTING_NOTIFICATION(IncomingPacketIdType.SPOTIFY_SETTING_INFO_RESPONSE),
         USB_AUTO_SETTING_NOTIFICATION(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE),
 
-        // 設定通知: 設定情報の応答が無いもの [1..]=値
+        // 設定通知 [1..]=値. 0x1716～0x1719（パーキングセンサー）には同じレイアウトの設定情報の応答がある
         TIME_ALIGNMENT_PRESET_SETTING_NOTIFICATION(0x1701),
         TIME_ALIGNMENT_SETTING_NOTIFICATION(0x1702),
         TWO_DIMENSION_RELEASE_SETTING_NOTIFICATION(0x1703),
