@@ -105,6 +105,59 @@ public enum IncomingPacketIdType {
      * [7]=選択可能なソースの数 [8..]=選択可能なソース
      */
     DEVICE_STATUS_NOTIFICATION(0x4201, false),
+    /*
+     * チューナー・メディアの情報通知. 多バイトの値はビッグエンディアン、テキストは[長さ1バイト][UTF-8].
+     * 周波数はkHz（FMもkHzで、単位は表示の単位）. 再生位置と総再生時間は秒.
+     */
+    /**
+     * ラジオ情報通知（ラジオとTI） [1]=RadioBandType [2]=TunerStatus [3]=TunerFrequencyUnit [4..7]=周波数
+     * [8]=アンテナレベル [9]=最大アンテナレベル [10]=RdsInterruptionType [11..]=PS、PTY
+     */
+    RADIO_INFO_NOTIFICATION(0x4401, false),
+    /**
+     * DAB情報通知 [1]=DabBandType [2]=TunerStatus [3]=TunerFrequencyUnit [4..7]=周波数 [8]=アンテナレベル
+     * [9]=最大アンテナレベル [10..11]=EID [12..15]=SID [16]=SCIdS [17]=FMリンク中(1) [18]=タイムシフト中(1)
+     * [19]=タイムシフト可(1) [20]=PlaybackMode [21..22]=バッファ時間 [23..24]=総バッファ時間 [25..26]=再生位置
+     * [27..]=サービスコンポーネントラベル、ダイナミックラベル
+     */
+    DAB_INFO_NOTIFICATION(0x4402, false),
+    /**
+     * HD Radio情報通知 [1]=HdRadioBandType [2]=TunerStatus [3]=TunerFrequencyUnit [4..7]=周波数
+     * [8]=アンテナレベル [9]=最大アンテナレベル [10]=HdRadioStationStatus [11]=マルチキャストチャンネル番号
+     * [12..]=局情報、曲名、アーティスト名
+     */
+    HD_RADIO_INFO_NOTIFICATION(0x4403, false),
+    /**
+     * SiriusXM情報通知 [1]=SxmBandType [2]=TunerStatus [3]=アンテナレベル [4]=最大アンテナレベル
+     * [5..6]=チャンネル番号 [7..8]=SID [9]=PlaybackMode [10]=リプレイ中(1) [11]=TuneMix中(1) [12..13]=バッファ時間
+     * [14..15]=総バッファ時間 [16..17]=再生位置 [18..]=チャンネル名、カテゴリ名、アーティスト名、曲名
+     */
+    SXM_INFO_NOTIFICATION(0x4404, false),
+    /**
+     * プリセットチャンネル通知 [1]=MediaSourceType [2]=バンド [3]=プリセット数 [4..]=プリセット（各々[プリセット番号]
+     * [周波数4バイト（SiriusXMはチャンネル番号）][インデックス2バイト][EID2バイト][SID4バイト][SCIdS]）
+     */
+    PRESET_CHANNEL_NOTIFICATION(0x4405, false),
+    /**
+     * USB情報通知 [1]=PlaybackMode [2]=ShuffleMode [3]=CarDeviceRepeatMode [4..5]=トラック番号 [6..7]=再生位置
+     * [8..9]=総再生時間 [10..]=曲名、アーティスト名、アルバム名
+     */
+    USB_INFO_NOTIFICATION(0x4501, false),
+    /**
+     * BT Audio情報通知 [1]=PlaybackMode [2]=接続処理中(1) [3]=サービス無し(1) [4..5]=トラック番号 [6..7]=再生位置
+     * [8..9]=総再生時間 [10..]=曲名、アーティスト名、アルバム名
+     */
+    BT_AUDIO_INFO_NOTIFICATION(0x4502, false),
+    /**
+     * Pandora情報通知 [1]=PlaybackMode [2]=ThumbStatus [3..4]=再生位置 [5..6]=総再生時間
+     * [7..]=曲名、アーティスト名、アルバム名、ステーション名
+     */
+    PANDORA_INFO_NOTIFICATION(0x4503, false),
+    /**
+     * Spotify情報通知 [1]=PlaybackMode [2]=ShuffleMode [3]=CarDeviceRepeatMode [4]=ThumbStatus [5]=ラジオ再生中(1)
+     * [6..7]=再生位置 [8..9]=総再生時間 [10..]=曲名（ERROR時はエラー内容）、アーティスト名、アルバム名、トラックの再生元
+     */
+    SPOTIFY_INFO_NOTIFICATION(0x4504, false),
     /** CD情報通知 [1]=PlaybackMode [2]=トラック番号 [3]=ShuffleMode [4]=CarDeviceRepeatMode */
     CD_INFO_NOTIFICATION(0x4701, false);
 

@@ -10,6 +10,15 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.BtAudioInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.DabInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.HdRadioInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.PandoraInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.PresetChannelNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.RadioInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.SpotifyInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.SxmInfoNotificationPacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.notification.UsbInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.settingcommand.PairingAddCommandCompleteNotificationPacketHandler;
 
 /**
@@ -45,6 +54,24 @@ public class PacketHandlerFactory {
                 return new PairingAddCommandCompleteNotificationPacketHandler(mSession);
             case DEVICE_STATUS_NOTIFICATION:
                 return new DeviceStatusNotificationPacketHandler(mSession);
+            case RADIO_INFO_NOTIFICATION:
+                return new RadioInfoNotificationPacketHandler(mSession);
+            case DAB_INFO_NOTIFICATION:
+                return new DabInfoNotificationPacketHandler(mSession);
+            case HD_RADIO_INFO_NOTIFICATION:
+                return new HdRadioInfoNotificationPacketHandler(mSession);
+            case SXM_INFO_NOTIFICATION:
+                return new SxmInfoNotificationPacketHandler(mSession);
+            case PRESET_CHANNEL_NOTIFICATION:
+                return new PresetChannelNotificationPacketHandler(mSession);
+            case USB_INFO_NOTIFICATION:
+                return new UsbInfoNotificationPacketHandler(mSession);
+            case BT_AUDIO_INFO_NOTIFICATION:
+                return new BtAudioInfoNotificationPacketHandler(mSession);
+            case PANDORA_INFO_NOTIFICATION:
+                return new PandoraInfoNotificationPacketHandler(mSession);
+            case SPOTIFY_INFO_NOTIFICATION:
+                return new SpotifyInfoNotificationPacketHandler(mSession);
             case CD_INFO_NOTIFICATION:
                 return new CdInfoNotificationPacketHandler(mSession);
             default:
