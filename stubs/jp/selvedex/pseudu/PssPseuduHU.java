@@ -16,11 +16,21 @@ import jp.selvedex.carsync.domain.model.AttMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
 import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
+import jp.selvedex.carsync.domain.model.DabBandType;
+import jp.selvedex.carsync.domain.model.HdRadioBandType;
+import jp.selvedex.carsync.domain.model.HdRadioStationStatus;
 import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.MuteMode;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
+import jp.selvedex.carsync.domain.model.PtySearchSetting;
+import jp.selvedex.carsync.domain.model.RadioBandType;
+import jp.selvedex.carsync.domain.model.RdsInterruptionType;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
+import jp.selvedex.carsync.domain.model.SxmBandType;
+import jp.selvedex.carsync.domain.model.ThumbStatus;
+import jp.selvedex.carsync.domain.model.TunerFrequencyUnit;
+import jp.selvedex.carsync.domain.model.TunerStatus;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacketBuilder;
@@ -35,6 +45,8 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * {@link CarDeviceConnection#getPseudoPort()}）のアプリに接続し、車載機としてCRPで応答する.
  * 設定情報は自身の値で答え、設定通知を受けるとその値にして設定情報で知らせ返す.
  * CDを再生していて、操作コマンドでその状態を変え、CD情報通知で知らせる.
+ * ラジオ、TI、DAB、HD Radio、SiriusXM、USB、BT Audio、Pandora、Spotifyの状態も持ち、現在のソースのものを
+ * 操作コマンド・選局コマンドで変え、その情報通知（チューナーはそのバンドのプリセットチャンネル通知も）で知らせる.
  * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
  * リスト（トラック）、ペアリング機器の要求に答える.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
@@ -50,6 +62,21 @@ public class PssPseuduHU {
             MediaSourceType.RADIO, MediaSourceType.DAB, MediaSourceType.SIRIUS_XM, MediaSourceType.HD_RADIO,
             MediaSourceType.CD, MediaSourceType.USB, MediaSourceType.BT_AUDIO, MediaSourceType.AUX, MediaSourceType.TI,
             MediaSourceType.PANDORA, MediaSourceType.SPOTIFY, MediaSourceType.APP_MUSIC};
+    /** プリセットの数 */
+    private static final int PRESET_COUNT = 6;
+    private static final int MAX_ANTENNA_LEVEL = 4;
+    /** チューナーの範囲 {最小, 最大, ステップ, TunerFrequencyUnit}（周波数はkHz） */
+    private static final int[] FM_RANGE = {87500, 107900, 100, TunerFrequencyUnit.MHZ.code};
+    private static final int[] AM_RANGE = {530, 1710, 10, TunerFrequencyUnit.KHZ.code};
+    private static final int[] DAB_RANGE = {174928, 239200, 1712, TunerFrequencyUnit.MHZ.code};
+    private static final int[] SXM_RANGE = {1, 999, 1, TunerFrequencyUnit.MHZ.code};
+    /** 受信できる局（昇順） */
+    private static final int[] FM_STATIONS = {88100, 89300, 90500, 91500, 94700, 98100, 101100, 104300};
+    private static final int[] AM_STATIONS = {570, 690, 810, 1010, 1190, 1430, 1550};
+    private static final int[] DAB_STATIONS = {174928, 178352, 181936, 188928, 195936, 202928, 216928, 225648};
+    private static final int[] SXM_CHANNELS = {1, 2, 4, 7, 8, 20, 33, 45};
+    private static final String[] PTY_NAMES = {"News", "Pop M", "Classics", "Other M"};
+    private static final String[] SXM_CATEGORIES = {"Pop", "Rock", "Talk"};
 
     private static PseudoHUConfig sConfig = new PseudoHUConfig(
             InetAddress.getLoopbackAddress().getHostAddress(), CarDeviceConnection.getPseudoPort(),
@@ -74,6 +101,35 @@ public class PssPseuduHU {
     private static final List<String[]> sPairedDevices = new ArrayList<>();
     /** 検索で見つかる機器 {BDアドレス, 名前} */
     private static final List<String[]> sFoundDevices = new ArrayList<>();
+    /** ラジオ FM1/FM2/FM3/AM. FMの局のPTYは局の順に{@link PtySearchSetting}のコードを巡る */
+    private static final Tuner sRadio = new Tuner(
+            new int[]{RadioBandType.FM1.code, RadioBandType.FM2.code, RadioBandType.FM3.code, RadioBandType.AM.code},
+            new int[][]{FM_RANGE, FM_RANGE, FM_RANGE, AM_RANGE},
+            new int[][]{FM_STATIONS, FM_STATIONS, FM_STATIONS, AM_STATIONS});
+    /** TI（交通情報）局 */
+    private static final Tuner sTi = new Tuner(new int[]{RadioBandType.AM.code},
+            new int[][]{{1620, 1629, 9, TunerFrequencyUnit.KHZ.code}}, new int[][]{{1620, 1629}});
+    /** HD Radio FM1/FM2/FM3/AM. 局はデジタル受信 */
+    private static final Tuner sHdRadio = new Tuner(
+            new int[]{HdRadioBandType.FM1.code, HdRadioBandType.FM2.code, HdRadioBandType.FM3.code, HdRadioBandType.AM.code},
+            new int[][]{FM_RANGE, FM_RANGE, FM_RANGE, AM_RANGE},
+            new int[][]{FM_STATIONS, FM_STATIONS, FM_STATIONS, AM_STATIONS});
+    private static int sHdMulticast = 1;
+    /** DAB BAND1～3. 局ごとに1サービス */
+    private static final Tuner sDab = new Tuner(
+            new int[]{DabBandType.BAND1.code, DabBandType.BAND2.code, DabBandType.BAND3.code},
+            new int[][]{DAB_RANGE, DAB_RANGE, DAB_RANGE}, new int[][]{DAB_STATIONS, DAB_STATIONS, DAB_STATIONS});
+    /** SiriusXM SXM1～3. 周波数の代わりにチャンネル番号 */
+    private static final Tuner sSxm = new Tuner(
+            new int[]{SxmBandType.SXM1.code, SxmBandType.SXM2.code, SxmBandType.SXM3.code},
+            new int[][]{SXM_RANGE, SXM_RANGE, SXM_RANGE}, new int[][]{SXM_CHANNELS, SXM_CHANNELS, SXM_CHANNELS});
+    private static PlaybackMode sSxmPlaybackMode = PlaybackMode.PLAY;
+    private static boolean sSxmReplay;
+    private static boolean sSxmTuneMix;
+    private static final Player sUsb = new Player("USB", 20, null);
+    private static final Player sBtAudio = new Player("BT", 10, null);
+    private static final Player sPandora = new Player("Pandora", 8, "Pandora Station 1");
+    private static final Player sSpotify = new Player("Spotify", 15, "Spotify Playlist 1");
 
     static {
         // 設定情報の値（[0]は予約、値は[1]から）
@@ -263,6 +319,9 @@ public class PssPseuduHU {
             if (onCommand(requestId, data)) {
                 sendDeviceStatus();
             }
+            if (requestId == OutgoingPacketIdType.SOURCE_CHANGE_COMMAND.id || onTunerCommand(requestId, data)) {
+                sendSourceInfo();
+            }
             return;
         }
         switch (response) {
@@ -282,7 +341,7 @@ public class PssPseuduHU {
                     sState = STATE_CONNECTED;
                 }
                 sendDeviceStatus();
-                sendCdInfo();
+                sendSourceInfo();
                 break;
             }
             case PERIODIC_COMM_RESPONSE:
@@ -293,7 +352,7 @@ public class PssPseuduHU {
                 send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
                 if (ok) {
                     sendDeviceStatus();
-                    sendCdInfo();
+                    sendSourceInfo();
                 }
                 break;
             }
@@ -517,6 +576,10 @@ public class PssPseuduHU {
         if (command == null) {
             return false;
         }
+        if (command != CarDeviceControlCommand.VOLUME_UP && command != CarDeviceControlCommand.VOLUME_DOWN
+                && sSourceCode != MediaSourceType.CD.code) {
+            return controlSource(command);
+        }
         switch (command) {
             case VOLUME_UP:
                 sVolume = Math.min(sVolume + 1, MAX_VOLUME);
@@ -556,6 +619,538 @@ public class PssPseuduHU {
                 return false;
         }
         return true;
+    }
+
+    private static MediaSourceType currentSource() {
+        for (MediaSourceType type : MediaSourceType.values()) {
+            if (type.code == sSourceCode) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** プリセットキーのプリセット番号. プリセットキーでなければ0 */
+    private static int presetNumber(CarDeviceControlCommand command) {
+        switch (command) {
+            case PRESET_KEY_1:
+                return 1;
+            case PRESET_KEY_2:
+                return 2;
+            case PRESET_KEY_3:
+                return 3;
+            case PRESET_KEY_4:
+                return 4;
+            case PRESET_KEY_5:
+                return 5;
+            case PRESET_KEY_6:
+                return 6;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * CD以外の現在のソースの操作コマンド（音量を除く）.
+     *
+     * @return そのソースが知っているコマンドか否か
+     */
+    private static synchronized boolean controlSource(CarDeviceControlCommand command) {
+        MediaSourceType source = currentSource();
+        if (source == null) {
+            return false;
+        }
+        switch (source) {
+            case RADIO:
+                return controlTuner(sRadio, command);
+            case HD_RADIO:
+                sHdMulticast = 1;
+                return controlTuner(sHdRadio, command);
+            case DAB:
+                return controlTuner(sDab, command);
+            case TI:
+                if (command == CarDeviceControlCommand.CROSS_UP || command == CarDeviceControlCommand.CROSS_DOWN) {
+                    sTi.seek(command == CarDeviceControlCommand.CROSS_UP ? 1 : -1);
+                    return true;
+                }
+                return false;
+            case SIRIUS_XM:
+                return controlSxm(command);
+            case USB:
+            case BT_AUDIO:
+            case PANDORA:
+            case SPOTIFY:
+                return controlPlayer(source, command);
+            default:
+                return false;
+        }
+    }
+
+    /** ラジオ、HD Radio、DAB: バンド、プリセット送り（上下）、マニュアル（左右）、シーク、プリセット呼び出し */
+    private static boolean controlTuner(Tuner tuner, CarDeviceControlCommand command) {
+        switch (command) {
+            case BAND:
+                tuner.toggleBand();
+                return true;
+            case CROSS_UP:
+            case CROSS_DOWN:
+                tuner.stepPreset(command == CarDeviceControlCommand.CROSS_UP ? 1 : -1);
+                return true;
+            case CROSS_RIGHT:
+            case CROSS_LEFT:
+                tuner.manual(command == CarDeviceControlCommand.CROSS_RIGHT ? 1 : -1);
+                return true;
+            case LONG_CROSS_RIGHT:
+                tuner.seek(1);
+                return true;
+            default: {
+                int number = presetNumber(command);
+                if (number == 0) {
+                    return false;
+                }
+                tuner.callPreset(number);
+                return true;
+            }
+        }
+    }
+
+    /** SiriusXM: バンド、チャンネル（上下）とスキャン、プリセット、リプレイ、ライブ、TuneMix、一時停止 */
+    private static boolean controlSxm(CarDeviceControlCommand command) {
+        switch (command) {
+            case BAND:
+                sSxm.toggleBand();
+                return true;
+            case CROSS_UP:
+            case LONG_CROSS_UP:
+                sSxm.seek(1);
+                return true;
+            case CROSS_DOWN:
+            case LONG_CROSS_DOWN:
+                sSxm.seek(-1);
+                return true;
+            case PAUSE:
+                sSxmPlaybackMode = sSxmPlaybackMode == PlaybackMode.PLAY ? PlaybackMode.PAUSE : PlaybackMode.PLAY;
+                return true;
+            case REPLAY_MODE:
+                sSxmReplay = !sSxmReplay;
+                return true;
+            case LIVE_MODE:
+                sSxmReplay = false;
+                sSxmPlaybackMode = PlaybackMode.PLAY;
+                return true;
+            case TUNE_MIX:
+                sSxmTuneMix = !sSxmTuneMix;
+                return true;
+            default: {
+                int number = presetNumber(command);
+                if (number == 0) {
+                    return false;
+                }
+                sSxm.callPreset(number);
+                return true;
+            }
+        }
+    }
+
+    /** USB、BT Audio、Pandora、Spotify: 曲送り、一時停止、シャッフル・リピート（USB、Spotify）、評価（Pandora、Spotify） */
+    private static boolean controlPlayer(MediaSourceType source, CarDeviceControlCommand command) {
+        Player player = source == MediaSourceType.USB ? sUsb : source == MediaSourceType.BT_AUDIO ? sBtAudio
+                : source == MediaSourceType.PANDORA ? sPandora : sSpotify;
+        boolean modes = source == MediaSourceType.USB || source == MediaSourceType.SPOTIFY;
+        boolean thumbs = source == MediaSourceType.PANDORA || source == MediaSourceType.SPOTIFY;
+        switch (command) {
+            case CROSS_RIGHT:
+                player.skip(1);
+                return true;
+            case CROSS_LEFT:
+                if (source == MediaSourceType.PANDORA) {
+                    return false;
+                }
+                player.skip(-1);
+                return true;
+            case PAUSE:
+                player.playbackMode = player.playbackMode == PlaybackMode.PLAY ? PlaybackMode.PAUSE : PlaybackMode.PLAY;
+                return true;
+            case PRESET_KEY_5:
+                if (modes) {
+                    player.shuffleMode = player.shuffleMode.toggle();
+                }
+                return modes;
+            case PRESET_KEY_6:
+                if (modes) {
+                    player.repeatMode = CarDeviceRepeatMode.values()[(player.repeatMode.ordinal() + 1) % CarDeviceRepeatMode.values().length];
+                }
+                return modes;
+            case THUMB_UP:
+            case THUMB_DOWN:
+                if (thumbs) {
+                    player.thumbStatus = command == CarDeviceControlCommand.THUMB_UP ? ThumbStatus.UP : ThumbStatus.DOWN;
+                }
+                return thumbs;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * 応答の無い選局コマンド（BSM、PTYサーチ、お気に入り選局）で、そのソースが現在のソースなら状態を変える.
+     *
+     * @return 変えたか否か
+     */
+    private static synchronized boolean onTunerCommand(int requestId, byte[] data) {
+        MediaSourceType source = currentSource();
+        if (requestId == OutgoingPacketIdType.BSM_COMMAND.id && data.length >= 2 && data[1] == 1
+                && (source == MediaSourceType.RADIO || source == MediaSourceType.HD_RADIO)) {
+            (source == MediaSourceType.RADIO ? sRadio : sHdRadio).bsm();
+            return true;
+        }
+        if (requestId == OutgoingPacketIdType.PTY_SEARCH_COMMAND.id && data.length >= 2 && source == MediaSourceType.RADIO) {
+            return searchPty(data[1] & 0xFF);
+        }
+        if (requestId == OutgoingPacketIdType.RADIO_FAVORITE_COMMAND.id && data.length >= 6 && source == MediaSourceType.RADIO) {
+            return sRadio.tune(data[1] & 0xFF, readInt(data, 2));
+        }
+        if (requestId == OutgoingPacketIdType.HD_RADIO_FAVORITE_COMMAND.id && data.length >= 7 && source == MediaSourceType.HD_RADIO
+                && sHdRadio.tune(data[1] & 0xFF, readInt(data, 2))) {
+            sHdMulticast = data[6] & 0xFF;
+            return true;
+        }
+        if (requestId == OutgoingPacketIdType.DAB_FAVORITE_COMMAND.id && data.length >= 11 && source == MediaSourceType.DAB) {
+            long sid = readInt(data, 6) & 0xFFFFFFFFL;
+            for (int i = 0; i < DAB_STATIONS.length; i++) {
+                if (dabSid(i) == sid) {
+                    return sDab.tune(data[1] & 0xFF, DAB_STATIONS[i]);
+                }
+            }
+            return false;
+        }
+        if (requestId == OutgoingPacketIdType.SIRIUS_XM_FAVORITE_COMMAND.id && data.length >= 4 && source == MediaSourceType.SIRIUS_XM) {
+            return sSxm.tune(data[1] & 0xFF, ((data[2] & 0xFF) << 8) | (data[3] & 0xFF));
+        }
+        return false;
+    }
+
+    /** PTYサーチ: FMの現在の局から上へ、PTYが合う局を探して選局する */
+    private static boolean searchPty(int ptyCode) {
+        if (sRadio.range()[3] != TunerFrequencyUnit.MHZ.code) {
+            return false;
+        }
+        int current = sRadio.station();
+        for (int i = 1; i <= FM_STATIONS.length; i++) {
+            int index = (current + i) % FM_STATIONS.length;
+            if (index % PTY_NAMES.length == ptyCode) {
+                sRadio.frequency[sRadio.band] = FM_STATIONS[index];
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int readInt(byte[] data, int offset) {
+        return ((data[offset] & 0xFF) << 24) | ((data[offset + 1] & 0xFF) << 16) | ((data[offset + 2] & 0xFF) << 8)
+                | (data[offset + 3] & 0xFF);
+    }
+
+    private static int dabEid(int station) {
+        return 0xE100 + station / 2;
+    }
+
+    private static long dabSid(int station) {
+        return 0xF201L + station;
+    }
+
+    private static int sxmSid(int channel) {
+        return 100 + channel;
+    }
+
+    /**
+     * 現在のソースの情報を知らせる. チューナーは、先に現在のバンドのプリセットチャンネルを知らせる.
+     * 情報の無いソース（AUX、アプリの音楽など）は何もしない.
+     */
+    private static void sendSourceInfo() throws IOException {
+        if (sSourceCode == MediaSourceType.CD.code) {
+            sendCdInfo();
+            return;
+        }
+        byte[] presets = null;
+        IncomingPacketIdType type;
+        byte[] info;
+        synchronized (PssPseuduHU.class) {
+            MediaSourceType source = currentSource();
+            if (source == null) {
+                return;
+            }
+            switch (source) {
+                case RADIO:
+                case TI: {
+                    Tuner tuner = source == MediaSourceType.RADIO ? sRadio : sTi;
+                    int station = tuner.station();
+                    boolean rds = source == MediaSourceType.RADIO && station >= 0 && tuner.range()[3] == TunerFrequencyUnit.MHZ.code;
+                    presets = source == MediaSourceType.RADIO ? presetChannels(source, tuner) : null;
+                    type = IncomingPacketIdType.RADIO_INFO_NOTIFICATION;
+                    info = concat(tunerHead(tuner), raw(RdsInterruptionType.NORMAL.code),
+                            lengthText(rds ? "PSEUDO" + (station + 1) : source == MediaSourceType.TI ? "TI" : ""),
+                            lengthText(rds ? PTY_NAMES[station % PTY_NAMES.length] : ""));
+                    break;
+                }
+                case DAB: {
+                    int station = sDab.station();
+                    int eid = station >= 0 ? dabEid(station) : 0;
+                    long sid = station >= 0 ? dabSid(station) : 0;
+                    presets = presetChannels(source, sDab);
+                    type = IncomingPacketIdType.DAB_INFO_NOTIFICATION;
+                    info = concat(tunerHead(sDab), raw(eid >> 8, eid, (int) (sid >> 24), (int) (sid >> 16), (int) (sid >> 8),
+                                    (int) sid, 0, 0, 0, 0, PlaybackMode.PLAY.code, 0, 0, 0, 0, 0, 0),
+                            lengthText(station >= 0 ? "PSEUDO DAB " + (station + 1) : ""),
+                            lengthText(station >= 0 ? "On air: service " + (station + 1) : ""));
+                    break;
+                }
+                case HD_RADIO: {
+                    int station = sHdRadio.station();
+                    boolean digital = station >= 0;
+                    presets = presetChannels(source, sHdRadio);
+                    type = IncomingPacketIdType.HD_RADIO_INFO_NOTIFICATION;
+                    info = concat(tunerHead(sHdRadio), raw((digital ? HdRadioStationStatus.RECEIVING : HdRadioStationStatus.NOT_RECEIVING).code,
+                                    digital ? sHdMulticast : 0),
+                            lengthText(digital ? "HD PSEUDO" + (station + 1) : ""),
+                            lengthText(digital ? "Song " + (station + 1) + "-" + sHdMulticast : ""),
+                            lengthText(digital ? "Artist " + (station + 1) : ""));
+                    break;
+                }
+                case SIRIUS_XM: {
+                    int channel = sSxm.frequency[sSxm.band];
+                    int sid = sxmSid(channel);
+                    presets = presetChannels(source, sSxm);
+                    type = IncomingPacketIdType.SXM_INFO_NOTIFICATION;
+                    info = concat(payload(sSxm.bandCodes[sSxm.band], TunerStatus.NORMAL.code, MAX_ANTENNA_LEVEL, MAX_ANTENNA_LEVEL,
+                                    channel >> 8, channel, sid >> 8, sid, sSxmPlaybackMode.code, sSxmReplay ? 1 : 0, sSxmTuneMix ? 1 : 0,
+                                    0, 0, 0, 0, 0, 0),
+                            lengthText("Channel " + channel), lengthText(SXM_CATEGORIES[channel % SXM_CATEGORIES.length]),
+                            lengthText("Artist " + channel), lengthText("Song " + channel));
+                    break;
+                }
+                case USB:
+                    type = IncomingPacketIdType.USB_INFO_NOTIFICATION;
+                    info = concat(payload(sUsb.playbackMode.code, sUsb.shuffleMode.code, sUsb.repeatMode.code),
+                            sUsb.trackAndTimes(), sUsb.texts());
+                    break;
+                case BT_AUDIO:
+                    type = IncomingPacketIdType.BT_AUDIO_INFO_NOTIFICATION;
+                    info = concat(payload(sBtAudio.playbackMode.code, 0, 0), sBtAudio.trackAndTimes(), sBtAudio.texts());
+                    break;
+                case PANDORA:
+                    type = IncomingPacketIdType.PANDORA_INFO_NOTIFICATION;
+                    info = concat(payload(sPandora.playbackMode.code, sPandora.thumbStatus.code), sPandora.times(),
+                            sPandora.texts());
+                    break;
+                case SPOTIFY:
+                    type = IncomingPacketIdType.SPOTIFY_INFO_NOTIFICATION;
+                    info = concat(payload(sSpotify.playbackMode.code, sSpotify.shuffleMode.code, sSpotify.repeatMode.code,
+                            sSpotify.thumbStatus.code, 0), sSpotify.times(), sSpotify.texts());
+                    break;
+                default:
+                    return;
+            }
+        }
+        if (presets != null) {
+            send(IncomingPacketIdType.PRESET_CHANNEL_NOTIFICATION, presets);
+        }
+        send(type, info);
+    }
+
+    /** チューナー情報の先頭 [1]=バンド [2]=TunerStatus [3]=単位 [4..7]=周波数 [8]=アンテナレベル [9]=最大アンテナレベル */
+    private static byte[] tunerHead(Tuner tuner) {
+        int frequency = tuner.frequency[tuner.band];
+        return payload(tuner.bandCodes[tuner.band], TunerStatus.NORMAL.code, tuner.range()[3], frequency >> 24, frequency >> 16,
+                frequency >> 8, frequency, tuner.station() >= 0 ? MAX_ANTENNA_LEVEL : 1, MAX_ANTENNA_LEVEL);
+    }
+
+    /** 現在のバンドのプリセットチャンネル通知 */
+    private static byte[] presetChannels(MediaSourceType source, Tuner tuner) {
+        byte[] head = payload(source.code, tuner.bandCodes[tuner.band], PRESET_COUNT);
+        byte[][] parts = new byte[PRESET_COUNT + 1][];
+        parts[0] = head;
+        for (int i = 0; i < PRESET_COUNT; i++) {
+            int frequency = tuner.presets[tuner.band][i];
+            int station = tuner.indexOf(frequency);
+            boolean dab = source == MediaSourceType.DAB && station >= 0;
+            int eid = dab ? dabEid(station) : 0;
+            long sid = dab ? dabSid(station) : 0;
+            parts[i + 1] = raw(i + 1, frequency >> 24, frequency >> 16, frequency >> 8, frequency, Math.max(station, 0) >> 8,
+                    Math.max(station, 0), eid >> 8, eid, (int) (sid >> 24), (int) (sid >> 16), (int) (sid >> 8), (int) sid, 0);
+        }
+        return concat(parts);
+    }
+
+    /** 予約バイトの無い値の並び */
+    private static byte[] raw(int... values) {
+        byte[] data = payload(values);
+        byte[] result = new byte[values.length];
+        System.arraycopy(data, 1, result, 0, values.length);
+        return result;
+    }
+
+    /**
+     * チューナーの状態. バンドごとに周波数（SiriusXMはチャンネル番号）とプリセット1～6を持ち、局の一覧でシーク、BSMする.
+     * 状態は{@link PssPseuduHU}のロックの中で扱う.
+     */
+    private static final class Tuner {
+        final int[] bandCodes;
+        /** バンドごとの{最小, 最大, ステップ, TunerFrequencyUnit} */
+        final int[][] ranges;
+        /** バンドごとの局（昇順） */
+        final int[][] stations;
+        final int[] frequency;
+        final int[][] presets;
+        int band;
+
+        Tuner(int[] bandCodes, int[][] ranges, int[][] stations) {
+            this.bandCodes = bandCodes;
+            this.ranges = ranges;
+            this.stations = stations;
+            frequency = new int[bandCodes.length];
+            presets = new int[bandCodes.length][PRESET_COUNT];
+            for (int b = 0; b < bandCodes.length; b++) {
+                frequency[b] = stations[b][0];
+                // 初めのプリセットは上の局から
+                for (int i = 0; i < PRESET_COUNT; i++) {
+                    presets[b][i] = stations[b][Math.max(stations[b].length - 1 - i, 0)];
+                }
+            }
+        }
+
+        int[] range() {
+            return ranges[band];
+        }
+
+        int indexOf(int value) {
+            int[] list = stations[band];
+            for (int i = 0; i < list.length; i++) {
+                if (list[i] == value) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        /** 現在の局の位置. 局でなければ-1 */
+        int station() {
+            return indexOf(frequency[band]);
+        }
+
+        void toggleBand() {
+            band = (band + 1) % bandCodes.length;
+        }
+
+        void manual(int direction) {
+            int[] range = range();
+            int next = frequency[band] + direction * range[2];
+            frequency[band] = next > range[1] ? range[0] : next < range[0] ? range[1] : next;
+        }
+
+        /** 次（前）の局へ. 端からは反対の端へ */
+        void seek(int direction) {
+            int[] list = stations[band];
+            int current = frequency[band];
+            int next = direction > 0 ? list[0] : list[list.length - 1];
+            for (int i = 0; i < list.length; i++) {
+                int candidate = direction > 0 ? list[i] : list[list.length - 1 - i];
+                if (direction > 0 ? candidate > current : candidate < current) {
+                    next = candidate;
+                    break;
+                }
+            }
+            frequency[band] = next;
+        }
+
+        void callPreset(int number) {
+            frequency[band] = presets[band][number - 1];
+        }
+
+        /** プリセット送り. 現在の局がプリセットでなければ、上へは1、下へは6から */
+        void stepPreset(int direction) {
+            int current = 0;
+            for (int i = 0; i < PRESET_COUNT; i++) {
+                if (presets[band][i] == frequency[band]) {
+                    current = i + 1;
+                    break;
+                }
+            }
+            int next = current == 0 ? (direction > 0 ? 1 : PRESET_COUNT) : (current - 1 + direction + PRESET_COUNT) % PRESET_COUNT + 1;
+            callPreset(next);
+        }
+
+        /** BSM: 局を周波数の順にプリセットへ記憶し、プリセット1を選局する */
+        void bsm() {
+            int[] list = stations[band];
+            for (int i = 0; i < PRESET_COUNT; i++) {
+                presets[band][i] = list[Math.min(i, list.length - 1)];
+            }
+            callPreset(1);
+        }
+
+        /**
+         * バンドと周波数を選局する.
+         *
+         * @return バンドが有り、周波数がその範囲か否か
+         */
+        boolean tune(int bandCode, int value) {
+            for (int b = 0; b < bandCodes.length; b++) {
+                if (bandCodes[b] == bandCode && value >= ranges[b][0] && value <= ranges[b][1]) {
+                    band = b;
+                    frequency[b] = value;
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /**
+     * 曲を再生するソース（USB、BT Audio、Pandora、Spotify）の状態. 曲名などは番号から作る.
+     * 状態は{@link PssPseuduHU}のロックの中で扱う.
+     */
+    private static final class Player {
+        final String name;
+        final int trackCount;
+        /** 4つ目のテキスト（Pandoraのステーション名、Spotifyのトラックの再生元）. 無ければnull */
+        final String extraText;
+        int trackNumber = 1;
+        PlaybackMode playbackMode = PlaybackMode.PLAY;
+        ShuffleMode shuffleMode = ShuffleMode.OFF;
+        CarDeviceRepeatMode repeatMode = CarDeviceRepeatMode.OFF;
+        ThumbStatus thumbStatus = ThumbStatus.NONE;
+
+        Player(String name, int trackCount, String extraText) {
+            this.name = name;
+            this.trackCount = trackCount;
+            this.extraText = extraText;
+        }
+
+        void skip(int direction) {
+            trackNumber = (trackNumber - 1 + direction + trackCount) % trackCount + 1;
+            playbackMode = PlaybackMode.PLAY;
+            thumbStatus = ThumbStatus.NONE;
+        }
+
+        /** [トラック番号2バイト][再生位置2バイト][総再生時間2バイト] */
+        byte[] trackAndTimes() {
+            return concat(raw(trackNumber >> 8, trackNumber), times());
+        }
+
+        /** [再生位置2バイト][総再生時間2バイト] */
+        byte[] times() {
+            int total = 180 + trackNumber * 7;
+            return raw(0, 0, total >> 8, total);
+        }
+
+        /** 曲名、アーティスト名、アルバム名（と4つ目のテキスト） */
+        byte[] texts() {
+            int album = (trackNumber - 1) / 4 + 1;
+            byte[] texts = concat(lengthText(name + " Song " + trackNumber), lengthText(name + " Artist " + album),
+                    lengthText(name + " Album " + album));
+            return extraText != null ? concat(texts, lengthText(extraText)) : texts;
+        }
     }
 
     private static void sendDeviceStatus() throws IOException {
