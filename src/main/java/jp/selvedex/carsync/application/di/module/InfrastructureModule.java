@@ -94,6 +94,7 @@ public class InfrastructureModule {
     }
 
     public CarDeviceMediaRepository provideCarDeviceMediaRepository(CarDeviceMediaRepositoryImpl impl) {
+        impl.initialize();
         return impl;
     }
 
