@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * A pure-Java engine in place of the native one: two PCM slots played out in real time at the
- * opened rate (processing() consumes what the decoder fed, getCurrentPosition() gives the samples
+ * opened rate (processing() consumes what the decoder fed, getCurrentPosition() gives the channel samples
  * played, -1 once a slot has played to its end), sample-rate conversion through the Java
  * PCMConverter, a music DB per dbId (path, bpm, level, feature/SA/offset data), one playlist,
  * the DSP settings kept as given, pink noise, an FFT and WAV writing for the spectrum analyzer.
@@ -40,7 +40,6 @@ public class ShadowPMGJni {
 
     private static final class Slot {
         boolean hasSource;
-        int musicId;
         int totalSample;
         long position;
         long bufferedBytes;
@@ -69,6 +68,8 @@ public class ShadowPMGJni {
     private boolean playlistOpen;
     private int sampleRate = 44100;
     private int bytesPerFrame = 4;
+    /** The slot being played; the other one is the next track's. */
+    private int current;
     private boolean audioOpen;
     private boolean playing;
     private long playStartNanos;
@@ -88,6 +89,7 @@ public class ShadowPMGJni {
         this.sampleRate = sampleRate;
         this.bytesPerFrame = Math.max(1, channels) * 2;
         audioOpen = true;
+        current = 0;
         return true;
     }
 
@@ -131,21 +133,24 @@ public class ShadowPMGJni {
         }
     }
 
+    /** Drops the next track's source; the playing one goes on (the player calls it on each load and switch). */
     @Implementation
     protected synchronized void initializeDataSource() {
-        for (int i = 0; i < slots.length; i++) {
-            slots[i] = new Slot();
-        }
+        playingSlot();
+        slots[1 - current] = new Slot();
     }
 
+    /**
+     * The player passes the slot, the source media, volume correction, offset sample and the length (total
+     * channel samples) of the track it loaded.
+     */
     @Implementation
-    protected synchronized boolean setDataSource(int index, int musicId, float bpm, int totalSample, int sampleRate, ByteBuffer featureData) {
+    protected synchronized boolean setDataSource(int index, int sourceMedia, float volumeCorrect, int offsetSample, int totalSample, ByteBuffer featureData) {
         if (index < 0 || index >= slots.length) {
             return false;
         }
         Slot slot = new Slot();
         slot.hasSource = true;
-        slot.musicId = musicId;
         slot.totalSample = totalSample;
         slots[index] = slot;
         return true;
@@ -167,8 +172,8 @@ public class ShadowPMGJni {
     }
 
     /**
-     * Plays out, at the opened rate, what the playing slot holds: the first slot that has not
-     * reached its end. Waits a little when the clock allows nothing yet.
+     * Plays out, at the opened rate, what the playing slot holds; positions count channel samples.
+     * Waits a little when the clock allows nothing yet.
      */
     @Implementation
     protected boolean processing() {
@@ -186,7 +191,7 @@ public class ShadowPMGJni {
                     frames = (long) (frames * slot.tempoScale);
                     frames = Math.min(frames, slot.bufferedBytes / bytesPerFrame);
                     slot.bufferedBytes -= frames * bytesPerFrame;
-                    slot.position += frames;
+                    slot.position += frames * (bytesPerFrame / 2);
                 }
                 framesPlayedSincePlay += due;
                 return true;
@@ -200,13 +205,16 @@ public class ShadowPMGJni {
         return true;
     }
 
+    /** The playing slot, or null; once it has played to its end (or lost its source) the next one plays, if loaded. */
     private Slot playingSlot() {
-        for (Slot slot : slots) {
-            if (slot.hasSource && (slot.totalSample <= 0 || slot.position < slot.totalSample)) {
-                return slot;
-            }
+        if (!playable(slots[current]) && playable(slots[1 - current])) {
+            current = 1 - current;
         }
-        return null;
+        return playable(slots[current]) ? slots[current] : null;
+    }
+
+    private static boolean playable(Slot slot) {
+        return slot.hasSource && (slot.totalSample <= 0 || slot.position < slot.totalSample);
     }
 
     @Implementation
@@ -486,18 +494,20 @@ public class ShadowPMGJni {
         return input != null && output != null;
     }
 
+    /**
+     * The play range of a player slot's source, as the player reads it: ahead, in, mix and out points. With no
+     * mixing here, it starts at the beginning and mixes and ends at the end (both switch types).
+     */
     @Implementation
-    protected synchronized boolean getPlayRange(int musicId, int[] range, int mode) {
-        for (Slot slot : slots) {
-            if (slot.hasSource && slot.musicId == musicId) {
-                range[0] = 0;
-                if (range.length > 1) {
-                    range[1] = slot.totalSample;
-                }
-                return true;
-            }
+    protected synchronized boolean getPlayRange(int index, int[] range, int mode) {
+        if (index < 0 || index >= slots.length || !slots[index].hasSource || range.length < 4) {
+            return false;
         }
-        return false;
+        range[0] = 0;
+        range[1] = 0;
+        range[2] = slots[index].totalSample;
+        range[3] = slots[index].totalSample;
+        return true;
     }
 
     @Implementation
@@ -540,7 +550,7 @@ public class ShadowPMGJni {
     protected synchronized int getPlaylist(int[] out) {
         int n = Math.min(out.length, playlist.length);
         System.arraycopy(playlist, 0, out, 0, n);
-        return n;
+        return PLAYLIST_NO_ERR;
     }
 
     @Implementation
@@ -634,9 +644,10 @@ public class ShadowPMGJni {
         }
     }
 
+    /** The player passes the mask of filter functions to enable (0: none, at open); every mask is taken. */
     @Implementation
-    protected boolean filterInit(int sampleRate) {
-        return sampleRate > 0;
+    protected boolean filterInit(int functionEnable) {
+        return true;
     }
 
     @Implementation
