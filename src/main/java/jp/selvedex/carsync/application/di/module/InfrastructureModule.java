@@ -85,6 +85,7 @@ public class InfrastructureModule {
     }
 
     public CarDevice provideCarDevice(CarDeviceImpl impl) {
+        impl.initialize();
         return impl;
     }
 
