@@ -422,9 +422,24 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         }
     }
 
+    /**
+     * 曲の再生完了
+     * <p>
+     * The player has gone on to the next song of the playlist (the start of play is told only once), so
+     * the playing song follows the player's current one.
+     */
     @Override
     public void onCompletePlayMusic(PlayerStatus.PlayEndStatus playEndStatus, boolean isMixPlay, int trackNo,
                                     int aheadPoint, int inPoint, int mixPoint, int outPoint) {
+        int musicId = mPlayer.getCurrentMusicID();
+        Timber.i("onCompletePlayMusic() playEndStatus=%s musicId=%d", playEndStatus, musicId);
+        Long songId = mSongIds.get(musicId);
+        if (songId != null) {
+            mHandler.post(() -> {
+                updateMediaInfo(songId);
+                publishStatusUpdate();
+            });
+        }
     }
 
     @Override
