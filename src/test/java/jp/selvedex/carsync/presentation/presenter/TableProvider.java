@@ -14,9 +14,9 @@ import java.util.Map;
 
 /**
  * The phone's ContactsProvider or MediaStore for the tests: rows kept in memory per table (the URI's path),
- * selected by "column = value", "column != value" and "column LIKE value" terms joined by AND (the forms the
- * app's queries use), contacts also by a name filter (contacts/filter/KEYWORD: names containing it), and
- * returned in insertion order.
+ * selected by "column = value", "column != value", "column LIKE value" and "column IN (values)" terms joined by
+ * AND (the forms the app's queries use), contacts also by a name filter (contacts/filter/KEYWORD: names
+ * containing it), one row by an item URI (the table's URI and "/_id"), and returned in insertion order.
  */
 public class TableProvider extends ContentProvider {
     private final Map<String, List<Map<String, Object>>> mTables = new HashMap<>();
@@ -45,6 +45,9 @@ public class TableProvider extends ContentProvider {
 
     private List<Map<String, Object>> table(Uri uri) {
         String path = uri.getPath().replaceFirst("/filter/.*", "");
+        if (itemId(uri) != null) {
+            path = path.substring(0, path.lastIndexOf('/'));
+        }
         return mTables.computeIfAbsent(path, key -> new ArrayList<>());
     }
 
@@ -83,8 +86,18 @@ public class TableProvider extends ContentProvider {
         for (Map<String, Object> row : table(uri)) {
             boolean match = filter == null
                     || String.valueOf(row.get(ContactsContract.Contacts.DISPLAY_NAME)).toLowerCase().contains(filter);
+            match &= itemId(uri) == null || itemId(uri).equals(String.valueOf(row.get("_id")));
             int arg = 0;
             for (String term : selection == null ? new String[0] : selection.split(" AND ")) {
+                if (term.contains(" IN (")) {
+                    String column = term.substring(0, term.indexOf(" IN (")).trim();
+                    List<String> values = new ArrayList<>();
+                    for (String value : term.substring(term.indexOf('(') + 1, term.lastIndexOf(')')).split(",")) {
+                        values.add(value.trim().equals("?") ? selectionArgs[arg++] : value.trim());
+                    }
+                    match &= values.contains(String.valueOf(row.get(column)));
+                    continue;
+                }
                 String operator = term.contains(" LIKE ") ? " LIKE " : term.contains(" != ") ? " != " : " = ";
                 String[] sides = term.split(operator);
                 String value = sides[1].trim().equals("?") ? selectionArgs[arg++] : sides[1].trim();
@@ -100,6 +113,12 @@ public class TableProvider extends ContentProvider {
             }
         }
         return rows;
+    }
+
+    /** The _id of an item URI (its last segment, a number), or null. */
+    private static String itemId(Uri uri) {
+        String last = uri.getLastPathSegment();
+        return !uri.getPath().contains("/filter/") && last != null && last.matches("\\d+") ? last : null;
     }
 
     @Override
