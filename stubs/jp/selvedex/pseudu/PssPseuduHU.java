@@ -16,7 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import jp.selvedex.carsync.domain.model.AttMode;
+import jp.selvedex.carsync.domain.model.AudioOutputMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
+import jp.selvedex.carsync.domain.model.CarDeviceDestinationInfo;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
 import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
 import jp.selvedex.carsync.domain.model.DabBandType;
@@ -364,7 +366,10 @@ public class PssPseuduHU {
         switch (response) {
             case INITIAL_AUTH_RESPONSE:
                 send(response, payload(ResponseCode.OK.code, config.protocolVersion.major, config.protocolVersion.minor,
-                        getClassId(config.spec).code));
+                        getClassId(config.spec).code,
+                        CarDeviceDestinationInfo.valueOf(config.division.name().substring("Division_".length())).code,
+                        (config.audioOutputMode == PseudoHUConfig.PseudoHUAudioOutputMode.AudioOutputMode_TwoWayNetwork
+                                ? AudioOutputMode.TWO_WAY_NETWORK : AudioOutputMode.STANDARD).code));
                 break;
             case SESSION_START_RESPONSE: {
                 byte[] name = (config.spec.name() + " pseudo").getBytes(StandardCharsets.UTF_8);

@@ -893,6 +893,10 @@ public class AppSharedPreference {
         mPreferences.edit().putString(KEY_LAST_CONNECTED_CAR_DEVICE_MODEL, model).apply();
     }
 
+    public void setLastConnectedCarDeviceDestination(int destination) {
+        mPreferences.edit().putInt(KEY_LAST_CONNECTED_CAR_DEVICE_DESTINATION, destination).apply();
+    }
+
     public CarDeviceClassId getLastConnectedCarDeviceClassId() {
         return getEnum(CarDeviceClassId.class, KEY_LAST_CONNECTED_CAR_DEVICE_CLASS_ID, CarDeviceClassId.DEH);
     }

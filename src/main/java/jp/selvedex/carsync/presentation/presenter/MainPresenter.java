@@ -287,7 +287,7 @@ public class MainPresenter extends Presenter<MainView> {
     /**
      * セッション開始イベント
      * <p>
-     * 最後に接続した車載機として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
+     * 最後に接続した車載機（モデル、種別、仕向け）として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
      * 接続ホームへ遷移する。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -295,6 +295,7 @@ public class MainPresenter extends Presenter<MainView> {
         Timber.i("onCrpSessionStartedEvent()");
         mPreference.setLastConnectedCarDeviceModel(mStatusCase.execute().getCarDeviceSpec().modelName);
         mPreference.setLastConnectedCarDeviceClassId(mStatusCase.execute().getProtocolSpec().getCarDeviceClassId());
+        mPreference.setLastConnectedCarDeviceDestination(mStatusCase.execute().getCarDeviceSpec().carDeviceDestinationInfo.code);
         MainView view = getView();
         if (view != null && view.getScreenIdInContainer() == ScreenId.UNCONNECTED_CONTAINER
                 && mPreference.isAgreedEula() && mPreference.isAgreedPrivacyPolicy()

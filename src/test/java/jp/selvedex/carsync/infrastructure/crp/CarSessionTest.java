@@ -1,6 +1,5 @@
 package jp.selvedex.carsync.infrastructure.crp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +104,8 @@ public class CarSessionTest {
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session started", await(mEvents.started));
         assertTrue("car status received", await(mEvents.status));
-        assertEquals("the car is kept as the last connected one", "DEH1 pseudo", preference.getLastConnectedCarDeviceModel());
+        assertTrue("the car is kept as the last connected one",
+                ConnectedSettings.await(() -> "DEH1 pseudo".equals(preference.getLastConnectedCarDeviceModel())));
 
         // The same row disconnects.
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);

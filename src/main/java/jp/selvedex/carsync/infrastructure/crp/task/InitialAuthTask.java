@@ -2,7 +2,10 @@ package jp.selvedex.carsync.infrastructure.crp.task;
 
 import javax.inject.Inject;
 
+import jp.selvedex.carsync.domain.model.AudioOutputMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
+import jp.selvedex.carsync.domain.model.CarDeviceDestinationInfo;
+import jp.selvedex.carsync.domain.model.CarDeviceSpec;
 import jp.selvedex.carsync.domain.model.ProtocolSpec;
 import jp.selvedex.carsync.domain.model.ProtocolVersion;
 import jp.selvedex.carsync.domain.model.StatusHolder;
@@ -21,12 +24,12 @@ import timber.log.Timber;
  * 認証タスク
  * <p>
  * アプリのプロトコルバージョンを送り、車載機の応答
- * [1]=ResponseCode [2]=メジャー [3]=マイナー [4]=CarDeviceClassId を受ける.
+ * [1]=ResponseCode [2]=メジャー [3]=マイナー [4]=CarDeviceClassId [5]=CarDeviceDestinationInfo [6]=AudioOutputMode を受ける.
  * NG、または共通のバージョンが無ければ{@link AuthenticationException}.
  * 接続するバージョンはアプリと車載機の低い方.
  */
 public class InitialAuthTask extends SendTask {
-    private static final int DATA_LENGTH = 5;
+    private static final int DATA_LENGTH = 7;
     @Inject CarRemoteSession mSession;
     @Inject StatusHolder mStatusHolder;
 
@@ -44,6 +47,9 @@ public class InitialAuthTask extends SendTask {
             ProtocolSpec protocolSpec = mStatusHolder.getProtocolSpec();
             protocolSpec.setConnectingProtocolVersion(version);
             protocolSpec.setCarDeviceClassId(CarDeviceClassId.valueOf(data[4]));
+            CarDeviceSpec carDeviceSpec = mStatusHolder.getCarDeviceSpec();
+            carDeviceSpec.carDeviceDestinationInfo = CarDeviceDestinationInfo.valueOf(data[5]);
+            carDeviceSpec.audioSettingSpec.audioOutputMode = AudioOutputMode.valueOf(data[6]);
             Timber.i("doTask() version = %s, classId = %s", version, protocolSpec.getCarDeviceClassId());
             return true;
         } catch (BadPacketException | IllegalArgumentException e) {
