@@ -149,6 +149,15 @@ public class PssPseuduHU {
         function(OutgoingPacketIdType.BLENDING_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 3);
         function(OutgoingPacketIdType.HD_SEEK_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 4);
         function(OutgoingPacketIdType.ACTIVE_RADIO_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 5);
+        // 設定ステータス情報（設定できる項目のビット）: 全項目設定できる. ただしセッション開始で対応を示さない
+        // AC2オーディオの2WAYネットワーク、ナビガイド音声、Phoneの項目は設定できない
+        put(IncomingPacketIdType.AUDIO_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0xFF, 0x02);
+        put(IncomingPacketIdType.SOUND_FX_SETTING_STATUS_INFO_RESPONSE, 0x0F);
+        put(IncomingPacketIdType.ILLUMINATION_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0x07);
+        put(IncomingPacketIdType.SYSTEM_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0x0F);
+        put(IncomingPacketIdType.INITIAL_SETTING_STATUS_INFO_RESPONSE, 0x3F);
+        put(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE, 0x00);
+        put(IncomingPacketIdType.PHONE_SETTING_STATUS_INFO_RESPONSE, 0x00);
         sPairedDevices.add(new String[]{"02:00:00:00:00:01", "Pseudo Phone 1"});
         sPairedDevices.add(new String[]{"02:00:00:00:00:02", "Pseudo Phone 2"});
         sFoundDevices.add(new String[]{"02:00:00:00:00:03", "Pseudo Phone 3"});

@@ -6,7 +6,7 @@ import jp.selvedex.carsync.domain.model.StatusHolder;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * ナビガイド音声設定を監視する。
+ * ナビガイド音声設定とそのステータスを監視する。ステータスの変化も設定の変化として知らせる.
  * <p>
  * Each watched value is recorded in initialize; an update posts the event of a value that
  * differs from the recorded one and records the new value, so each change is reported once.
@@ -14,10 +14,12 @@ import org.greenrobot.eventbus.EventBus;
 public class NaviGuideVoiceSettingObserver implements StatusObserver {
     EventBus mEventBus;
     private long mSettingVersion;
+    private long mStatusVersion;
 
     @Override
     public void initialize(StatusHolder holder) {
         mSettingVersion = holder.getNaviGuideVoiceSetting().getSerialVersion();
+        mStatusVersion = holder.getNaviGuideVoiceSettingStatus().getSerialVersion();
     }
 
     @Override
@@ -25,6 +27,11 @@ public class NaviGuideVoiceSettingObserver implements StatusObserver {
         long settingVersion = holder.getNaviGuideVoiceSetting().getSerialVersion();
         if (settingVersion != mSettingVersion) {
             mSettingVersion = settingVersion;
+            mEventBus.post(new NaviGuideVoiceSettingChangeEvent());
+        }
+        long statusVersion = holder.getNaviGuideVoiceSettingStatus().getSerialVersion();
+        if (statusVersion != mStatusVersion) {
+            mStatusVersion = statusVersion;
             mEventBus.post(new NaviGuideVoiceSettingChangeEvent());
         }
     }

@@ -112,6 +112,38 @@ public enum IncomingPacketIdType {
      */
     HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE(0x0782, true),
 
+    // 設定ステータス情報 [1..]=設定できる項目のビット（[1]のbit0から、各ステータスのフィールドの順）
+    /**
+     * オーディオ設定ステータス情報 [1] bit0=イコライザー bit1=フェダー bit2=バランス bit3=サブウーファー
+     * bit4=サブウーファー位相 bit5=スピーカーレベル bit6=クロスオーバー bit7=リスニングポジション
+     * [2] bit0=タイムアライメント bit1=タイムアライメントプリセットATA bit2=ラウドネス bit3=ビートブラスター
+     * bit4=サウンドリトリーバー bit5=リアスピーカー bit6=タイムアライメント2次元解除 bit7=3次元解除
+     * [3] bit0=2WAYネットワーク bit1=2モード/6モード
+     */
+    AUDIO_SETTING_STATUS_INFO_RESPONSE(0x0790, true),
+    /** Sound FX設定ステータス情報 [1] bit0=スーパー轟 bit1=スモールカーTA bit2=ライブシミュレーション bit3=カラオケ */
+    SOUND_FX_SETTING_STATUS_INFO_RESPONSE(0x0791, true),
+    /**
+     * イルミネーション設定ステータス情報 [1] bit0=キーカラー bit1=ディスプレイカラー bit2=共通カラー
+     * bit3=キーカスタムカラー bit4=ディスプレイカスタムカラー bit5=共通カスタムカラー bit6=BT Phoneカラー
+     * bit7=SPH BT Phoneカラー [2] bit0=メッセージ受信カラー bit1=ディマー bit2=蛍の光風
+     */
+    ILLUMINATION_SETTING_STATUS_INFO_RESPONSE(0x0792, true),
+    /**
+     * システム設定ステータス情報 [1] bit0=ビープ音 bit1=AUX bit2=BT Audio bit3=Pandora bit4=Spotify bit5=省電力
+     * bit6=アプリ自動起動 bit7=USB自動 [2] bit0=ディスプレイオフ bit1=オートPI bit2=ATT/MUTE bit3=距離単位
+     */
+    SYSTEM_SETTING_STATUS_INFO_RESPONSE(0x0793, true),
+    /**
+     * 初期設定ステータス情報 [1] bit0=メニュー表示言語 bit1=FMステップ bit2=AMステップ bit3=DABアンテナ電源
+     * bit4=リア出力 bit5=リア出力/プリアウト出力
+     */
+    INITIAL_SETTING_STATUS_INFO_RESPONSE(0x0794, true),
+    /** ナビガイド音声設定ステータス情報 [1] bit0=ナビガイド音声 bit1=ナビガイド音声音量 */
+    NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE(0x0795, true),
+    /** Phone設定ステータス情報 [1] bit0=自動応答 bit1=自動ペアリング */
+    PHONE_SETTING_STATUS_INFO_RESPONSE(0x0796, true),
+
     // 通知
     /** ペアリング準備完了通知 [1]=ResponseCode [2..]=電話番号(UTF-8) */
     PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION(0x4101, false),

@@ -60,6 +60,13 @@ import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.VocalCance
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.DabFunctionSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.HdRadioFunctionSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.function.TunerFunctionSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.AudioSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.SoundFxSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.illumi.IlluminationSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.SystemSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.InitialSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.navi.NaviGuideVoiceSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.phone.PhoneSettingStatusInfoResponsePacketHandler;
 
 /**
  * 応答パケットハンドラファクトリ
@@ -194,6 +201,20 @@ public class ResponsePacketHandlerFactory {
                 return new DabFunctionSettingInfoResponsePacketHandler(mSession);
             case HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE:
                 return new HdRadioFunctionSettingInfoResponsePacketHandler(mSession);
+            case AUDIO_SETTING_STATUS_INFO_RESPONSE:
+                return new AudioSettingStatusInfoResponsePacketHandler(mSession);
+            case SOUND_FX_SETTING_STATUS_INFO_RESPONSE:
+                return new SoundFxSettingStatusInfoResponsePacketHandler(mSession);
+            case ILLUMINATION_SETTING_STATUS_INFO_RESPONSE:
+                return new IlluminationSettingStatusInfoResponsePacketHandler(mSession);
+            case SYSTEM_SETTING_STATUS_INFO_RESPONSE:
+                return new SystemSettingStatusInfoResponsePacketHandler(mSession);
+            case INITIAL_SETTING_STATUS_INFO_RESPONSE:
+                return new InitialSettingStatusInfoResponsePacketHandler(mSession);
+            case NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE:
+                return new NaviGuideVoiceSettingStatusInfoResponsePacketHandler(mSession);
+            case PHONE_SETTING_STATUS_INFO_RESPONSE:
+                return new PhoneSettingStatusInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:
             case SESSION_START_RESPONSE:
             case PERIODIC_COMM_RESPONSE:

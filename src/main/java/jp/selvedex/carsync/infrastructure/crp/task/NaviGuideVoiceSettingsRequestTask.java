@@ -11,7 +11,7 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 public class NaviGuideVoiceSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
-        // 第一版のハンドラにこの設定群の設定情報は無い.
-        return Collections.emptyList();
+        // 第一版のハンドラにこの設定群の設定情報は無い. 設定できる項目（設定ステータス）だけを取得する.
+        return Collections.singletonList(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE);
     }
 }

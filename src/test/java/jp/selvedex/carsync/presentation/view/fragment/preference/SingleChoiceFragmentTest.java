@@ -23,7 +23,10 @@ import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J32: the menu language of the head unit's initial settings, picked on the single-choice screen; the car reports it back. */
+/**
+ * J32: the menu language of the head unit's initial settings, picked on the single-choice screen, whose rows the car's
+ * initial setting status enables; the car reports it back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceFragmentTest {
     private final AtomicBoolean mReported = new AtomicBoolean();
@@ -52,7 +55,9 @@ public class SingleChoiceFragmentTest {
         assertEquals(picker.getString(R.string.lang_japanese), list.getAdapter().getItem(MenuDisplayLanguageType.JAPANESE.ordinal()));
         assertTrue("the car's language is checked", checked(list, MenuDisplayLanguageType.JAPANESE));
 
-        picker.mPresenter.onSelectAction(MenuDisplayLanguageType.ENGLISH.ordinal());
+        int english = MenuDisplayLanguageType.ENGLISH.ordinal();
+        assertTrue("the car lets the language be set", list.getAdapter().getView(english, null, list).isEnabled());
+        list.performItemClick(null, english, english);
         assertTrue("the car reports the new language", ConnectedSettings.await(mReported::get));
 
         mCar.activity.findViewById(R.id.back_btn).performClick();

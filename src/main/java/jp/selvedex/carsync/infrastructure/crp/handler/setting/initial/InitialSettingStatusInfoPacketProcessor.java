@@ -1,0 +1,53 @@
+package jp.selvedex.carsync.infrastructure.crp.handler.setting.initial;
+
+import jp.selvedex.carsync.domain.model.InitialSettingStatus;
+import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.infrastructure.crp.BadPacketException;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.infrastructure.crp.util.PacketUtil;
+
+import timber.log.Timber;
+
+import static com.google.common.base.Preconditions.checkNotNull;
+
+/**
+ * 初期設定ステータス情報パケットプロセッサ
+ * <p>
+ * [1]=設定できる項目のビット（{@link IncomingPacketIdType#INITIAL_SETTING_STATUS_INFO_RESPONSE}）
+ */
+public class InitialSettingStatusInfoPacketProcessor {
+    private static final int DATA_LENGTH = 2;
+
+    private StatusHolder mStatusHolder;
+
+    public InitialSettingStatusInfoPacketProcessor(StatusHolder holder) {
+        mStatusHolder = checkNotNull(holder);
+    }
+
+    /**
+     * Process a packet.
+     * @return the result of processing
+     */
+    public Boolean process(IncomingPacket packet) {
+        try {
+            byte[] data = checkNotNull(packet).getData();
+            PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
+
+            int enabled = PacketUtil.ubyteToInt(data[1]);
+            InitialSettingStatus status = mStatusHolder.getInitialSettingStatus();
+            status.menuDisplayLanguageSettingEnabled = (enabled & 0x0001) != 0;
+            status.fmStepSettingEnabled = (enabled & 0x0002) != 0;
+            status.amStepSettingEnabled = (enabled & 0x0004) != 0;
+            status.dabAntennaPowerSettingEnabled = (enabled & 0x0008) != 0;
+            status.rearOutputSettingEnabled = (enabled & 0x0010) != 0;
+            status.rearOutputPreoutOutputSettingEnabled = (enabled & 0x0020) != 0;
+            status.updateVersion();
+            Timber.d("process() enabled = %X", enabled);
+            return Boolean.TRUE;
+        } catch (BadPacketException e) {
+            Timber.e(e, "process()");
+            return Boolean.FALSE;
+        }
+    }
+}

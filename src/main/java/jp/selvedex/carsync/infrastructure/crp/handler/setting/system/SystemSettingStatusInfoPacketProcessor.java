@@ -1,0 +1,59 @@
+package jp.selvedex.carsync.infrastructure.crp.handler.setting.system;
+
+import jp.selvedex.carsync.domain.model.SystemSettingStatus;
+import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.infrastructure.crp.BadPacketException;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.infrastructure.crp.util.PacketUtil;
+
+import timber.log.Timber;
+
+import static com.google.common.base.Preconditions.checkNotNull;
+
+/**
+ * システム設定ステータス情報パケットプロセッサ
+ * <p>
+ * [1..2]=設定できる項目のビット（{@link IncomingPacketIdType#SYSTEM_SETTING_STATUS_INFO_RESPONSE}）
+ */
+public class SystemSettingStatusInfoPacketProcessor {
+    private static final int DATA_LENGTH = 3;
+
+    private StatusHolder mStatusHolder;
+
+    public SystemSettingStatusInfoPacketProcessor(StatusHolder holder) {
+        mStatusHolder = checkNotNull(holder);
+    }
+
+    /**
+     * Process a packet.
+     * @return the result of processing
+     */
+    public Boolean process(IncomingPacket packet) {
+        try {
+            byte[] data = checkNotNull(packet).getData();
+            PacketUtil.checkPacketDataLength(data, DATA_LENGTH);
+
+            int enabled = PacketUtil.ubyteToInt(data[1]) | (PacketUtil.ubyteToInt(data[2]) << 8);
+            SystemSettingStatus status = mStatusHolder.getSystemSettingStatus();
+            status.beepToneSettingEnabled = (enabled & 0x0001) != 0;
+            status.auxSettingEnabled = (enabled & 0x0002) != 0;
+            status.btAudioSettingEnabled = (enabled & 0x0004) != 0;
+            status.pandoraSettingEnabled = (enabled & 0x0008) != 0;
+            status.spotifySettingEnabled = (enabled & 0x0010) != 0;
+            status.powerSaveSettingEnabled = (enabled & 0x0020) != 0;
+            status.appAutoStartSettingEnabled = (enabled & 0x0040) != 0;
+            status.usbAutoSettingEnabled = (enabled & 0x0080) != 0;
+            status.displayOffSettingEnabled = (enabled & 0x0100) != 0;
+            status.autoPiSettingEnabled = (enabled & 0x0200) != 0;
+            status.attMuteSettingEnabled = (enabled & 0x0400) != 0;
+            status.distanceUnitSettingEnabled = (enabled & 0x0800) != 0;
+            status.updateVersion();
+            Timber.d("process() enabled = %X", enabled);
+            return Boolean.TRUE;
+        } catch (BadPacketException e) {
+            Timber.e(e, "process()");
+            return Boolean.FALSE;
+        }
+    }
+}

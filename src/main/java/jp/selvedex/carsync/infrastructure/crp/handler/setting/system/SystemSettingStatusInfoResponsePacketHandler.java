@@ -1,0 +1,35 @@
+package jp.selvedex.carsync.infrastructure.crp.handler.setting.system;
+
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
+import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
+import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
+import jp.selvedex.carsync.infrastructure.crp.handler.DataResponsePacketHandler;
+
+/**
+ * システム設定ステータス情報応答パケットハンドラ
+ */
+public class SystemSettingStatusInfoResponsePacketHandler extends DataResponsePacketHandler {
+
+    private SystemSettingStatusInfoPacketProcessor mPacketProcessor;
+    private CarRemoteSession mSession;
+
+    /**
+     * コンストラクタ。
+     *
+     * @param session {@link CarRemoteSession}
+     */
+    public SystemSettingStatusInfoResponsePacketHandler(CarRemoteSession session) {
+        mSession = Preconditions.checkNotNull(session);
+        mPacketProcessor = new SystemSettingStatusInfoPacketProcessor(session.getStatusHolder());
+    }
+
+    @Override
+    public void handle(IncomingPacket packet) {
+        setResult(mPacketProcessor.process(packet));
+        if (Objects.equal(getResult(), true)) {
+            mSession.publishStatusUpdateEvent(packet.getPacketIdType());
+        }
+    }
+}
