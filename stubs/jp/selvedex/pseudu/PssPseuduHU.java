@@ -9,7 +9,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
@@ -58,7 +57,7 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
  * リスト（トラック）、ペアリング機器の要求に答える.
  * 押されたキー（戻る、ダイレクトコール、ショートカット、ロータリー）は、テストが呼ぶと各キーの通知で知らせる.
- * ソースに応じてオーディオ設定の可否を知らせ、パーキングセンサーの検知を{@link #reportParkingSensor}で知らせる.
+ * パーキングセンサーの検知を{@link #reportParkingSensor}で知らせる.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
  */
 public class PssPseuduHU {
@@ -730,17 +729,6 @@ public class PssPseuduHU {
         send(IncomingPacketIdType.PARKING_SENSOR_STATUS_NOTIFICATION, status);
     }
 
-    /**
-     * オーディオ設定ステータス通知. ソースOFFの間はオーディオ設定を変えられない.
-     */
-    private static void sendAudioSettingStatus() throws IOException {
-        int[] values = new int[18];
-        synchronized (PssPseuduHU.class) {
-            Arrays.fill(values, sSourceCode != MediaSourceType.OFF.code ? 1 : 0);
-        }
-        send(IncomingPacketIdType.AUDIO_SETTING_STATUS_NOTIFICATION, payload(values));
-    }
-
     private static MediaSourceType currentSource() {
         for (MediaSourceType type : MediaSourceType.values()) {
             if (type.code == sSourceCode) {
@@ -1290,7 +1278,6 @@ public class PssPseuduHU {
             status = payload(values);
         }
         send(IncomingPacketIdType.DEVICE_STATUS_NOTIFICATION, status);
-        sendAudioSettingStatus();
     }
 
     private static void sendCdInfo() throws IOException {

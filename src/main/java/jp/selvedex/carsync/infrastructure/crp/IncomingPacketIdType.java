@@ -158,7 +158,7 @@ public enum IncomingPacketIdType {
     SHORTCUT_KEY_NOTIFICATION(0x4302, false),
     /** ロータリーキー通知 [1]=RotaryKeyAction [2]=回転量 */
     ROTARY_KEY_NOTIFICATION(0x4303, false),
-    // パーキングセンサー、オーディオ設定ステータス
+    // パーキングセンサー
     // 設定情報の応答（要求IDに{@link OutgoingPacketBuilder#SETTING_NOTIFICATION_FLAG}を立てた設定通知0x1716～0x1719と同じレイアウト）
     /** 警告音出力先設定情報応答 [1]=AlarmOutputDestinationSetting */
     ALARM_OUTPUT_DESTINATION_SETTING_INFO_RESPONSE(0x0716, true),
@@ -170,8 +170,6 @@ public enum IncomingPacketIdType {
     PARKING_SENSOR_SETTING_INFO_RESPONSE(0x0719, true),
     /** パーキングセンサーステータス通知 [1]=表示中(1) [2]=リア左 [3]=リア中央 [4]=リア右 障害物までの距離[cm]（0xFFは検知なし） */
     PARKING_SENSOR_STATUS_NOTIFICATION(0x4801, false),
-    /** オーディオ設定ステータス通知 [1..18]=各オーディオ設定を変更できるか否か（AudioSettingStatusの項目順） */
-    AUDIO_SETTING_STATUS_NOTIFICATION(0x4802, false),
     /*
      * チューナー・メディアの情報通知. 多バイトの値はビッグエンディアン、テキストは[長さ1バイト][UTF-8].
      * 周波数はkHz（FMもkHzで、単位は表示の単位）. 再生位置と総再生時間は秒.

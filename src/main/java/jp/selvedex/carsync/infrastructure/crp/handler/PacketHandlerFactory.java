@@ -8,7 +8,6 @@ import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.OutgoingPacket;
-import jp.selvedex.carsync.infrastructure.crp.handler.notification.AudioSettingStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.CdInfoNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.DeviceStatusNotificationPacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.notification.BtAudioInfoNotificationPacketHandler;
@@ -67,8 +66,6 @@ public class PacketHandlerFactory {
                 return new RotaryKeyNotificationPacketHandler(mSession);
             case PARKING_SENSOR_STATUS_NOTIFICATION:
                 return new ParkingSensorStatusNotificationPacketHandler(mSession);
-            case AUDIO_SETTING_STATUS_NOTIFICATION:
-                return new AudioSettingStatusNotificationPacketHandler(mSession);
             case RADIO_INFO_NOTIFICATION:
                 return new RadioInfoNotificationPacketHandler(mSession);
             case DAB_INFO_NOTIFICATION:
