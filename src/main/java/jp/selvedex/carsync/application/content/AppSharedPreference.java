@@ -169,7 +169,7 @@ public class AppSharedPreference {
 
     /** カスタムキーの数 */
     static final int CUSTOM_KEY_COUNT = 6;
-    /** ウィジェットエリアの数 (widget_area1..widget_area3) */
+    /** ウィジェットエリアの数 (widget_area_1..widget_area_3) */
     static final int WIDGET_AREA_COUNT = 3;
     /** 初期ウィジェット配置 */
     private static final WidgetItem[] DEFAULT_WIDGET_ITEMS = {WidgetItem.CLOCK, WidgetItem.SOURCE, WidgetItem.SPEED_METER};

@@ -173,7 +173,7 @@ public class CustomClassicContainer extends ConstraintLayout {
         CustomWidgetArea areaView1 = null;
         CustomWidgetArea areaView2 = null;
         for(int index = 0; index < 3; index++) {
-            int cId = mContext.getResources().getIdentifier("widget_area"
+            int cId = mContext.getResources().getIdentifier("widget_area_"
                     + (index + 1), "id", mContext.getPackageName());
             if(cId == mTouchedWidget.getId()) {
                 continue;

@@ -202,10 +202,10 @@ public class WidgetController {
         Timber.d("setWidgetArea");
         mContainerCenter = containerCenter;
         mWidgetAreaList.clear();
-        // Resolves the areas by their id names widget_area1..widget_area3. List index i therefore
+        // Resolves the areas by their id names widget_area_1..widget_area_3. List index i therefore
         // holds area number i + 1, and the rest of the class relies on that mapping.
         for (int i = 0; i < 3; i++) {
-            int resId = mContext.getResources().getIdentifier("widget_area" + String.valueOf(i + 1), "id", mContext.getPackageName());
+            int resId = mContext.getResources().getIdentifier("widget_area_" + String.valueOf(i + 1), "id", mContext.getPackageName());
             CustomWidgetArea widgetArea = mContainerCenter.findViewById(resId);
             mWidgetAreaList.add(widgetArea);
         }
@@ -349,7 +349,7 @@ public class WidgetController {
     private void visiblePowerSaveModeIcon() {
         if (!mWidgetEditMode) {
             for (int i = 0; i < mWidgetItemList.size(); i++) {
-                int resId = mContext.getResources().getIdentifier("widget_area" + String.valueOf(i + 1), "id", mContext.getPackageName());
+                int resId = mContext.getResources().getIdentifier("widget_area_" + String.valueOf(i + 1), "id", mContext.getPackageName());
                 CustomWidgetArea customWidgetArea = mMainLayout.findViewById(resId);
                 View powerSaveModeImage = customWidgetArea.findViewById(R.id.power_save_image);
                 TextView powerSaveModeTextView = customWidgetArea.findViewById(R.id.power_save_text);
@@ -372,7 +372,7 @@ public class WidgetController {
     private void visibleDisconnectIcon(boolean isConnect) {
         if (!mWidgetEditMode) {
             for (int i = 0; i < mWidgetItemList.size(); i++) {
-                int resId = mContext.getResources().getIdentifier("widget_area" + String.valueOf(i + 1), "id", mContext.getPackageName());
+                int resId = mContext.getResources().getIdentifier("widget_area_" + String.valueOf(i + 1), "id", mContext.getPackageName());
                 CustomWidgetArea customWidgetArea = mMainLayout.findViewById(resId);
                 View disconnectImage = customWidgetArea.findViewById(R.id.disconnect_icon);
                 if (customWidgetArea.getWidgetItem().isOBDWidget()) {
@@ -404,7 +404,7 @@ public class WidgetController {
 
     /**
      * Rebuilds every area from the stored item list. It assumes the list has at most as many
-     * entries as there are widget_areaN ids, otherwise findViewById returns null.
+     * entries as there are widget_area_N ids, otherwise findViewById returns null.
      */
     private void setLayout() {
         resetView();
@@ -417,7 +417,7 @@ public class WidgetController {
         // layout would remain in it.
         mOBD2GuageAList.clear();
         for (int i = 0; i < mWidgetItemList.size(); i++) {
-            int resId = mContext.getResources().getIdentifier("widget_area" + String.valueOf(i + 1), "id", mContext.getPackageName());
+            int resId = mContext.getResources().getIdentifier("widget_area_" + String.valueOf(i + 1), "id", mContext.getPackageName());
             CustomWidgetArea customWidgetArea = mMainLayout.findViewById(resId);
             View obd2Layout = customWidgetArea.findViewById(R.id.obd2_layout);
             RelativeLayout widgetLayout = customWidgetArea.findViewById(R.id.widget_layout);
@@ -547,7 +547,7 @@ public class WidgetController {
      */
     private void onChangeWidgetLayoutRequest(int id, int position) {
         for (int i = 0; i < mWidgetItemList.size(); i++) {
-            int resId = mContext.getResources().getIdentifier("widget_area" + String.valueOf(i + 1), "id", mContext.getPackageName());
+            int resId = mContext.getResources().getIdentifier("widget_area_" + String.valueOf(i + 1), "id", mContext.getPackageName());
             // If no area id matches, nothing is stored, but the layout is still rebuilt.
             if (resId == id) {
                 mPreference.setWidgetItem(i + 1, mWidgetItemList.get(position - 1));
