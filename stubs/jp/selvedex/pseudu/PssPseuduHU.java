@@ -21,6 +21,7 @@ import jp.selvedex.carsync.domain.model.CarDeviceDestinationInfo;
 import jp.selvedex.carsync.domain.model.CarDeviceControlCommand;
 import jp.selvedex.carsync.domain.model.CarDeviceRepeatMode;
 import jp.selvedex.carsync.domain.model.DabBandType;
+import jp.selvedex.carsync.domain.model.DimmerSetting;
 import jp.selvedex.carsync.domain.model.HdRadioBandType;
 import jp.selvedex.carsync.domain.model.HdRadioStationStatus;
 import jp.selvedex.carsync.domain.model.ListType;
@@ -34,6 +35,7 @@ import jp.selvedex.carsync.domain.model.RotaryKeyAction;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
 import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
+import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
 import jp.selvedex.carsync.domain.model.SxmBandType;
 import jp.selvedex.carsync.domain.model.ThumbStatus;
 import jp.selvedex.carsync.domain.model.TunerFrequencyUnit;
@@ -217,14 +219,28 @@ public class PssPseuduHU {
         function(OutgoingPacketIdType.HD_SEEK_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 4);
         function(OutgoingPacketIdType.ACTIVE_RADIO_SETTING_NOTIFICATION, IncomingPacketIdType.HD_RADIO_FUNCTION_SETTING_INFO_RESPONSE, 5);
         // 設定ステータス情報（設定できる項目のビット）: 全項目設定できる. ただしセッション開始で対応を示さない
-        // AC2オーディオの2WAYネットワーク、ナビガイド音声、Phoneの項目は設定できない
+        // AC2オーディオの2WAYネットワークは設定できない
         put(IncomingPacketIdType.AUDIO_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0xFF, 0x02);
         put(IncomingPacketIdType.SOUND_FX_SETTING_STATUS_INFO_RESPONSE, 0x0F);
         put(IncomingPacketIdType.ILLUMINATION_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0x07);
         put(IncomingPacketIdType.SYSTEM_SETTING_STATUS_INFO_RESPONSE, 0xFF, 0x0F);
         put(IncomingPacketIdType.INITIAL_SETTING_STATUS_INFO_RESPONSE, 0x3F);
-        put(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE, 0x00);
-        put(IncomingPacketIdType.PHONE_SETTING_STATUS_INFO_RESPONSE, 0x00);
+        put(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE, 0x03);
+        put(IncomingPacketIdType.PHONE_SETTING_STATUS_INFO_RESPONSE, 0x03);
+        // 設定スペック情報（対応する項目のビットとリスト）: DEHクラスの車載機が持てる全項目に対応する.
+        // SPH BT Phoneカラー（SPHクラスの項目）は持たない. イコライザーは1バイトのコードの全種、ディマーは全種
+        put(IncomingPacketIdType.AUDIO_SETTING_SPEC_INFO_RESPONSE, 0xFF);
+        int[] soundFxSpec = new int[2 + SoundFxSettingEqualizerType.COMMON_CUSTOM_2ND.code + 1];
+        soundFxSpec[0] = 0x0F;
+        soundFxSpec[1] = soundFxSpec.length - 2;
+        for (int i = 2; i < soundFxSpec.length; i++) {
+            soundFxSpec[i] = i - 2;
+        }
+        put(IncomingPacketIdType.SOUND_FX_SETTING_SPEC_INFO_RESPONSE, soundFxSpec);
+        put(IncomingPacketIdType.ILLUMINATION_SETTING_SPEC_INFO_RESPONSE, 0xFF, 0x3B, 3, DimmerSetting.Dimmer.SYNC_CLOCK.code,
+                DimmerSetting.Dimmer.MANUAL.code, DimmerSetting.Dimmer.ILLUMI_LINE.code);
+        put(IncomingPacketIdType.SYSTEM_SETTING_SPEC_INFO_RESPONSE, 0xFF, 0x0F);
+        put(IncomingPacketIdType.INITIAL_SETTING_SPEC_INFO_RESPONSE, 0x3F);
         sPairedDevices.add(new String[]{"02:00:00:00:00:01", "Pseudo Phone 1"});
         sPairedDevices.add(new String[]{"02:00:00:00:00:02", "Pseudo Phone 2"});
         sFoundDevices.add(new String[]{"02:00:00:00:00:03", "Pseudo Phone 3"});
@@ -382,7 +398,8 @@ public class PssPseuduHU {
             case SESSION_START_RESPONSE: {
                 byte[] name = (config.spec.name() + " pseudo").getBytes(StandardCharsets.UTF_8);
                 byte[] head = payload(ResponseCode.OK.code, SessionStartTask.SPEC_AUDIO | SessionStartTask.SPEC_SOUND_FX
-                        | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM | SessionStartTask.SPEC_PARKING_SENSOR);
+                        | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM | SessionStartTask.SPEC_PARKING_SENSOR
+                        | SessionStartTask.SPEC_NAVI_GUIDE_VOICE | SessionStartTask.SPEC_PHONE);
                 byte[] body = new byte[head.length + name.length];
                 System.arraycopy(head, 0, body, 0, head.length);
                 System.arraycopy(name, 0, body, head.length, name.length);

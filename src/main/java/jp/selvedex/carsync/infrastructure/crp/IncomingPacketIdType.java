@@ -144,6 +144,35 @@ public enum IncomingPacketIdType {
     /** Phone設定ステータス情報 [1] bit0=自動応答 bit1=自動ペアリング */
     PHONE_SETTING_STATUS_INFO_RESPONSE(0x0796, true),
 
+    // 設定スペック情報 [1..]=対応する項目のビット（[1]のbit0から、各スペックのフィールドの順）、リストは[項目数][コード...]
+    /**
+     * オーディオ設定スペック情報 [1] bit0=イコライザー bit1=フェダー bit2=バランス bit3=ラウドネス bit4=SLA
+     * bit5=ビートブラスター bit6=サウンドリトリーバー bit7=タイムアライメントプリセットATA
+     */
+    AUDIO_SETTING_SPEC_INFO_RESPONSE(0x07B0, true),
+    /**
+     * Sound FX設定スペック情報 [1] bit0=スーパー轟 bit1=スモールカーTA bit2=ライブシミュレーション bit3=カラオケ
+     * [2]=イコライザーの数 [3..]=SoundFxSettingEqualizerTypeのコード
+     */
+    SOUND_FX_SETTING_SPEC_INFO_RESPONSE(0x07B1, true),
+    /**
+     * イルミネーション設定スペック情報 [1] bit0=キーカラー bit1=ディスプレイカラー bit2=共通カラー
+     * bit3=キーカスタムカラー bit4=ディスプレイカスタムカラー bit5=共通カスタムカラー bit6=輝度 bit7=キー輝度
+     * [2] bit0=ディスプレイ輝度 bit1=BT Phoneカラー bit2=SPH BT Phoneカラー bit3=メッセージ受信カラー bit4=ディマー
+     * bit5=蛍の光風 [3]=ディマーの数 [4..]=DimmerSetting.Dimmerのコード
+     */
+    ILLUMINATION_SETTING_SPEC_INFO_RESPONSE(0x07B2, true),
+    /**
+     * システム設定スペック情報 [1] bit0=ビープ音 bit1=AUX bit2=BT Audio bit3=Pandora bit4=Spotify bit5=省電力
+     * bit6=アプリ自動起動 bit7=USB自動 [2] bit0=ディスプレイオフ bit1=オートPI bit2=ATT/MUTE bit3=距離単位
+     */
+    SYSTEM_SETTING_SPEC_INFO_RESPONSE(0x07B3, true),
+    /**
+     * 初期設定スペック情報 [1] bit0=メニュー表示言語 bit1=FMステップ bit2=AMステップ bit3=DABアンテナ電源
+     * bit4=リア出力 bit5=リア出力/プリアウト出力
+     */
+    INITIAL_SETTING_SPEC_INFO_RESPONSE(0x07B4, true),
+
     // 通知
     /** ペアリング準備完了通知 [1]=ResponseCode [2..]=電話番号(UTF-8) */
     PAIRING_ADD_COMMAND_COMPLETE_NOTIFICATION(0x4101, false),

@@ -68,6 +68,11 @@ import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.SystemSetti
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.InitialSettingStatusInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.navi.NaviGuideVoiceSettingStatusInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.phone.PhoneSettingStatusInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.AudioSettingSpecInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.SoundFxSettingSpecInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.illumi.IlluminationSettingSpecInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.SystemSettingSpecInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.InitialSettingSpecInfoResponsePacketHandler;
 
 /**
  * 応答パケットハンドラファクトリ
@@ -221,6 +226,16 @@ public class ResponsePacketHandlerFactory {
                 return new NaviGuideVoiceSettingStatusInfoResponsePacketHandler(mSession);
             case PHONE_SETTING_STATUS_INFO_RESPONSE:
                 return new PhoneSettingStatusInfoResponsePacketHandler(mSession);
+            case AUDIO_SETTING_SPEC_INFO_RESPONSE:
+                return new AudioSettingSpecInfoResponsePacketHandler(mSession);
+            case SOUND_FX_SETTING_SPEC_INFO_RESPONSE:
+                return new SoundFxSettingSpecInfoResponsePacketHandler(mSession);
+            case ILLUMINATION_SETTING_SPEC_INFO_RESPONSE:
+                return new IlluminationSettingSpecInfoResponsePacketHandler(mSession);
+            case SYSTEM_SETTING_SPEC_INFO_RESPONSE:
+                return new SystemSettingSpecInfoResponsePacketHandler(mSession);
+            case INITIAL_SETTING_SPEC_INFO_RESPONSE:
+                return new InitialSettingSpecInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:
             case SESSION_START_RESPONSE:
             case PERIODIC_COMM_RESPONSE:

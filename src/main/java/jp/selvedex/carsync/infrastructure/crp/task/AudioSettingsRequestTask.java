@@ -12,6 +12,7 @@ public class AudioSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
+                IncomingPacketIdType.AUDIO_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.AUDIO_SETTING_STATUS_INFO_RESPONSE,
                 IncomingPacketIdType.EQUALIZER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE,

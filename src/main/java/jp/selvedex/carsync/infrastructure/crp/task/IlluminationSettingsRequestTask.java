@@ -12,6 +12,7 @@ public class IlluminationSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
+                IncomingPacketIdType.ILLUMINATION_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.ILLUMINATION_SETTING_STATUS_INFO_RESPONSE,
                 IncomingPacketIdType.KEY_COLOR_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.DISP_COLOR_SETTING_INFO_RESPONSE,

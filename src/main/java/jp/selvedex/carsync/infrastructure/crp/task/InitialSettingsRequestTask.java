@@ -12,6 +12,7 @@ public class InitialSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
+                IncomingPacketIdType.INITIAL_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.INITIAL_SETTING_STATUS_INFO_RESPONSE,
                 IncomingPacketIdType.AM_STEP_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.FM_STEP_SETTING_INFO_RESPONSE,

@@ -12,6 +12,7 @@ public class SoundFxSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
+                IncomingPacketIdType.SOUND_FX_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.SOUND_FX_SETTING_STATUS_INFO_RESPONSE,
                 IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE);
     }

@@ -12,6 +12,7 @@ public class SystemSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
+                IncomingPacketIdType.SYSTEM_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.SYSTEM_SETTING_STATUS_INFO_RESPONSE,
                 IncomingPacketIdType.APP_AUTO_START_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.ATT_MUTE_SETTING_INFO_RESPONSE,

@@ -20,12 +20,13 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.event.InitialSettingChangeEvent;
 import jp.selvedex.carsync.domain.model.MenuDisplayLanguageType;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.adapter.SettingListAdapter;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J32: the menu language of the head unit's initial settings, picked on the single-choice screen, whose rows the car's
- * initial setting status enables; the car reports it back.
+ * J32: the menu language of the head unit's initial settings, picked on the single-choice screen reached from its row,
+ * which the car's initial setting spec shows and its status enables; the car reports it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceFragmentTest {
@@ -48,7 +49,6 @@ public class SingleChoiceFragmentTest {
         mCar = ConnectedSettings.start();
         EventBus.getDefault().register(this);
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        // As the initial settings screen opens the picker for the menu language.
         SingleChoiceFragment picker = openLanguagePicker();
         ListView list = picker.requireView().findViewById(R.id.list_view);
         assertEquals(MenuDisplayLanguageType.values().length, list.getAdapter().getCount());
@@ -66,11 +66,14 @@ public class SingleChoiceFragmentTest {
         assertTrue(!checked(list, MenuDisplayLanguageType.JAPANESE));
     }
 
+    /** The initial settings screen, then its menu language row, which the car's initial setting spec shows. */
     private SingleChoiceFragment openLanguagePicker() {
         SettingsParams params = new SettingsParams();
         params.mScreenId = ScreenId.SETTINGS_SYSTEM_INITIAL;
-        params.pass = mCar.activity.getString(R.string.jobs_b_settings_menu_language);
-        ConnectedSettings.navigate(ScreenId.SELECT_SCREEN, params.toBundle());
+        ConnectedSettings.navigate(ScreenId.SETTINGS_SYSTEM_INITIAL, params.toBundle());
+        ListView rows = mCar.shown().requireView().findViewById(R.id.list);
+        assertEquals(InitialSettingFragment.SettingList.INITIAL_SETTING_LANGUAGE, ((SettingListAdapter) rows.getAdapter()).getKey(0));
+        rows.performItemClick(null, 0, 0);
         return (SingleChoiceFragment) mCar.shown();
     }
 
