@@ -48,11 +48,11 @@ public class SettingsEntrancePresenterTest {
                 system = i;
             }
         }
-        // The pseudo head unit supports audio, sound effects, illumination and system settings, not phone ones.
+        // The pseudo head unit supports audio, sound effects, illumination, system and phone settings.
         assertEquals(true, rows.get("SYSTEM"));
         assertEquals(true, rows.get("AUDIO"));
         assertEquals(true, rows.get("FX"));
-        assertEquals(false, rows.get("PHONE"));
+        assertEquals(true, rows.get("PHONE"));
         assertEquals("the car reports a radio source", true, rows.get("RADIO"));
         assertEquals(true, rows.get("INFORMATION"));
 
