@@ -9,23 +9,17 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.HandlerPoster;
-import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
-import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
-import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
-import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
@@ -33,32 +27,13 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * over loopback, screens opened by posting {@link NavigateEvent} as the presenters do.
  */
 public final class ConnectedSettings {
-    private final CountDownLatch mStarted = new CountDownLatch(1);
     public MainActivity activity;
     private ActivityController<MainActivity> mActivity;
 
-    @Subscribe
-    public void onStarted(CrpSessionStartedEvent event) {
-        mStarted.countDown();
-    }
-
     /** Starts the app and the pseudo head unit; returns once the CRP session has started. */
     public static ConnectedSettings start() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
-        PseudoHUConfig config = PssPseuduHU.getConfig();
-        PssPseuduHU.setConfig(new PseudoHUConfig(config.appIPAddress, port, config.protocolVersion, config.spec,
-                config.audioOutputMode, config.division));
         ConnectedSettings car = startUnconnected();
-        EventBus.getDefault().register(car);
-        Robolectric.buildService(ResourcefulService.class).create();
-        PssPseuduHU.connect();
-        if (!await(() -> car.mStarted.getCount() == 0)) {
-            throw new AssertionError("CRP session did not start");
-        }
+        PseudoCar.connect();
         return car;
     }
 
@@ -80,9 +55,6 @@ public final class ConnectedSettings {
     /** Disconnects the car and ends the activity, whose presenter leaves the shared event bus. */
     public void stop() {
         PssPseuduHU.Disconnect();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         mActivity.pause().stop().destroy();
     }
 

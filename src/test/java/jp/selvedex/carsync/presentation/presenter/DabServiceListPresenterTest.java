@@ -20,6 +20,7 @@ import jp.selvedex.carsync.application.di.module.FragmentModule;
 import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListItemBaseColumns;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
 import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /** J10: with the car connected, loading the DAB service list asks the car for its list and every item in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class DabServiceListPresenterTest {
         App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
                 .fragmentComponent(new FragmentModule(screen)).inject(screen);
         DabServiceListPresenter presenter = screen.presenter();
-        PseudoCar.connect(presenter.mStatusHolder.execute());
+        PseudoCar.connect();
 
         CursorLoader loader = (CursorLoader) presenter.onCreateLoader(1, null);
         FutureTask<Cursor> load = new FutureTask<>(loader::loadInBackground);

@@ -34,6 +34,7 @@ import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlayingListFragment;
 import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
  * J16: with the car switched to the app's music (the home's direct-source key), a song of the phone's library
@@ -108,7 +109,7 @@ public class NowPlayingListPresenterTest {
                 .fragmentComponent(new FragmentModule(home)).inject(home);
         HomeLeftPresenter presenter = home.presenter();
         StatusHolder holder = presenter.mGetStatusHolder.execute();
-        PseudoCar.connect(holder);
+        PseudoCar.connect();
         presenter.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as the opening screens do
         presenter.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
         assertTrue("car on app music", PseudoCar.await(() -> holder.getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC));

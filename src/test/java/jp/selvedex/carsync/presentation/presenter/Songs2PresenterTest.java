@@ -16,6 +16,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
 import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
  * J17: with the car on the app's music, the music library's songs list (the screen of SONG_LIST) loads the

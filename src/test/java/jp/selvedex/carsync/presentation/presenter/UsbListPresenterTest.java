@@ -19,6 +19,7 @@ import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListIte
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
  * J14: with the car connected, a wanted item of the media list is fetched from the car into the list's
@@ -45,7 +46,7 @@ public class UsbListPresenterTest {
                 .fragmentComponent(new FragmentModule(screen)).inject(screen);
         UsbListPresenter presenter = screen.presenter();
         StatusHolder holder = presenter.mStatusHolder.execute();
-        PseudoCar.connect(holder);
+        PseudoCar.connect();
 
         // The car answers NG for an item past its list: no row; the tasks run one after another.
         presenter.mCreateUsbList.addWantedListItem(40);
