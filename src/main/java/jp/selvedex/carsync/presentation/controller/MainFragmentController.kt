@@ -86,6 +86,8 @@ class MainFragmentController {
      */
     fun getScreenIdInContainer(): ScreenId? {
         val fragment = mFragmentManager.findFragmentById(mContainerViewId) ?: return null
+        // 接続ホームは中の画面のID(HOME_CENTER等)を返すので、コンテナのIDにする
+        if (fragment is HomeContainer2Fragment) return ScreenId.HOME_CONTAINER
         return (fragment as Screen).screenId
     }
 

@@ -17,8 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import jp.selvedex.carsync.presentation.event.ShowCautionEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
 
-/** J50: the driving caution shows over the app when asked for and closes itself once its time has run. */
+/**
+ * J50: the driving caution shows over the app when asked for and closes itself once its time has run; when the car's
+ * session stops, the app leaves the connected home for the unconnected one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CautionDialogFragmentTest {
 
@@ -38,5 +44,16 @@ public class CautionDialogFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("caution"));
+    }
+
+    @Test
+    public void sessionStoppedLeavesTheConnectedHome() throws Exception {
+        Opened.agreed().setFirstInitialSettingCompletion(true);
+        MainActivity activity = Opened.start();
+        PseudoCar.connect();
+        assertTrue("connected home", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment));
+
+        PseudoCar.disconnect();
+        assertTrue("unconnected home", PseudoCar.await(() -> Opened.screen(activity) instanceof UnconnectedContainerFragment));
     }
 }
