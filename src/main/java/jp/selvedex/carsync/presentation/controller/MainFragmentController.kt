@@ -16,6 +16,8 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.ReadingMessageDialo
 import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.VoiceRecognizeTypeSelectDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.UnconnectedSettingDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ConfirmUnlinkSnsFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.DeleteAccountFragment
@@ -48,6 +50,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningFragmen
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningPrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchContainerFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsContainerFragment
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager
 
@@ -168,6 +171,14 @@ class MainFragmentController {
                 OperationGuideManager.showOperationGuideFragment(screenId, mFragmentManager, args, TAG_OPERATION_GUIDE)
                 return true
             }
+            ScreenId.TIMER_ALERT_DIALOG -> {
+                showDialog(TimerAlertDialogFragment.newInstance(args), args.get("tag").toString())
+                return true
+            }
+            ScreenId.UNCONNECTED_SETTING_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("unconnected_setting") == null) showDialog(UnconnectedSettingDialogFragment.newInstance(fragment, args), "unconnected_setting")
+                return true
+            }
             ScreenId.PARKING_SENSOR_DIALOG -> {
                 if (mFragmentManager.findFragmentByTag("parking_sensor") == null) showDialog(ParkingSensorDialogFragment.newInstance(args), "parking_sensor")
                 return true
@@ -182,6 +193,7 @@ class MainFragmentController {
             ScreenId.UNCONNECTED_CONTAINER -> UnconnectedContainerFragment.newInstance(args)
             ScreenId.HOME_CONTAINER -> HomeContainer2Fragment.newInstance(args)
             ScreenId.SETTINGS_CONTAINER -> SettingsContainerFragment.newInstance(args)
+            ScreenId.SETTING_NOTIFY -> SettingsNotifyFragment.newInstance(args)
             // アカウント
             ScreenId.LOGIN -> LoginFragment.newInstance(args)
             ScreenId.RE_LOGIN -> ReLoginFragment.newInstance(args)

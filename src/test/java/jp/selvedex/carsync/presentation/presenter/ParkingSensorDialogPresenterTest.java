@@ -4,6 +4,8 @@ import static jp.selvedex.carsync.presentation.presenter.ConnectedSettings.await
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.ParkingSensorSetting;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.pseudu.PssPseuduHU;
@@ -23,7 +27,8 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J25: while the car reverses it reports the obstacle distances; the parking sensor popup opens over the app,
  * shows them and closes when the car stops showing the sensor. The sensor switch on the settings screen
- * reaches the car and comes back.
+ * reaches the car and comes back; with the sensor off, a tap on its alarm output row brings up the
+ * timer alert saying it can't be set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingSensorDialogPresenterTest {
@@ -51,6 +56,12 @@ public class ParkingSensorDialogPresenterTest {
         assertTrue(setting.parkingSensorSetting);
         settings.onParkingSensorChange(false);
         assertTrue("sensor off", await(() -> !setting.parkingSensorSetting));
+
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        ConnectedSettings.navigate(ScreenId.PARKING_SENSOR_SETTING, Bundle.EMPTY);
+        ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
+        rows.performItemClick(null, 2, 2); // the alarm output, which can't be set with the sensor off
+        assertTrue("alert", await(() -> fragments.findFragmentByTag("DIA_14") instanceof TimerAlertDialogFragment));
     }
 
     private static String distances(FragmentManager fragments) {
