@@ -12,6 +12,7 @@ import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener;
 import jp.selvedex.carsync.presentation.view.fragment.Screen;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.SingleChoiceDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeCenterFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
@@ -235,12 +236,17 @@ public class HomeFragment2Controller {
                 replaceFragment(screen, false);
                 break;
             case STATUS_DIALOG:
+            case LIST_STATUS_DIALOG:
                 // Dialogs are shown over the current screen, which is passed as the reference
                 // fragment and may be null if the container is empty.
                 showStatusPopup((Fragment) current, bundle);
                 break;
             case NO_DUPLICATION_STATUS_DIALOG:
                 showNoDuplicationStatusPopup((Fragment) current, bundle);
+                break;
+            case RADIO_PTY_SELECT:
+                // 選択結果はこのコンテナの親(HomeContainer2Fragment)が受け取る
+                createSingleChoiceDialogFragment(bundle).show(mFragmentManager, "pty_select");
                 break;
             default:
                 return false;
@@ -318,6 +324,10 @@ public class HomeFragment2Controller {
 
     DialogFragment createStatusPopupDialogFragment(Fragment referFragment, Bundle bundle) {
         return StatusPopupDialogFragment.newInstance(referFragment, bundle);
+    }
+
+    DialogFragment createSingleChoiceDialogFragment(Bundle bundle) {
+        return SingleChoiceDialogFragment.newInstance(null, bundle);
     }
 
     Fragment createDabServiceCategoryListFragment(Bundle bundle) {

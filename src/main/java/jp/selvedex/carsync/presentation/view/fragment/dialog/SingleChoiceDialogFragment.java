@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -82,9 +83,9 @@ public class SingleChoiceDialogFragment extends AbstractDialogFragment<SingleCho
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.single_choice_fragment, container, false);
         Bundle args = getArguments() != null ? getArguments() : Bundle.EMPTY;
-        ArrayList<String> items = args.getStringArrayList("items");
+        String[] items = args.getStringArray("items");
         mSelectedIndex = args.getInt("selected", -1);
-        SingleChoiceAdapter adapter = new SingleChoiceAdapter(getContext(), items != null ? items : new ArrayList<>());
+        SingleChoiceAdapter adapter = new SingleChoiceAdapter(getContext(), items != null ? Arrays.asList(items) : new ArrayList<>());
         adapter.setSelectedIndex(mSelectedIndex);
         ListView listView = view.findViewById(R.id.list_view);
         listView.setAdapter(adapter);
