@@ -12,6 +12,7 @@ import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener;
 import jp.selvedex.carsync.presentation.view.fragment.Screen;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.BtDeleteHelpWebDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.BluetoothFailureConfirmationScreenFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.BluetoothFailureMtpConfirmationScreenFragment;
@@ -209,6 +210,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Vehicle
             case CAR_DEVICE_FW_UPDATE_GUIDE_SCREEN:
                 replaceFragment(createCarDeviceFWUpdateGuideScreenFragment(args), true);
                 return true;
+            case BT_DELETE_HELP_WEB_SETTING_DIALOG:
+                createBtDeleteHelpWebDialogFragment(fragment, args).show(mFragmentManager, "bt_delete_help_web");
+                return true;
         }
 
         // The screen ID is not handled by this controller, so the caller must route it elsewhere.
@@ -330,6 +334,13 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Vehicle
      */
     DialogFragment createStatusPopupDialogFragment(Fragment fragment, Bundle args) {
         return StatusPopupDialogFragment.newInstance(fragment, args);
+    }
+
+    /**
+     * ペアリング削除ヘルプダイアログ生成
+     */
+    DialogFragment createBtDeleteHelpWebDialogFragment(Fragment fragment, Bundle args) {
+        return BtDeleteHelpWebDialogFragment.newInstance(fragment, args);
     }
 
     /**
