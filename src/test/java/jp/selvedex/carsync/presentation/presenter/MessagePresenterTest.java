@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.speech.tts.TextToSpeech;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -26,22 +30,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.event.ReadNotificationPostedEvent;
+import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
+import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.infrastructure.component.NotificationListenerServiceImpl;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.MessageFragment;
+import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 
 /**
  * J23: the message settings turn reading on and choose a messaging app; the notification listener then
- * passes that app's messages on for read-out, and no other app's.
+ * passes that app's messages on for read-out, and no other app's; the message key has the resident service
+ * read the message aloud, headed by its sender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagePresenterTest {
@@ -55,16 +67,18 @@ public class MessagePresenterTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        Opened.finish();
     }
 
     @Test
-    public void readsTheChosenAppsMessages() {
+    public void readsTheChosenAppsMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         install(app, "com.whatsapp");
         install(app, "com.viber.voip");
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NotificationListenerServiceImpl.class).flattenToString());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Opened.agreed();
+        MainActivity activity = Opened.start();
         SettingsParams params = new SettingsParams();
         params.mScreenId = ScreenId.SETTINGS_MESSAGE;
         EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
@@ -85,10 +99,27 @@ public class MessagePresenterTest {
         EventBus.getDefault().register(this);
         NotificationListenerServiceImpl service = Robolectric.buildService(NotificationListenerServiceImpl.class).create().get();
         service.onListenerConnected();
-        service.onNotificationPosted(message(app, "com.viber.voip", "Bob", "Not this one"));
-        service.onNotificationPosted(message(app, "com.whatsapp", "Ann", "See you at five"));
+        for (StatusBarNotification sbn : new StatusBarNotification[]{message(app, "com.whatsapp", "Ann", "See you at five"),
+                message(app, "com.viber.voip", "Bob", "Not this one")}) {
+            shadowOf(service).addActiveNotification(sbn);
+            service.onNotificationPosted(sbn);
+        }
         assertEquals(1, posted.size());
         assertEquals("Ann: See you at five", posted.get(0));
+
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(free.getLocalPort()));
+        }
+        ResolveInfo engine = new ResolveInfo();
+        engine.activityInfo = new ActivityInfo();
+        engine.activityInfo.packageName = "com.example.tts";
+        engine.activityInfo.name = "CheckData";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), engine);
+        Robolectric.buildService(ResourcefulService.class).create();
+        EventBus.getDefault().post(new ShortcutKeyEvent(ShortcutKey.MESSAGE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Message from Ann\nSee you at five",
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     private static void install(Application app, String packageName) {

@@ -4,39 +4,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.AbsListView;
 
 import androidx.fragment.app.Fragment;
 
-import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
-import jp.selvedex.carsync.presentation.view.argument.MusicParams;
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchArtistAlbumsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchMusicFragment;
 
 /**
- * J18: the music search lists the MediaStore's artists, albums and songs whose names hold the keyword, and
- * an artist found opens its albums.
+ * J18 with J21: with a car that offers the app's music, a recognised phrase starting with the artist command
+ * searches the music for the words after it; the search lists the MediaStore's artists, albums and songs whose
+ * names hold them, and an artist found opens its albums.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMusicPresenterTest {
 
+    @After
+    public void tearDown() {
+        PseudoCar.disconnect();
+    }
+
     @Test
-    public void keywordFindsArtistsAlbumsAndSongs() {
+    public void spokenArtistCommandFindsArtistsAlbumsAndSongs() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         TableProvider media = Robolectric.setupContentProvider(TableProvider.class, MediaStore.AUTHORITY);
         media.add(MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, "_id", 3L, "artist", "The Lovebirds");
@@ -47,12 +52,9 @@ public class SearchMusicPresenterTest {
         song(media, 12L, "Night Drive");
         song(media, 13L, "Glove Box");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PseudoCar.connect();
 
-        MusicParams params = new MusicParams();
-        params.searchWord = "love";
-        Bundle args = params.toBundle();
-        args.putSerializable("to", ScreenId.SEARCH_MUSIC_LIST);
-        EventBus.getDefault().post(new NavigateEvent(ScreenId.SEARCH_CONTAINER, args));
+        activity.onSpeechResults(null, new ArrayList<>(Arrays.asList("artist love")));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = activity.getSupportFragmentManager().findFragmentByTag("search_container");
         Fragment search = screen(container);
