@@ -5,11 +5,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import jp.selvedex.carsync.application.content.AnalyticsEventManager
+import jp.selvedex.carsync.presentation.view.argument.SettingsParams
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener
 import jp.selvedex.carsync.presentation.view.fragment.Screen
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
 import jp.selvedex.carsync.presentation.view.fragment.dialog.AccidentDetectDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.AlexaFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.CautionDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.ParkingSensorDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.ReadingMessageDialogFragment
@@ -155,6 +157,12 @@ class MainFragmentController {
                 if (mFragmentManager.findFragmentByTag("speech_recognizer") == null) showDialog(SpeechRecognizerDialogFragment.newInstance(args), "speech_recognizer")
                 return true
             }
+            ScreenId.ALEXA_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("alexa") == null) showDialog(AlexaFragment.newInstance(args), "alexa")
+                return true
+            }
+            // Alexaのサインイン画面は設定コンテナの中に表示する
+            ScreenId.ALEXA_SPLASH -> return navigate(ScreenId.SETTINGS_CONTAINER, SettingsParams().apply { mScreenId = screenId }.toBundle())
             ScreenId.VOICE_RECOGNIZE_TYPE_SELECT_DIALOG -> {
                 showDialog(VoiceRecognizeTypeSelectDialogFragment.newInstance(args), "voice_recognize_type_select")
                 return true

@@ -54,6 +54,7 @@ import jp.selvedex.carsync.presentation.view.MainView;
 import jp.selvedex.carsync.presentation.view.argument.MusicParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager;
+import jp.selvedex.mbg.alexa.manager.TokenManager;
 import timber.log.Timber;
 
 /**
@@ -214,7 +215,8 @@ public class MainPresenter extends Presenter<MainView> {
     /**
      * ショートカットキーイベント
      * <p>
-     * 音声キーは音声認識の種別に応じて認識を始め(アプリの音声認識は権限の確認後)、
+     * 音声キーは音声認識の種別に応じて認識を始め(アプリの音声認識は権限の確認後、Alexaはサインイン画面か
+     * サインイン後なら音声操作ダイアログ)、
      * メッセージキーは読み上げ中ダイアログを、電話キーは連絡先画面を表示する。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -229,6 +231,8 @@ public class MainPresenter extends Presenter<MainView> {
                 view.voiceRecognizeWithCheck();
             } else if (type == VoiceRecognizeType.ANDROID_VR) {
                 mDeviceVoiceRecognition.start();
+            } else if (type == VoiceRecognizeType.ALEXA) {
+                view.navigate(TokenManager.getToken() == null ? ScreenId.ALEXA_SPLASH : ScreenId.ALEXA_DIALOG, Bundle.EMPTY);
             }
         } else if (event.shortcutKey == ShortcutKey.MESSAGE) {
             view.navigate(ScreenId.READING_MESSAGE_DIALOG, Bundle.EMPTY);

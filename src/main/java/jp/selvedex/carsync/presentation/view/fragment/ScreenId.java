@@ -11,6 +11,7 @@ public enum ScreenId {
     ACCIDENT_DETECT_DIALOG(Kind.DIALOG, false),
     ALBUM_LIST(Kind.HOME_RIGHT, false),
     ALBUM_SONG_LIST(Kind.HOME_RIGHT, false),
+    ALEXA_DIALOG(Kind.DIALOG, false),
     ALEXA_EXAMPLE_USAGE,
     ALEXA_LANGUAGE_TYPE_SETTING,
     ALEXA_SETTING,
