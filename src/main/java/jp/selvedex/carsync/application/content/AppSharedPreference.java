@@ -1035,6 +1035,10 @@ public class AppSharedPreference {
         return mPreferences.getInt(KEY_ALEXA_LANGUAGE, 0);
     }
 
+    public void setAlexaLanguage(int index) {
+        mPreferences.edit().putInt(KEY_ALEXA_LANGUAGE, index).apply();
+    }
+
     //*********************************************************************
     // Helpers
     //*********************************************************************

@@ -43,6 +43,7 @@ public class AlexaSettingPresenter extends Presenter<AlexaSettingView> {
      */
     public void onLanguageAction(String title) {
         SettingsParams params = new SettingsParams();
+        params.mScreenId = ScreenId.ALEXA_SETTING;
         params.pass = title;
         mEventBus.post(new NavigateEvent(ScreenId.SELECT_SCREEN, params.toBundle()));
     }

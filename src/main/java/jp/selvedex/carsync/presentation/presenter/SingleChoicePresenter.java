@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AnalyticsEventManager;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.event.AudioSettingChangeEvent;
@@ -46,7 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 単一選択画面のPresenter
  * <p>
  * The screen it was opened from (SettingsParams.mScreenId) decides what is chosen: menu language
- * (initial settings), loudness (audio), guidance volume (navigation), local (radio / HD Radio).
+ * (initial settings), loudness (audio), guidance volume (navigation), local (radio / HD Radio),
+ * Alexa's language (Alexa settings).
  */
 public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
     @Inject EventBus mEventBus;
@@ -120,6 +122,11 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                     list.add(setting.name());
                 }
                 break;
+            case ALEXA_SETTING:
+                for (String language : mContext.getResources().getStringArray(R.array.alexa_languages)) {
+                    list.add(language);
+                }
+                break;
         }
         return list;
     }
@@ -156,6 +163,10 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 case SETTINGS_HD_RADIO:
                     view.setEnable(holder.getHdRadioFunctionSettingStatus().localSettingEnabled, SingleChoiceFunctionType.HD_RADIO_LOCAL);
                     view.setSelectedItem(holder.getHdRadioFunctionSetting().localSetting.ordinal());
+                    break;
+                case ALEXA_SETTING:
+                    view.setEnable(true, null);
+                    view.setSelectedItem(mPreference.getAlexaLanguage());
                     break;
             }
         });
@@ -198,6 +209,9 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 break;
             case SETTINGS_HD_RADIO:
                 mPreferHdRadioCase.setLocal(LocalSetting.values()[position]);
+                break;
+            case ALEXA_SETTING:
+                mPreference.setAlexaLanguage(position);
                 break;
         }
         Optional.ofNullable(getView()).ifPresent(view -> view.setSelectedItem(position));
