@@ -206,6 +206,15 @@ public class AppSharedPreference {
         }
     }
 
+    /**
+     * 設定変更リスナーを解除する。
+     *
+     * @param listener リスナー
+     */
+    public void unregisterOnAppSharedPreferenceChangeListener(@NonNull OnAppSharedPreferenceChangeListener listener) {
+        mListeners.remove(listener);
+    }
+
     //*********************************************************************
     // Opening (EULA, privacy policies, first launch)
     //*********************************************************************

@@ -16,9 +16,9 @@ import timber.log.Timber;
 /**
  * 衝撃検知
  * <p>
- * Watches the accelerometer; a reading whose size, less the gravity, exceeds the overload posts
- * one {@link ImpactEvent}. The threshold is the share of the overload that counts as the start of
- * an impact.
+ * Watches the accelerometer until stopped; each reading whose size, less the gravity, exceeds the
+ * overload posts an {@link ImpactEvent}. The threshold is the share of the overload that counts as
+ * the start of an impact.
  */
 public class ImpactDetectorImpl implements ImpactDetector, SensorEventListener {
     Context mContext;
@@ -72,7 +72,6 @@ public class ImpactDetectorImpl implements ImpactDetector, SensorEventListener {
         double acceleration = Math.abs(Math.sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH);
         if (acceleration >= mOverload * mThreshold) {
             Timber.i("onSensorChanged() impact acceleration=%f", acceleration);
-            stopDetection();
             mEventBus.post(new ImpactEvent());
         }
     }

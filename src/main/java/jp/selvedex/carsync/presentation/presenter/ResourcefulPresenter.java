@@ -87,6 +87,7 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
             boolean started = mControlImpactDetector.startDetection();
             Timber.i("onInitialize() impact detection started=%s", started);
         }
+        mPreference.registerOnAppSharedPreferenceChangeListener(mPreferenceListener);
         if (mCheckTtsCase.execute()) {
             mReadCase.initialize(mSpeechCallback);
         }
@@ -96,6 +97,7 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
     @Override
     void onDestroy() {
         mEventBus.unregister(this);
+        mPreference.unregisterOnAppSharedPreferenceChangeListener(mPreferenceListener);
         mReadCase.terminate();
         mControlImpactDetector.stopDetection();
         mCarDeviceConnection.stop();
@@ -139,6 +141,19 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
             mDirectCallCase.execute(number);
         }
     }
+
+    /**
+     * 衝撃検知の設定が切り替わったら、動いているサービスで検知を始める/止める。
+     */
+    private final AppSharedPreference.OnAppSharedPreferenceChangeListener mPreferenceListener = (preference, key) -> {
+        if ("impact_detection_enabled".equals(key)) {
+            if (preference.isImpactDetectionEnabled()) {
+                mControlImpactDetector.startDetection();
+            } else {
+                mControlImpactDetector.stopDetection();
+            }
+        }
+    };
 
     private final TextToSpeechController.Callback mSpeechCallback = new TextToSpeechController.Callback() {
         @Override

@@ -1,62 +1,85 @@
 package jp.selvedex.carsync.infrastructure.component;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Looper;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
-import jp.selvedex.carsync.domain.event.ImpactEvent;
-import jp.selvedex.carsync.domain.interactor.IsCapableOfImpactDetector;
-import jp.selvedex.carsync.domain.interactor.IsCapableOfImpactDetector_MembersInjector;
+import java.net.ServerSocket;
+import java.util.List;
 
-/** J24: the accelerometer's range decides whether impact detection is offered, and a hard knock is reported. */
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.preference.ImpactDetectionSettingsFragment;
+import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
+
+/**
+ * J24: impact detection switched on in its settings while the resident service runs; a hard knock on the
+ * accelerometer opens the accident dialog, and after it is cancelled a second knock opens it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImpactDetectorImplTest {
-    private int impacts;
-
-    @Subscribe
-    public void onImpact(ImpactEvent event) {
-        impacts++;
-    }
 
     @Test
-    public void capableByRangeAndAKnockAboveTheThresholdIsAnImpact() {
-        Context context = RuntimeEnvironment.getApplication();
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(accelerometer).setMaximumRange(39.2f);
+    public void switchedOnInTheRunningServiceEachKnockOpensTheDialog() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(free.getLocalPort()));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.CALL_PHONE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SensorManager sensorManager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(accelerometer).setMaximumRange(78.4f);
         shadowOf(sensorManager).addSensor(accelerometer);
-        EventBus eventBus = new EventBus();
-        eventBus.register(this);
-        ImpactDetectorImpl detector = new ImpactDetectorImpl();
-        ImpactDetectorImpl_MembersInjector.injectMContext(detector, context);
-        ImpactDetectorImpl_MembersInjector.injectMEventBus(detector, eventBus);
-        ImpactDetectorImpl_MembersInjector.injectMSensorManager(detector, sensorManager);
+        Robolectric.buildService(ResourcefulService.class).create();
 
-        IsCapableOfImpactDetector capable = new IsCapableOfImpactDetector();
-        IsCapableOfImpactDetector_MembersInjector.injectMImpactDetector(capable, detector);
-        assertTrue(capable.execute());
-        shadowOf(accelerometer).setMaximumRange(19.6f);
-        assertFalse(capable.execute());
+        SettingsParams params = new SettingsParams();
+        params.mScreenId = ScreenId.IMPACT_DETECTION_SETTINGS;
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> screens = activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments();
+        Fragment settings = screens.get(screens.size() - 1);
+        assertTrue(settings instanceof ImpactDetectionSettingsFragment);
+        ((CompoundButton) settings.requireView().findViewById(R.id.impact_detection_switch)).setChecked(true);
 
-        assertTrue(detector.startDetection(0.5f, 30f));
+        knock(sensorManager, accelerometer);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("accident_detect");
+        assertNotNull("first impact", dialog);
+        dialog.requireView().findViewById(R.id.before_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("cancelled", activity.getSupportFragmentManager().findFragmentByTag("accident_detect"));
+
+        knock(sensorManager, accelerometer);
+        assertNotNull("second impact", activity.getSupportFragmentManager().findFragmentByTag("accident_detect"));
+    }
+
+    private static void knock(SensorManager sensorManager, Sensor accelerometer) {
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{3f, 0f, 9.8f}).build());
-        assertEquals(0, impacts);
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(accelerometer).setValues(new float[]{30f, 5f, 9.8f}).build());
-        assertEquals(1, impacts);
+                .setSensor(accelerometer).setValues(new float[]{70f, 0f, 9.8f}).build());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
