@@ -206,6 +206,15 @@ public class AppSharedPreference {
         }
     }
 
+    /**
+     * 設定変更リスナーを解除する。
+     *
+     * @param listener リスナー
+     */
+    public void unregisterOnAppSharedPreferenceChangeListener(@NonNull OnAppSharedPreferenceChangeListener listener) {
+        mListeners.remove(listener);
+    }
+
     //*********************************************************************
     // Opening (EULA, privacy policies, first launch)
     //*********************************************************************
@@ -1033,6 +1042,10 @@ public class AppSharedPreference {
      */
     public int getAlexaLanguage() {
         return mPreferences.getInt(KEY_ALEXA_LANGUAGE, 0);
+    }
+
+    public void setAlexaLanguage(int index) {
+        mPreferences.edit().putInt(KEY_ALEXA_LANGUAGE, index).apply();
     }
 
     //*********************************************************************
