@@ -163,6 +163,8 @@ public class ObdErrorDtcPresenter extends Presenter<ObdErrorDtcView> {
         // dialog and the flags stay unchanged.
         if (mObd2DeviceConnection.isOBDConnecting()) {
             mIsReadingStarted = true;
+            // The link reads the trouble codes until onDestroy sets it back to the normal state.
+            mObd2DeviceConnection.setGetObd2CommandsState(0);
             updateView();
             mPreference.setUseDtc(true);
             showErrorDtcReadingDialog();
