@@ -7,7 +7,7 @@ import jp.selvedex.carsync.infrastructure.crp.util.PacketUtil;
  */
 public enum SteeringRemoteControlSettingType {
     OFF(0x00),
-    PIONEER(0x01),
+    STANDARD(0x01),
     CUSTOM(0x02);
 
     public final int code;
