@@ -24,9 +24,11 @@ import jp.selvedex.carsync.domain.model.DabBandType;
 import jp.selvedex.carsync.domain.model.DimmerSetting;
 import jp.selvedex.carsync.domain.model.HdRadioBandType;
 import jp.selvedex.carsync.domain.model.HdRadioStationStatus;
+import jp.selvedex.carsync.domain.model.IlluminationColor;
 import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.MuteMode;
+import jp.selvedex.carsync.domain.model.NaviGuideVoiceVolumeSetting;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
 import jp.selvedex.carsync.domain.model.PtySearchSetting;
 import jp.selvedex.carsync.domain.model.RadioBandType;
@@ -38,6 +40,7 @@ import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
 import jp.selvedex.carsync.domain.model.SxmBandType;
 import jp.selvedex.carsync.domain.model.ThumbStatus;
+import jp.selvedex.carsync.domain.model.TimeAlignmentSettingMode;
 import jp.selvedex.carsync.domain.model.TunerFrequencyUnit;
 import jp.selvedex.carsync.domain.model.TunerStatus;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
@@ -199,6 +202,21 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.SPOTIFY_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE, TimeAlignmentSettingMode.CUSTOM.code);
+        put(IncomingPacketIdType.COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE, IlluminationColor.GREEN.code);
+        put(IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE, 30, 40, 50);
+        put(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE, NaviGuideVoiceVolumeSetting.MIDDLE.code);
+        put(IncomingPacketIdType.AUTO_ANSWER_SETTING_INFO_RESPONSE, 0);
+        int[] customEq = new int[1 + 31];
+        for (int i = 1; i < customEq.length; i++) {
+            customEq[i] = i % 7 - 3;
+        }
+        put(IncomingPacketIdType.CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE, customEq);
+        put(IncomingPacketIdType.SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE, SoundFxSettingEqualizerType.POWERFUL.code);
+        put(IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE, 1);
+        // マイク音量 {現在値, 最小値, 最大値}
+        put(IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE, 5, 0, 10);
         // ファンクション設定情報（[1]（ラジオは[2]も）は有効な項目のビット、全項目有効）と、値を変える設定通知
         put(IncomingPacketIdType.TUNER_FUNCTION_SETTING_INFO_RESPONSE, 0xFF, 0x03, 0, 0, 1, 0, 0, 1, 0, 0);
         put(IncomingPacketIdType.DAB_FUNCTION_SETTING_INFO_RESPONSE, 0x07, 0, 1, 1);
@@ -514,7 +532,7 @@ public class PssPseuduHU {
 
     /**
      * 設定通知. 設定情報と同じレイアウトなので、表の値をそのまま置き換えて設定情報で知らせ返す.
-     * 設定情報の無い設定は受けるだけ.
+     * 設定情報のほうが長ければ（マイク音量の範囲）、先頭の値だけを置き換える. 設定情報の無い設定は受けるだけ.
      */
     private static void onSettingNotification(int requestId, byte[] data) throws IOException {
         IncomingPacketIdType info = findResponse(requestId);
@@ -522,13 +540,17 @@ public class PssPseuduHU {
             onFunctionSettingNotification(requestId | OutgoingPacketBuilder.SETTING_NOTIFICATION_FLAG, data);
             return;
         }
+        byte[] setting;
         synchronized (PssPseuduHU.class) {
-            if (!sSettings.containsKey(info)) {
+            byte[] current = sSettings.get(info);
+            if (current == null) {
                 return;
             }
-            sSettings.put(info, data.clone());
+            setting = current.length > data.length ? current.clone() : new byte[data.length];
+            System.arraycopy(data, 0, setting, 0, data.length);
+            sSettings.put(info, setting.clone());
         }
-        send(info, data);
+        send(info, setting);
     }
 
     /**

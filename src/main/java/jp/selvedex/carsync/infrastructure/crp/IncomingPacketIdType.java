@@ -199,6 +199,27 @@ public enum IncomingPacketIdType {
     PARKING_SENSOR_SETTING_INFO_RESPONSE(0x0719, true),
     /** パーキングセンサーステータス通知 [1]=表示中(1) [2]=リア左 [3]=リア中央 [4]=リア右 障害物までの距離[cm]（0xFFは検知なし） */
     PARKING_SENSOR_STATUS_NOTIFICATION(0x4801, false),
+    // 設定情報の応答（要求IDに{@link OutgoingPacketBuilder#SETTING_NOTIFICATION_FLAG}を立てた設定通知と同じレイアウト）
+    /** タイムアライメントモード設定情報応答 [1]=TimeAlignmentSettingMode */
+    TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE(0x0701, true),
+    /** 共通イルミネーション色設定情報応答 [1]=IlluminationColor */
+    COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE(0x070F, true),
+    /** 共通イルミネーションカスタム色設定情報応答 [1..3]=R,G,B */
+    COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE(0x0710, true),
+    /** ナビガイド音声設定情報応答 [1]=オン(1)/オフ(0) */
+    NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE(0x0714, true),
+    /** ナビガイド音声音量設定情報応答 [1]=NaviGuideVoiceVolumeSetting */
+    NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE(0x0715, true),
+    /** 自動応答設定情報応答 [1]=オン(1)/オフ(0) */
+    AUTO_ANSWER_SETTING_INFO_RESPONSE(0x071A, true),
+    /** カスタムイコライザー設定情報応答 [1]=CustomEqType(順序) [2..]=各バンド（符号付き） */
+    CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE(0x0724, true),
+    /** Sound FXイコライザー設定情報応答 [1]=SoundFxSettingEqualizerType */
+    SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE(0x0725, true),
+    /** カラオケ設定情報応答 [1]=オン(1)/オフ(0) */
+    KARAOKE_SETTING_INFO_RESPONSE(0x0726, true),
+    /** マイク音量設定情報応答 [1]=現在値 [2]=最小値 [3]=最大値（設定通知は[1]だけ） */
+    MIC_VOLUME_SETTING_INFO_RESPONSE(0x0728, true),
     /*
      * チューナー・メディアの情報通知. 多バイトの値はビッグエンディアン、テキストは[長さ1バイト][UTF-8].
      * 周波数はkHz（FMもkHzで、単位は表示の単位）. 再生位置と総再生時間は秒.

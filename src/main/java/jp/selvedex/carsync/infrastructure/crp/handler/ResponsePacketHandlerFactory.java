@@ -73,6 +73,11 @@ import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.SoundFxSet
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.illumi.IlluminationSettingSpecInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.system.SystemSettingSpecInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.InitialSettingSpecInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.TimeAlignmentPresetSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.illumi.CommonIlluminationColorSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.navi.NaviGuideVoiceSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.phone.AutoAnswerSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.SoundFxSettingInfoResponsePacketHandler;
 
 /**
  * 応答パケットハンドラファクトリ
@@ -236,6 +241,21 @@ public class ResponsePacketHandlerFactory {
                 return new SystemSettingSpecInfoResponsePacketHandler(mSession);
             case INITIAL_SETTING_SPEC_INFO_RESPONSE:
                 return new InitialSettingSpecInfoResponsePacketHandler(mSession);
+            case TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE:
+                return new TimeAlignmentPresetSettingInfoResponsePacketHandler(mSession);
+            case COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE:
+            case COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE:
+                return new CommonIlluminationColorSettingInfoResponsePacketHandler(mSession);
+            case NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE:
+            case NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE:
+                return new NaviGuideVoiceSettingInfoResponsePacketHandler(mSession);
+            case AUTO_ANSWER_SETTING_INFO_RESPONSE:
+                return new AutoAnswerSettingInfoResponsePacketHandler(mSession);
+            case SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE:
+            case CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE:
+            case KARAOKE_SETTING_INFO_RESPONSE:
+            case MIC_VOLUME_SETTING_INFO_RESPONSE:
+                return new SoundFxSettingInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:
             case SESSION_START_RESPONSE:
             case PERIODIC_COMM_RESPONSE:

@@ -30,6 +30,7 @@ public class AudioSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.SLA_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.AC2_EQUALIZER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.JASPER_EQUALIZER_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.JASPER_CROSSOVER_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.JASPER_CROSSOVER_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE);
     }
 }

@@ -22,6 +22,8 @@ public class IlluminationSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.ILLUMINATION_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.DIMMER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.INCOMING_MESSAGE_COLOR_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.SPH_BT_PHONE_COLOR_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.SPH_BT_PHONE_COLOR_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE);
     }
 }

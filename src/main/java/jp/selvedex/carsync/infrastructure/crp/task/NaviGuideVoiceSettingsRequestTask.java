@@ -1,6 +1,6 @@
 package jp.selvedex.carsync.infrastructure.crp.task;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
@@ -11,7 +11,9 @@ import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 public class NaviGuideVoiceSettingsRequestTask extends SettingsRequestTask {
     @Override
     protected List<IncomingPacketIdType> getResponseTypes() {
-        // 第一版のハンドラにこの設定群の設定情報は無い. 設定できる項目（設定ステータス）だけを取得する.
-        return Collections.singletonList(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE);
+        return Arrays.asList(
+                IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_STATUS_INFO_RESPONSE,
+                IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE);
     }
 }

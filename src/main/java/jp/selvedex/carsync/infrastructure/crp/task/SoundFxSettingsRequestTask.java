@@ -14,6 +14,10 @@ public class SoundFxSettingsRequestTask extends SettingsRequestTask {
         return Arrays.asList(
                 IncomingPacketIdType.SOUND_FX_SETTING_SPEC_INFO_RESPONSE,
                 IncomingPacketIdType.SOUND_FX_SETTING_STATUS_INFO_RESPONSE,
-                IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE);
     }
 }
