@@ -80,12 +80,13 @@ public class ThemePresenter extends Presenter<ThemeView> {
      *
      * @param screenId 遷移先
      * @param title    遷移先のタイトル(パンくず)
+     * @param type     イルミネーションカラーの対象(カラー以外の項目はnull)
      */
-    public void onSelectItem(ScreenId screenId, String title) {
+    public void onSelectItem(ScreenId screenId, String title, IlluminationColorParams.IlluminationType type) {
         IlluminationColorParams params = new IlluminationColorParams();
         params.mScreenId = screenId;
         params.pass = title;
-        params.type = IlluminationColorParams.IlluminationType.COMMON;
+        params.type = type;
         Bundle args = params.toBundle();
         mEventBus.post(new NavigateEvent(screenId, args));
     }
@@ -111,8 +112,12 @@ public class ThemePresenter extends Presenter<ThemeView> {
         Optional.ofNullable(getView()).ifPresent(view -> {
             view.setSettingItem(ScreenId.SETTING_THEME_SET, true);
             view.setSettingItem(ScreenId.SETTING_CHOOSE_HOME, true);
-            view.setSettingItem(ScreenId.ILLUMINATION_COLOR_SETTING, illumination
+            view.setColorItem(IlluminationColorParams.IlluminationType.COMMON, illumination
                     && (!connected || spec.commonColorSettingSupported && status.commonColorSettingEnabled));
+            view.setColorItem(IlluminationColorParams.IlluminationType.KEY, illumination
+                    && (!connected || spec.keyColorSettingSupported && status.keyColorSettingEnabled));
+            view.setColorItem(IlluminationColorParams.IlluminationType.DISP, illumination
+                    && (!connected || spec.dispColorSettingSupported && status.dispColorSettingEnabled));
             view.setSettingItem(ScreenId.ILLUMINATION_DIMMER_SETTING, illumination
                     && (!connected || spec.dimmerSettingSupported && status.dimmerSettingEnabled));
             view.setSettingItem(ScreenId.INCOMING_CALL_PATTERN_SETTING, illumination

@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.presentation.view;
 
+import jp.selvedex.carsync.presentation.view.argument.IlluminationColorParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
@@ -13,4 +14,12 @@ public interface ThemeView {
      * @param enabled  選択可能か否か
      */
     void setSettingItem(ScreenId screenId, boolean enabled);
+
+    /**
+     * イルミネーションカラー項目（共通・キー・ディスプレイ）の表示設定
+     *
+     * @param type    色を設定する対象
+     * @param enabled 選択可能か否か
+     */
+    void setColorItem(IlluminationColorParams.IlluminationType type, boolean enabled);
 }

@@ -18,6 +18,7 @@ import jp.selvedex.carsync.presentation.model.SettingListKey;
 import jp.selvedex.carsync.presentation.presenter.ThemePresenter;
 import jp.selvedex.carsync.presentation.view.ThemeView;
 import jp.selvedex.carsync.presentation.view.adapter.SettingListAdapter;
+import jp.selvedex.carsync.presentation.view.argument.IlluminationColorParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
 
@@ -69,7 +70,8 @@ public class ThemeFragment extends AbstractScreenFragment<ThemePresenter, ThemeV
             if (item == null || !item.enabled) {
                 return;
             }
-            getPresenter().onSelectItem(((Menu) mAdapter.getKey(position)).screenId, item.title);
+            Menu menu = (Menu) mAdapter.getKey(position);
+            getPresenter().onSelectItem(menu.screenId, item.title, menu.type);
         });
         return view;
     }
@@ -87,10 +89,26 @@ public class ThemeFragment extends AbstractScreenFragment<ThemePresenter, ThemeV
         }
     }
 
+    @Override
+    public void setColorItem(IlluminationColorParams.IlluminationType type, boolean enabled) {
+        for (Menu menu : Menu.values()) {
+            SettingListItem item = mItems.get(menu);
+            if (menu.type == type && item != null) {
+                item.setEnabled(enabled);
+            }
+        }
+        if (mAdapter != null) {
+            mAdapter.setItems(mItems);
+        }
+    }
+
     enum Menu implements SettingListKey {
         THEME_SET(ScreenId.SETTING_THEME_SET, R.string.p_look_menu_theme),
         CHOOSE_HOME(ScreenId.SETTING_CHOOSE_HOME, R.string.p_look_menu_choose_home),
-        ILLUMINATION_COLOR(ScreenId.ILLUMINATION_COLOR_SETTING, R.string.p_look_menu_illumination_color),
+        ILLUMINATION_COLOR(ScreenId.ILLUMINATION_COLOR_SETTING, R.string.p_look_menu_illumination_color,
+                IlluminationColorParams.IlluminationType.COMMON),
+        KEY_COLOR(ScreenId.ILLUMINATION_COLOR_SETTING, R.string.p_look_menu_key_color, IlluminationColorParams.IlluminationType.KEY),
+        DISP_COLOR(ScreenId.ILLUMINATION_COLOR_SETTING, R.string.p_look_menu_disp_color, IlluminationColorParams.IlluminationType.DISP),
         DIMMER(ScreenId.ILLUMINATION_DIMMER_SETTING, R.string.p_look_menu_dimmer),
         INCOMING_CALL_PATTERN(ScreenId.INCOMING_CALL_PATTERN_SETTING, R.string.p_look_menu_incoming_call_pattern),
         INCOMING_CALL_COLOR(ScreenId.INCOMING_CALL_COLOR_SETTING, R.string.p_look_menu_incoming_call_color),
@@ -98,10 +116,16 @@ public class ThemeFragment extends AbstractScreenFragment<ThemePresenter, ThemeV
 
         final ScreenId screenId;
         final int title;
+        final IlluminationColorParams.IlluminationType type;
 
         Menu(ScreenId screenId, int title) {
+            this(screenId, title, null);
+        }
+
+        Menu(ScreenId screenId, int title, IlluminationColorParams.IlluminationType type) {
             this.screenId = screenId;
             this.title = title;
+            this.type = type;
         }
     }
 }
