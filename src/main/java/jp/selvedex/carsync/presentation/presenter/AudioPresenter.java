@@ -91,6 +91,13 @@ public class AudioPresenter extends Presenter<AudioView> {
     }
 
     /**
+     * 保存したオーディオ設定の読込画面へ(読込画面はこの項目名を遷移元の操作モードとして受ける)
+     */
+    public void onSelectAudioLoad(String title) {
+        navigate(ScreenId.SETTING_AUDIO_LOAD_SAVE, ScreenId.SETTING_AUDIO_LOAD_SAVE, title);
+    }
+
+    /**
      * ビートブラスター OFF -> LOW -> HIGH -> OFF
      */
     public void onBeatBlasterChange() {
@@ -144,6 +151,7 @@ public class AudioPresenter extends Presenter<AudioView> {
                     editable && (!connected || status.beatBlasterSettingEnabled), setting.beatBlasterSetting.name());
             view.setAudioSetting(AudioItem.SOUND_RETRIEVER, spec.soundRetrieverSettingSupported,
                     editable && (!connected || status.soundRetrieverSettingEnabled), setting.soundRetrieverSetting.name());
+            view.setAudioSetting(AudioItem.AUDIO_LOAD, true, editable && mAudioSaveLoadRepository.hasSaved(), null);
         });
     }
 

@@ -8,7 +8,7 @@ public interface AudioView {
      * オーディオ設定の項目
      */
     enum AudioItem {
-        FADER_BALANCE, ADVANCED, LOUDNESS, BEAT_BLASTER, SOUND_RETRIEVER
+        FADER_BALANCE, ADVANCED, LOUDNESS, BEAT_BLASTER, SOUND_RETRIEVER, AUDIO_LOAD
     }
 
     /**

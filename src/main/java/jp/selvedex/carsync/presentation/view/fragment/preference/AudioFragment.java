@@ -83,6 +83,9 @@ public class AudioFragment extends AbstractScreenFragment<AudioPresenter, AudioV
                 case SOUND_RETRIEVER:
                     getPresenter().onSoundRetrieverChange();
                     break;
+                case AUDIO_LOAD:
+                    getPresenter().onSelectAudioLoad(item.title);
+                    break;
                 default:
                     break;
             }
@@ -112,7 +115,8 @@ public class AudioFragment extends AbstractScreenFragment<AudioPresenter, AudioV
         ADVANCED(AudioItem.ADVANCED, R.string.jobs_audio_advanced),
         LOUDNESS(AudioItem.LOUDNESS, R.string.jobs_audio_loudness),
         BEAT_BLASTER(AudioItem.BEAT_BLASTER, R.string.jobs_audio_beat_blaster),
-        SOUND_RETRIEVER(AudioItem.SOUND_RETRIEVER, R.string.jobs_audio_sound_retriever);
+        SOUND_RETRIEVER(AudioItem.SOUND_RETRIEVER, R.string.jobs_audio_sound_retriever),
+        AUDIO_LOAD(AudioItem.AUDIO_LOAD, R.string.setting_oper_mode_audio_load);
 
         final AudioItem item;
         final int title;
