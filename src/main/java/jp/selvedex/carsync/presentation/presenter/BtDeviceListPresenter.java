@@ -69,6 +69,8 @@ public class BtDeviceListPresenter extends Presenter<BtDeviceListView> implement
         if (!mEventBus.isRegistered(this)) {
             mEventBus.register(this);
         }
+        // Back from the search or after a delete, the loader would keep its cached list.
+        reload();
         updateView();
     }
 
