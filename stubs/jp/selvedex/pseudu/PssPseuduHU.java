@@ -71,6 +71,8 @@ public class PssPseuduHU {
     private static final String STATE_CONNECTED = "Connected";
     private static final int TRACK_COUNT = 12;
     private static final int MAX_VOLUME = 40;
+    /** ファームウェアバージョン（セッション開始応答で機種名の後に知らせる） */
+    private static final String FIRMWARE_VERSION = "1.02";
     /** 選択可能なソース */
     private static final MediaSourceType[] AVAILABLE_SOURCES = {
             MediaSourceType.RADIO, MediaSourceType.DAB, MediaSourceType.SIRIUS_XM, MediaSourceType.HD_RADIO,
@@ -414,7 +416,7 @@ public class PssPseuduHU {
                                 ? AudioOutputMode.TWO_WAY_NETWORK : AudioOutputMode.STANDARD).code));
                 break;
             case SESSION_START_RESPONSE: {
-                byte[] name = (config.spec.name() + " pseudo").getBytes(StandardCharsets.UTF_8);
+                byte[] name = (config.spec.name() + " pseudo\0" + FIRMWARE_VERSION).getBytes(StandardCharsets.UTF_8);
                 byte[] head = payload(ResponseCode.OK.code, SessionStartTask.SPEC_AUDIO | SessionStartTask.SPEC_SOUND_FX
                         | SessionStartTask.SPEC_ILLUMINATION | SessionStartTask.SPEC_SYSTEM | SessionStartTask.SPEC_PARKING_SENSOR
                         | SessionStartTask.SPEC_NAVI_GUIDE_VOICE | SessionStartTask.SPEC_PHONE);

@@ -11,7 +11,7 @@ public enum IncomingPacketIdType {
     // セッション
     /** 認証応答 [1]=ResponseCode [2]=プロトコルメジャー [3]=マイナー [4]=CarDeviceClassId [5]=CarDeviceDestinationInfo [6]=AudioOutputMode */
     INITIAL_AUTH_RESPONSE(0x0001, true),
-    /** セッション開始応答 [1]=ResponseCode [2]=対応設定ビット [3..]=機種名(UTF-8) */
+    /** セッション開始応答 [1]=ResponseCode [2]=対応設定ビット [3..]=機種名(UTF-8)、NUL、ファームウェアバージョン(UTF-8) */
     SESSION_START_RESPONSE(0x0002, true),
     /** 定期通信応答 */
     PERIODIC_COMM_RESPONSE(0x0003, true),

@@ -1,5 +1,7 @@
 package jp.selvedex.carsync.infrastructure.crp.task;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.inject.Inject;
 
 import jp.selvedex.carsync.domain.model.CarDeviceSpec;
@@ -19,7 +21,7 @@ import timber.log.Timber;
 /**
  * セッション開始タスク
  * <p>
- * 応答 [1]=ResponseCode [2]=対応設定ビット [3..]=機種名(UTF-8) を車載機スペックに反映する.
+ * 応答 [1]=ResponseCode [2]=対応設定ビット [3..]=機種名(UTF-8)、NUL、ファームウェアバージョン(UTF-8) を車載機スペックに反映する.
  * 対応設定ビットは{@link #SPEC_AUDIO}ほか.
  */
 public class SessionStartTask extends SendTask {
@@ -55,6 +57,8 @@ public class SessionStartTask extends SendTask {
         carDeviceSpec.ac2AudioSettingSupported = (spec & SPEC_AC2_AUDIO) != 0;
         carDeviceSpec.parkingSensorSettingSupported = (spec & SPEC_PARKING_SENSOR) != 0;
         carDeviceSpec.modelName = TextBytesUtil.extractText(data, DATA_LENGTH, CharSetType.UTF8);
+        int versionOffset = DATA_LENGTH + carDeviceSpec.modelName.getBytes(StandardCharsets.UTF_8).length + 1;
+        carDeviceSpec.farmVersion = TextBytesUtil.extractText(data, Math.min(versionOffset, data.length), CharSetType.UTF8);
 
         CarDeviceStatus carDeviceStatus = mStatusHolder.getCarDeviceStatus();
         carDeviceStatus.audioSettingEnabled = carDeviceSpec.audioSettingSupported;
@@ -66,7 +70,7 @@ public class SessionStartTask extends SendTask {
         carDeviceStatus.ac2AudioSettingEnabled = carDeviceSpec.ac2AudioSettingSupported;
         mStatusHolder.getParkingSensorSettingStatus().parkingSensorSettingEnabled = carDeviceSpec.parkingSensorSettingSupported;
         mStatusHolder.getParkingSensorSettingStatus().updateVersion();
-        Timber.i("doTask() modelName = %s, spec = %02X", carDeviceSpec.modelName, spec);
+        Timber.i("doTask() modelName = %s, farmVersion = %s, spec = %02X", carDeviceSpec.modelName, carDeviceSpec.farmVersion, spec);
         mSession.publishStatusUpdateEvent(response.getPacketIdType());
         return true;
     }
