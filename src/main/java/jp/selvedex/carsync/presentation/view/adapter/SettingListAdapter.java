@@ -522,7 +522,7 @@ public class SettingListAdapter extends BaseAdapter {
                 }
             }
         }
-        if(item.layoutResource == 2131493036) {
+        if(item.layoutResource == 2131493036 || item.layoutResource == R.layout.unit_setting_item) {
             FuelDistanceViewHolder vh;
             if (convertView == null || !(convertView.getTag() instanceof FuelDistanceViewHolder)) {
                 convertView = LayoutInflater.from(mContext).inflate(item.layoutResource, parent, false);
