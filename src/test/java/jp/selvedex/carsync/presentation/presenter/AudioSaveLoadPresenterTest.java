@@ -3,6 +3,10 @@ package jp.selvedex.carsync.presentation.presenter;
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,35 +18,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
 
-/** J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. */
+/**
+ * J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded; the
+ * audio menu's load row, from the settings entrance, opens the slots in load mode, where a saved slot asks to load.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSaveLoadPresenterTest {
     private final List<String> mToasts = new CopyOnWriteArrayList<>();
+    private ConnectedSettings mCar;
 
     @Subscribe
     public void onNavigate(NavigateEvent event) {
         if (event.args != null && event.args.getString("tag") != null) {
             mToasts.add(event.args.getString("tag"));
+            mToasts.add(String.valueOf(event.args.getString("message")));
         }
     }
 
     @After
     public void tearDown() {
-        PseudoCar.disconnect();
+        mCar.stop();
         EventBus.getDefault().unregister(this);
     }
 
     @Test
     public void loadingThePresetSetsTheCarBack() throws Exception {
+        mCar = ConnectedSettings.start();
         EventBus.getDefault().register(this);
-        PseudoCar.connect();
         AudioSaveLoadPresenter saveLoad = PseudoCar.presenterOf(new AudioSaveLoadFragment());
         FaderBalanceSettingPresenter faderBalance = PseudoCar.presenterOf(new FaderBalanceSettingFragment());
         assertTrue(PseudoCar.reported(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE));
@@ -54,6 +65,15 @@ public class AudioSaveLoadPresenterTest {
         assertTrue("saved", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_62.toString())));
         faderBalance.onFaderStep(1);
         assertTrue("fader changed", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved + 1));
+
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.tap(R.id.listView, "AUDIO");
+        mCar.tap(R.id.list_view, "AUDIO_LOAD");
+        RecyclerView slots = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
+        assertTrue("slots", await(() -> slots.getChildCount() > 0));
+        slots.getChildAt(0).performClick();
+        String ask = mCar.activity.getString(R.string.set_578, mCar.activity.getString(R.string.set_581));
+        assertTrue("asks to load slot 1", await(() -> mToasts.contains("load_confirm_tag") && mToasts.contains(ask)));
 
         saveLoad.loadAudioSetting(0);
         assertTrue("loaded", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_64.toString())));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
@@ -69,6 +71,35 @@ public final class ConnectedSettings {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment container = activity.getSupportFragmentManager().getFragments().get(0);
         return container.getChildFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    /** The row with the given key on the shown screen's list of setting items. */
+    public SettingListItem row(int listId, String key) {
+        ListView list = shown().requireView().findViewById(listId);
+        return (SettingListItem) list.getAdapter().getItem(position(list, key));
+    }
+
+    /** Taps that row as the user does and lets the main thread show what it opens. */
+    public void tap(int listId, String key) {
+        ListView list = shown().requireView().findViewById(listId);
+        int position = position(list, key);
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The settings' back button. */
+    public void back() {
+        activity.findViewById(R.id.back_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int position(ListView list, String key) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + key);
     }
 
     /** Waits up to 20 s (idling the main looper) for what the car reports back. */

@@ -3,34 +3,49 @@ package jp.selvedex.carsync.presentation.presenter;
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.ColorFilter;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.DimmerSetting;
+import jp.selvedex.carsync.domain.model.IlluminationColor;
 import jp.selvedex.carsync.domain.model.IncomingMessageColorSetting;
 import jp.selvedex.carsync.presentation.model.DimmerListType;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DimmerSettingFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingMessageColorFragment;
 
 /**
  * J30: with the car connected, the dimmer screen sets the car's dimmer mode and its on/off times,
- * and the incoming-message colour screen sets the car's message colour.
+ * and the incoming-message colour screen sets the car's message colour; from the settings entrance, the theme menu's
+ * common, key and display colour screens and the common colour's palette set colours the car reports back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DimmerSettingPresenterTest {
 
+    private ConnectedSettings mCar;
+
     @After
     public void tearDown() {
-        PseudoCar.disconnect();
+        mCar.stop();
     }
 
     @Test
     public void dimmerTimesAndMessageColourReachTheCar() throws Exception {
-        PseudoCar.connect();
+        mCar = ConnectedSettings.start();
         DimmerSettingPresenter dimmer = PseudoCar.presenterOf(new DimmerSettingFragment());
         assertTrue(PseudoCar.reported(IncomingPacketIdType.DIMMER_SETTING_INFO_RESPONSE));
         assertTrue(PseudoCar.reported(IncomingPacketIdType.INCOMING_MESSAGE_COLOR_SETTING_INFO_RESPONSE));
@@ -53,5 +68,29 @@ public class DimmerSettingPresenterTest {
         message.onSelectColorAction(colour.ordinal());
         assertTrue("message colour " + colour,
                 await(() -> message.mGetStatusHolder.execute().getIlluminationSetting().incomingMessageColor == colour));
+
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.tap(R.id.listView, "THEME");
+        for (String row : new String[]{"ILLUMINATION_COLOR", "KEY_COLOR", "DISP_COLOR"}) {
+            mCar.tap(R.id.listView, row);
+            RecyclerView colours = mCar.shown().requireView().findViewById(R.id.color);
+            for (IlluminationColor chosen : new IlluminationColor[]{IlluminationColor.ORANGE, IlluminationColor.YELLOW}) {
+                int at = chosen.ordinal();
+                assertTrue(await(() -> colours.getChildCount() > at));
+                colours.getChildAt(at).performClick();
+                assertTrue(row + " " + chosen,
+                        await(() -> colours.getChildAt(at).findViewById(R.id.p_look_color_select).getVisibility() == View.VISIBLE));
+            }
+            if (row.equals("ILLUMINATION_COLOR")) {
+                ImageView custom = mCar.shown().requireView().findViewById(R.id.customColor);
+                View palette = mCar.shown().requireView().findViewById(R.id.colorPalette);
+                ColorFilter before = custom.getColorFilter();
+                long now = SystemClock.uptimeMillis();
+                palette.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                        palette.getWidth() / 2f, palette.getHeight() / 2f, 0));
+                assertTrue("custom colour", await(() -> !custom.getColorFilter().equals(before)));
+            }
+            mCar.back();
+        }
     }
 }

@@ -4,46 +4,51 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.AudioSetting;
 import jp.selvedex.carsync.domain.model.FaderBalanceSetting;
 import jp.selvedex.carsync.domain.model.LoudnessSetting;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
-import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
-import jp.selvedex.carsync.presentation.view.fragment.preference.SingleChoiceFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
-import jp.selvedex.carsync.presentation.view.fragment.preference.AudioFragment;
 
 /**
- * J27: with the car connected, the fader/balance screen steps the car's fader and balance and centres them,
- * and the loudness chosen from the audio menu's single-choice screen becomes the car's loudness.
+ * J27: with the car connected, the fader/balance screen steps the car's fader and balance and centres them; from the
+ * settings entrance, the loudness picked on the audio menu's single-choice screen and the time alignment mode stepped on
+ * the advanced screen come back from the car and show.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaderBalanceSettingPresenterTest {
-    private NavigateEvent mNavigated;
-
-    @Subscribe
-    public void onNavigate(NavigateEvent event) {
-        mNavigated = event;
-    }
+    private ConnectedSettings mCar;
+    private FaderBalanceSettingPresenter mFaderBalance;
 
     @After
     public void tearDown() {
-        PseudoCar.disconnect();
-        EventBus.getDefault().unregister(this);
+        mCar.stop();
+    }
+
+    private AudioSetting audio() {
+        return mFaderBalance.mGetStatusHolder.execute().getAudioSetting();
     }
 
     @Test
     public void faderBalanceAndLoudnessReachTheCar() throws Exception {
-        PseudoCar.connect();
+        mCar = ConnectedSettings.start();
         FaderBalanceSettingPresenter faderBalance = PseudoCar.presenterOf(new FaderBalanceSettingFragment());
+        mFaderBalance = faderBalance;
         assertTrue(PseudoCar.reported(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE));
         assertTrue(PseudoCar.reported(IncomingPacketIdType.LOUDNESS_SETTING_INFO_RESPONSE));
         FaderBalanceSetting before = faderBalance.getFaderBalanceSetting();
@@ -59,16 +64,31 @@ public class FaderBalanceSettingPresenterTest {
         assertTrue("centred", await(() -> faderBalance.getFaderBalanceSetting().currentFader == 0
                 && faderBalance.getFaderBalanceSetting().currentBalance == 0));
 
-        // The audio menu opens the single-choice screen for loudness; its arguments decide the item.
-        EventBus.getDefault().register(this);
-        AudioPresenter audio = PseudoCar.presenterOf(new AudioFragment());
-        audio.onSelectLoudness("Loudness");
-        assertEquals(ScreenId.SELECT_SCREEN, mNavigated.screenId);
-        SingleChoicePresenter choice = PseudoCar.presenterOf(new SingleChoiceFragment());
-        choice.setBeforeScreenId(mNavigated.args);
-        LoudnessSetting current = audio.mGetStatusHolder.execute().getAudioSetting().loudnessSetting;
-        LoudnessSetting next = LoudnessSetting.values()[(current.ordinal() + 1) % LoudnessSetting.values().length];
-        choice.onSelectAction(next.ordinal());
-        assertTrue("loudness " + next, await(() -> audio.mGetStatusHolder.execute().getAudioSetting().loudnessSetting == next));
+        // From the settings entrance: the audio menu's loudness choices read apart, and the one chosen comes back
+        // from the car onto the menu; the advanced screen steps the car's time alignment mode.
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.tap(R.id.listView, "AUDIO");
+        for (int i = 0; i < 2; i++) {
+            mCar.tap(R.id.list_view, "LOUDNESS");
+            ListView choices = mCar.shown().requireView().findViewById(R.id.list_view);
+            Set<Object> texts = new HashSet<>();
+            for (int j = 0; j < choices.getAdapter().getCount(); j++) {
+                texts.add(choices.getAdapter().getItem(j));
+            }
+            assertEquals(LoudnessSetting.values().length, texts.size());
+            LoudnessSetting next = LoudnessSetting.values()[(audio().loudnessSetting.ordinal() + 1) % texts.size()];
+            choices.performItemClick(null, next.ordinal(), next.ordinal());
+            mCar.back();
+            String label = mCar.activity.getString(next.label);
+            assertTrue("loudness " + next, await(() -> label.equals(mCar.row(R.id.list_view, "LOUDNESS").summary)));
+        }
+        mCar.tap(R.id.list_view, "ADVANCED");
+        TextView mode = mCar.shown().requireView().findViewById(R.id.time_alignment_mode_text);
+        for (int i = 0; i < 2; i++) {
+            String next = mCar.activity.getString(R.string.jobs_audio_time_alignment_mode,
+                    audio().timeAlignmentSetting.mode.toggle().name());
+            mode.performClick();
+            assertTrue(next, await(() -> next.equals(mode.getText().toString())));
+        }
     }
 }

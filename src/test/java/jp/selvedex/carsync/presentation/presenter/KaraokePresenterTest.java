@@ -1,36 +1,90 @@
 package jp.selvedex.carsync.presentation.presenter;
 
-import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static jp.selvedex.carsync.presentation.presenter.ConnectedSettings.await;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
-import jp.selvedex.carsync.presentation.view.fragment.preference.KaraokeFragment;
-import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J28: with the car connected, the karaoke screen switches the car's vocal cancel off and on. */
+/**
+ * J28: from the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
+ * and sets its mic volume, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
+ * each comes back from the car and shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KaraokePresenterTest {
+    private ConnectedSettings mCar;
 
     @After
     public void tearDown() {
-        PseudoCar.disconnect();
+        mCar.stop();
     }
 
     @Test
-    public void vocalCancelFollowsTheScreen() throws Exception {
-        PseudoCar.connect();
-        KaraokePresenter karaoke = PseudoCar.presenterOf(new KaraokeFragment());
-        assertTrue(PseudoCar.reported(IncomingPacketIdType.VOCAL_CANCEL_SETTING_INFO_RESPONSE));
-        boolean on = karaoke.mGetStatusHolder.execute().getSoundFxSetting().vocalCancelSetting;
+    public void karaokeAndEqualizerFollowTheScreens() throws Exception {
+        mCar = ConnectedSettings.start();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.tap(R.id.listView, "FX");
+        mCar.tap(R.id.list_view, "KARAOKE");
+        for (String row : new String[]{"MICROPHONE", "VOCAL_CANCEL"}) {
+            for (int i = 0; i < 2; i++) {
+                boolean on = !mCar.row(R.id.list, row).checked;
+                mCar.tap(R.id.list, row);
+                assertTrue(row + " " + on, await(() -> mCar.row(R.id.list, row).checked == on));
+            }
+        }
+        SeekBar volume = mCar.shown().requireView().findViewById(R.id.karaoke_mic_volume);
+        TextView volumeText = mCar.shown().requireView().findViewById(R.id.karaoke_mic_volume_text);
+        for (int level : new int[]{7, 3}) {
+            volume.setProgress(level);
+            shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
+            assertTrue("mic volume " + level, await(() -> volumeText.getText().toString().equals(String.valueOf(level))));
+        }
 
-        karaoke.onVocalCancelChange(!on);
-        assertTrue("vocal cancel " + !on, await(() -> karaoke.mGetStatusHolder.execute().getSoundFxSetting().vocalCancelSetting == !on));
-        karaoke.onVocalCancelChange(on);
-        assertTrue("vocal cancel " + on, await(() -> karaoke.mGetStatusHolder.execute().getSoundFxSetting().vocalCancelSetting == on));
+        mCar.back();
+        mCar.tap(R.id.list_view, "EQUALIZER");
+        ListView equalizers = mCar.shown().requireView().findViewById(R.id.list_view);
+        int custom = SoundFxSettingEqualizerType.COMMON_CUSTOM.ordinal();
+        equalizers.performItemClick(null, custom, custom);
+        // The list checks what is tapped; the curve shown is the car's equalizer.
+        View curve = mCar.shown().requireView().findViewById(R.id.eqGraphView);
+        assertTrue("custom equalizer", await(() -> curve.getVisibility() == View.VISIBLE));
+
+        mCar.shown().requireView().findViewById(R.id.second).performClick();
+        View graph = mCar.shown().requireView().findViewById(R.id.eqGraphLay);
+        TextView low = mCar.shown().requireView().findViewById(R.id.textLow);
+        assertTrue("quick graph laid out", await(() -> graph.getHeight() > 0));
+        for (String band : new String[]{"+6.0", "-6.0"}) {
+            float y = graph.getHeight() * (band.startsWith("+") ? 0.25f : 0.75f);
+            touch(graph, MotionEvent.ACTION_DOWN, y);
+            touch(graph, MotionEvent.ACTION_UP, y);
+            assertTrue("low band " + band, await(() -> low.getText().toString().equals(band)));
+        }
+        mCar.back();
+        int flat = SoundFxSettingEqualizerType.FLAT.ordinal();
+        ListView list = mCar.shown().requireView().findViewById(R.id.list_view);
+        list.performItemClick(null, flat, flat);
+        View preset = mCar.shown().requireView().findViewById(R.id.presetView);
+        assertTrue("flat equalizer", await(() -> preset.getVisibility() == View.VISIBLE));
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, y, 0));
     }
 }

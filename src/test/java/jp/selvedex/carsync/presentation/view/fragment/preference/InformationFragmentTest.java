@@ -19,10 +19,12 @@ import java.util.Map;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
-import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J38: information shows the connected head unit's model and firmware rows, no stand-alone entry while connected, and opens the licences. */
+/**
+ * J38: information, from the settings entrance, shows the app's version, the connected head unit's model and firmware
+ * version, no stand-alone entry while connected, and opens the licences.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InformationFragmentTest {
     private ConnectedSettings mCar;
@@ -36,14 +38,12 @@ public class InformationFragmentTest {
     public void connectedCarIsShownAndTheLicencesOpen() throws Exception {
         mCar = ConnectedSettings.start();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        SettingsParams params = new SettingsParams();
-        params.mScreenId = ScreenId.SETTINGS_INFORMATION;
-        params.pass = mCar.activity.getString(R.string.setting_text_information);
-        ConnectedSettings.navigate(ScreenId.SETTINGS_INFORMATION, params.toBundle());
+        mCar.tap(R.id.listView, "INFORMATION");
         ListView list = mCar.shown().requireView().findViewById(R.id.listView);
 
         assertEquals("DEH1 pseudo", rows(list).get("DEVICE_INFORMATION").summary);
-        assertTrue(rows(list).containsKey("DEVICE_FARM_VERSION"));
+        assertEquals("1.0", rows(list).get("APP_VERSION").summary);
+        assertEquals("the firmware version the car reports", "1.02", rows(list).get("DEVICE_FARM_VERSION").summary);
         assertFalse(rows(list).containsKey("STAND_ALONE"));
 
         int licence = position(list, "LICENSE");

@@ -20,11 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.NaviApp;
 import jp.selvedex.carsync.domain.model.NaviGuideVoiceVolumeSetting;
-import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J33: an installed navigation app is chosen and kept; guidance voice mixing, then its volume on the single-choice screen. */
+/**
+ * J33: an installed navigation app is chosen and kept; from the settings entrance, the car's guidance voice mixing
+ * switched on the navigation screen and its volume picked on the single-choice screen come back from the car and show.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationFragmentTest {
     private ConnectedSettings mApp;
@@ -43,9 +45,9 @@ public class NavigationFragmentTest {
         waze.applicationInfo.nonLocalizedLabel = "Waze";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(waze);
 
-        mApp = ConnectedSettings.startUnconnected();
+        mApp = ConnectedSettings.start();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        ConnectedSettings.navigate(ScreenId.SETTINGS_NAVIGATION, Bundle.EMPTY);
+        mApp.tap(R.id.listView, "NAVIGATION");
         ListView apps = mApp.shown().requireView().findViewById(R.id.list_view);
         assertEquals(1, apps.getAdapter().getCount());
         assertEquals("Waze", apps.getAdapter().getItem(0));
@@ -54,16 +56,23 @@ public class NavigationFragmentTest {
         apps.performItemClick(null, 0, 0);
         assertTrue(checked(apps, 0));
 
-        ListView items = mApp.shown().requireView().findViewById(R.id.listView);
-        assertFalse("volume follows mixing", item(items, 1).enabled);
-        items.performItemClick(null, 0, 0);
-        assertTrue(item(items, 0).checked);
-        assertTrue(item(items, 1).enabled);
-
-        items.performItemClick(null, 1, 1);
-        assertTrue(mApp.shown() instanceof SingleChoiceFragment);
-        ListView volumes = mApp.shown().requireView().findViewById(R.id.list_view);
-        assertEquals(NaviGuideVoiceVolumeSetting.values().length, volumes.getAdapter().getCount());
+        for (int i = 0; i < 2; i++) {
+            boolean on = !mApp.row(R.id.listView, "NAVI_GUIDE_VOICE").checked;
+            mApp.tap(R.id.listView, "NAVI_GUIDE_VOICE");
+            assertTrue("mixing " + on, ConnectedSettings.await(() -> mApp.row(R.id.listView, "NAVI_GUIDE_VOICE").checked == on
+                    && mApp.row(R.id.listView, "NAVI_GUIDE_VOICE_VOLUME").enabled == on));
+        }
+        for (NaviGuideVoiceVolumeSetting volume
+                : new NaviGuideVoiceVolumeSetting[]{NaviGuideVoiceVolumeSetting.LOW, NaviGuideVoiceVolumeSetting.HIGH}) {
+            mApp.tap(R.id.listView, "NAVI_GUIDE_VOICE_VOLUME");
+            assertTrue(mApp.shown() instanceof SingleChoiceFragment);
+            ListView volumes = mApp.shown().requireView().findViewById(R.id.list_view);
+            assertEquals(NaviGuideVoiceVolumeSetting.values().length, volumes.getAdapter().getCount());
+            volumes.performItemClick(null, volume.ordinal(), volume.ordinal());
+            mApp.back();
+            assertTrue("volume " + volume, ConnectedSettings.await(
+                    () -> volume.name().equals(mApp.row(R.id.listView, "NAVI_GUIDE_VOICE_VOLUME").summary)));
+        }
 
         // The chosen app is kept: a new navigation screen shows it checked.
         ConnectedSettings.navigate(ScreenId.SETTINGS_NAVIGATION, Bundle.EMPTY);
@@ -73,9 +82,5 @@ public class NavigationFragmentTest {
     private static boolean checked(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         return row.findViewById(R.id.check).getVisibility() == View.VISIBLE;
-    }
-
-    private static SettingListItem item(ListView list, int position) {
-        return (SettingListItem) list.getAdapter().getItem(position);
     }
 }

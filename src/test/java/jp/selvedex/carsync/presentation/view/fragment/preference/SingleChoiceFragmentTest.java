@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,14 +20,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.event.InitialSettingChangeEvent;
 import jp.selvedex.carsync.domain.model.MenuDisplayLanguageType;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.adapter.SettingListAdapter;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
 
 /**
  * J32: the menu language of the head unit's initial settings, picked on the single-choice screen reached from its row,
- * which the car's initial setting spec shows and its status enables; the car reports it back.
+ * which the car's initial setting spec shows and its status enables; the car reports it back. The fuel consumption
+ * units, from the system menu, show each row's title and value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleChoiceFragmentTest {
@@ -64,6 +68,29 @@ public class SingleChoiceFragmentTest {
         list = openLanguagePicker().requireView().findViewById(R.id.list_view);
         assertTrue(checked(list, MenuDisplayLanguageType.ENGLISH));
         assertTrue(!checked(list, MenuDisplayLanguageType.JAPANESE));
+
+        // Back on the entrance, the system menu's distance unit row opens the fuel consumption units, each row with its
+        // title and value; m/km set on the car lets the L/100km row switch its value.
+        while (!(mCar.shown() instanceof SettingsEntranceFragment)) {
+            mCar.back();
+        }
+        mCar.tap(R.id.listView, "SYSTEM");
+        mCar.tap(R.id.list_view, "DISTANCE_UNIT");
+        ListView units = mCar.shown().requireView().findViewById(R.id.list);
+        assertEquals(3, units.getAdapter().getCount());
+        for (int i = 0; i < units.getAdapter().getCount(); i++) {
+            SettingListItem item = (SettingListItem) units.getAdapter().getItem(i);
+            assertEquals(item.title, text(units, item.key, android.R.id.title));
+        }
+        String meterKm = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionM_km);
+        String l100km = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionL_100km);
+        mCar.tap(R.id.list, meterKm);
+        assertTrue("the car reports m/km", ConnectedSettings.await(() -> mCar.row(R.id.list, l100km).enabled));
+        String value = mCar.row(R.id.list, l100km).summary;
+        mCar.tap(R.id.list, l100km);
+        SettingListItem switched = mCar.row(R.id.list, l100km);
+        assertTrue(!value.equals(switched.summary));
+        assertEquals(switched.summary, text(units, l100km, android.R.id.summary));
     }
 
     /** The initial settings screen, then its menu language row, which the car's initial setting spec shows. */
@@ -75,6 +102,16 @@ public class SingleChoiceFragmentTest {
         assertEquals(InitialSettingFragment.SettingList.INITIAL_SETTING_LANGUAGE, ((SettingListAdapter) rows.getAdapter()).getKey(0));
         rows.performItemClick(null, 0, 0);
         return (SingleChoiceFragment) mCar.shown();
+    }
+
+    /** The text a row shows in its view of the given id. */
+    private static String text(ListView list, String key, int id) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
+                return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static boolean checked(ListView list, MenuDisplayLanguageType type) {

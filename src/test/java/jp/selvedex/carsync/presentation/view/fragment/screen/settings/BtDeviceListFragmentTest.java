@@ -15,10 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.repository.SettingListRepositoryImpl;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
-import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J35: the head unit's paired Bluetooth devices are listed from the car, and a chosen device is deleted from it. */
+/**
+ * J35: from the settings entrance, the phone screen switches the car's auto answer, which comes back from the car; the
+ * head unit's paired Bluetooth devices are listed from the car, a chosen device is deleted from it, and one paired
+ * again on the search screen is listed on coming back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BtDeviceListFragmentTest {
     private ConnectedSettings mCar;
@@ -32,11 +35,13 @@ public class BtDeviceListFragmentTest {
     public void pairedDevicesAreListedAndOneIsChosen() throws Exception {
         mCar = ConnectedSettings.start();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        // As the phone settings screen opens the device list.
-        SettingsParams params = new SettingsParams();
-        params.mScreenId = ScreenId.SETTINGS_PHONE;
-        params.pass = "Bluetooth";
-        ConnectedSettings.navigate(ScreenId.BT_DEVICE_LIST, params.toBundle());
+        mCar.tap(R.id.listView, "PHONE");
+        for (int i = 0; i < 2; i++) {
+            boolean on = !mCar.row(R.id.listView, "AUTO_ANSWER").checked;
+            mCar.tap(R.id.listView, "AUTO_ANSWER");
+            assertTrue("auto answer " + on, ConnectedSettings.await(() -> mCar.row(R.id.listView, "AUTO_ANSWER").checked == on));
+        }
+        mCar.tap(R.id.listView, "BT_DEVICE_LIST");
         assertTrue(mCar.shown() instanceof BtDeviceListFragment);
 
         ListView list = mCar.shown().requireView().findViewById(R.id.listview);
@@ -51,6 +56,17 @@ public class BtDeviceListFragmentTest {
         mCar.shown().requireView().findViewById(R.id.delete_btn).performClick();
         assertTrue("listed again after the delete", ConnectedSettings.await(() -> list.getAdapter().getCount() == 1));
         assertEquals("Pseudo Phone 1", name(list, 0));
+
+        mCar.shown().requireView().findViewById(R.id.add_btn).performClick();
+        assertTrue(ConnectedSettings.await(() -> mCar.shown() instanceof BtDeviceSearchFragment));
+        mCar.shown().requireView().findViewById(R.id.search_btn).performClick();
+        ListView found = mCar.shown().requireView().findViewById(R.id.listview);
+        assertTrue("found devices", ConnectedSettings.await(() -> found.getAdapter().getCount() == 2));
+        found.performItemClick(null, 0, 0);
+        assertTrue("paired", ConnectedSettings.await(() -> found.getAdapter().getCount() == 1));
+        mCar.back();
+        ListView paired = mCar.shown().requireView().findViewById(R.id.listview);
+        assertTrue("listed again on coming back", ConnectedSettings.await(() -> paired.getAdapter().getCount() == 2));
     }
 
     private static String name(ListView list, int position) {
