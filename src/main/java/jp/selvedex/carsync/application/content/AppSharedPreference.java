@@ -859,8 +859,16 @@ public class AppSharedPreference {
         return getEnum(PseudoHUConfig.PseudoHUSpec.class, KEY_STAND_ALONE_SPEC, PseudoHUConfig.PseudoHUSpec.DEH1);
     }
 
+    public void setStandAloneSpec(@NonNull PseudoHUConfig.PseudoHUSpec spec) {
+        putEnum(KEY_STAND_ALONE_SPEC, spec);
+    }
+
     public PseudoHUConfig.PseudoHUDivision getStandAloneDestination() {
         return getEnum(PseudoHUConfig.PseudoHUDivision.class, KEY_STAND_ALONE_DESTINATION, PseudoHUConfig.PseudoHUDivision.Division_JP);
+    }
+
+    public void setStandAloneDestination(@NonNull PseudoHUConfig.PseudoHUDivision destination) {
+        putEnum(KEY_STAND_ALONE_DESTINATION, destination);
     }
 
     public PseudoHUConfig.PseudoHUAudioOutputMode getStandAloneSpeakerMode() {

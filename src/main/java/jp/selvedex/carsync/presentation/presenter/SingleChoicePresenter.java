@@ -36,7 +36,9 @@ import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.SingleChoiceView;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.util.PseudoHUUntil;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
+import jp.selvedex.pseudu.PseudoHUConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +48,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * 単一選択画面のPresenter
  * <p>
  * The screen it was opened from (SettingsParams.mScreenId) decides what is chosen: menu language
- * (initial settings), loudness (audio), guidance volume (navigation), local (radio / HD Radio).
+ * (initial settings), loudness (audio), guidance volume (navigation), local (radio / HD Radio),
+ * the stand-alone head unit's spec and destination (kept in the preferences the stand-alone screen connects with).
  */
 public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
     @Inject EventBus mEventBus;
@@ -120,6 +123,16 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                     list.add(setting.name());
                 }
                 break;
+            case STAND_ALONE_SETTING_SPEC:
+                for (PseudoHUConfig.PseudoHUSpec spec : PseudoHUConfig.PseudoHUSpec.values()) {
+                    list.add(PseudoHUUntil.getSpecName(mContext, spec));
+                }
+                break;
+            case STAND_ALONE_SETTING_DESTINATION:
+                for (PseudoHUConfig.PseudoHUDivision division : PseudoHUConfig.PseudoHUDivision.values()) {
+                    list.add(PseudoHUUntil.getDestinationName(mContext, division));
+                }
+                break;
         }
         return list;
     }
@@ -156,6 +169,14 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 case SETTINGS_HD_RADIO:
                     view.setEnable(holder.getHdRadioFunctionSettingStatus().localSettingEnabled, SingleChoiceFunctionType.HD_RADIO_LOCAL);
                     view.setSelectedItem(holder.getHdRadioFunctionSetting().localSetting.ordinal());
+                    break;
+                case STAND_ALONE_SETTING_SPEC:
+                    view.setEnable(true, null);
+                    view.setSelectedItem(mPreference.getStandAloneSpec().ordinal());
+                    break;
+                case STAND_ALONE_SETTING_DESTINATION:
+                    view.setEnable(true, null);
+                    view.setSelectedItem(mPreference.getStandAloneDestination().ordinal());
                     break;
             }
         });
@@ -198,6 +219,12 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 break;
             case SETTINGS_HD_RADIO:
                 mPreferHdRadioCase.setLocal(LocalSetting.values()[position]);
+                break;
+            case STAND_ALONE_SETTING_SPEC:
+                mPreference.setStandAloneSpec(PseudoHUConfig.PseudoHUSpec.values()[position]);
+                break;
+            case STAND_ALONE_SETTING_DESTINATION:
+                mPreference.setStandAloneDestination(PseudoHUConfig.PseudoHUDivision.values()[position]);
                 break;
         }
         Optional.ofNullable(getView()).ifPresent(view -> view.setSelectedItem(position));

@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.infrastructure.crp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.domain.model.CarDeviceDestinationInfo;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
@@ -37,9 +39,10 @@ import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J52 with J40: for a returning user, the resident service listens for the car; the stand-alone setting
- * screen connects the pseudo head unit over loopback; the CRP session authenticates and starts, the car's
- * status arrives, the car is kept as the last connected one, and the same row disconnects and stops it.
+ * J52 with J40: for a returning user, the resident service listens for the car; on the stand-alone setting
+ * screen the user picks the unit's destination and connects the pseudo head unit over loopback; the CRP
+ * session authenticates and starts, the car's status arrives, the car is kept as the last connected one
+ * with that destination, and the same row disconnects and stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
@@ -99,6 +102,13 @@ public class CarSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().post(new NavigateEvent(ScreenId.STAND_ALONE_SETTING, Bundle.EMPTY));
         shadowOf(Looper.getMainLooper()).idle();
+        // Its destination row opens a chooser of the unit's destinations; the one chosen is the car's.
+        click(activity.findViewById(R.id.list_view), 1);
+        ListView choices = activity.findViewById(R.id.list_view);
+        assertEquals(PseudoHUConfig.PseudoHUDivision.values().length, choices.getCount());
+        click(choices, PseudoHUConfig.PseudoHUDivision.Division_EW5.ordinal());
+        activity.findViewById(R.id.back_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.list_view);
         int connect = list.getCount() - 1;
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
@@ -106,6 +116,7 @@ public class CarSessionTest {
         assertTrue("car status received", await(mEvents.status));
         assertTrue("the car is kept as the last connected one",
                 ConnectedSettings.await(() -> "DEH1 pseudo".equals(preference.getLastConnectedCarDeviceModel())));
+        assertEquals(CarDeviceDestinationInfo.EW5.code, preference.getLastConnectedCarDeviceDestination());
 
         // The same row disconnects.
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
@@ -139,6 +150,11 @@ public class CarSessionTest {
             }
         }
         throw new AssertionError("the app does not listen on " + port);
+    }
+
+    private static void click(ListView list, int row) {
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean await(CountDownLatch latch) throws InterruptedException {
