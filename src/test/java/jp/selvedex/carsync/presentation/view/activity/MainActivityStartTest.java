@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
@@ -18,19 +21,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.App;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningEulaFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningPrivacyPolicyFragment;
 
 /**
- * Start: App builds its Dagger graph, MainActivity comes up and, on a first run, shows the opening.
- * Prints what the first screen shows (the README's start command runs this test).
+ * Start: App builds its Dagger graph, MainActivity comes up and, on a first run, shows the opening, then the
+ * EULA and the privacy policy, each a page of the app's assets (J01).
+ * Prints what each screen shows (the README's start command runs this test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
     @Test
-    public void firstRunShowsTheOpening() {
+    public void firstRunShowsTheOpening() throws IOException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -40,8 +46,26 @@ public class MainActivityStartTest {
 
         // After the splash the opening asks for the EULA to be accepted.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(print(activity) instanceof OpeningEulaFragment);
+        Fragment eula = print(activity);
+        assertTrue(eula instanceof OpeningEulaFragment);
+        assertShowsPageOfTheApp(eula.requireView().findViewById(R.id.webView));
+
+        // Accepting it leads on to the privacy policy, also a page of the app.
+        eula.requireView().findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment privacyPolicy = print(activity);
+        assertTrue(privacyPolicy instanceof OpeningPrivacyPolicyFragment);
+        assertShowsPageOfTheApp(privacyPolicy.requireView().findViewById(R.id.web_view));
         controller.pause().stop().destroy();
+    }
+
+    private static void assertShowsPageOfTheApp(WebView page) throws IOException {
+        String url = shadowOf(page).getLastLoadedUrl();
+        String asset = "file:///android_asset/";
+        assertTrue(url, url.startsWith(asset));
+        try (InputStream html = page.getContext().getAssets().open(url.substring(asset.length()))) {
+            assertTrue(html.read() >= 0);
+        }
     }
 
     private static Fragment print(MainActivity activity) {
