@@ -52,6 +52,7 @@ import jp.selvedex.carsync.presentation.util.AbTestManager;
 import jp.selvedex.carsync.presentation.util.ColorPickUtil;
 import jp.selvedex.carsync.presentation.view.MainView;
 import jp.selvedex.carsync.presentation.view.argument.MusicParams;
+import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager;
 import timber.log.Timber;
@@ -288,7 +289,7 @@ public class MainPresenter extends Presenter<MainView> {
      * セッション開始イベント
      * <p>
      * 最後に接続した車載機（モデル、種別、仕向け）として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
-     * 接続ホームへ遷移する。
+     * 接続ホームへ遷移する。初期設定が済んでいなければ初期設定の接続結果を表示する（そのOKで接続ホームへ）。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCrpSessionStartedEvent(CrpSessionStartedEvent event) {
@@ -299,9 +300,14 @@ public class MainPresenter extends Presenter<MainView> {
         MainView view = getView();
         if (view != null && view.getScreenIdInContainer() == ScreenId.UNCONNECTED_CONTAINER
                 && mPreference.isAgreedEula() && mPreference.isAgreedPrivacyPolicy()
-                && !mPreference.isShowFirebasePrivacyPolicy()
-                && mPreference.isFirstInitialSettingCompletion()) {
-            view.navigate(ScreenId.HOME_CONTAINER, Bundle.EMPTY);
+                && !mPreference.isShowFirebasePrivacyPolicy()) {
+            if (mPreference.isFirstInitialSettingCompletion()) {
+                view.navigate(ScreenId.HOME_CONTAINER, Bundle.EMPTY);
+            } else {
+                SettingsParams params = new SettingsParams();
+                params.mScreenId = ScreenId.UNCONNECTED_HOME;
+                view.navigate(ScreenId.INITIAL_SET_UP, params.toBundle());
+            }
         }
     }
 

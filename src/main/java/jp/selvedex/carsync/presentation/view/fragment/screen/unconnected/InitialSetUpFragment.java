@@ -215,7 +215,13 @@ public class InitialSetUpFragment extends AbstractScreenFragment<InitialSetUpPre
             mPassConnectionGuideScreen = true;
         }
         ((MainActivity)getActivity()).setOrientation(screenId);
-        return mFragmentController.navigate(screenId, args);
+        boolean handled = mFragmentController.navigate(screenId, args);
+        if (screenId == ScreenId.INITIAL_SET_UP) {
+            // Set-up asked for again while it shows (a car's session has started): after the restart,
+            // the connect result its arguments call for.
+            getPresenter().goConnectResult(args);
+        }
+        return handled;
     }
 
     /**

@@ -10,18 +10,25 @@ import org.robolectric.RobolectricTestRunner;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 
-/** J03: connect on the unconnected home opens the set-up wizard: F/W guide, device set-up, device type choice. */
+/**
+ * J03: connect on the unconnected home opens the set-up wizard: F/W guide, device set-up, device type choice,
+ * the Bluetooth search; when the car's session starts the wizard shows the connect result, whose OK leads to
+ * the connected home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InitialSetUpFragmentTest {
 
     @After
     public void tearDown() {
+        PseudoCar.disconnect();
         Opened.finish();
     }
 
     @Test
-    public void connectWithNoCarEverConnectedStepsThroughTheWizard() {
+    public void connectWithNoCarEverConnectedStepsThroughTheWizard() throws Exception {
         Opened.agreed();
         MainActivity activity = Opened.start();
         UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
@@ -35,5 +42,15 @@ public class InitialSetUpFragmentTest {
 
         Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSelectSetUpFragment);
+
+        Opened.click(wizard.requireView().findViewById(R.id.fh_device_select_deh_mvh_device_button));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSearchSetUpFragment);
+
+        PseudoCar.connect();
+        assertTrue("connect result", PseudoCar.await(() -> Opened.screen(Opened.screen(container, R.id.unconnected_container),
+                R.id.initialSetupScreenFrame) instanceof ConnectResultSetUpFragment));
+        Opened.click(Opened.screen(Opened.screen(container, R.id.unconnected_container), R.id.initialSetupScreenFrame)
+                .requireView().findViewById(R.id.screen_button));
+        assertTrue("connected home", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment));
     }
 }
