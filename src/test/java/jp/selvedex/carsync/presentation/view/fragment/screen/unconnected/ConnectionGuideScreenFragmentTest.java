@@ -1,10 +1,15 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.unconnected;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +24,8 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
  * J04: with a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
- * Bluetooth setting guide and from it to the pairing deletion guide.
+ * Bluetooth setting guide and from it to the pairing deletion guides. With none, the F/W update guide's links
+ * open the firmware pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionGuideScreenFragmentTest {
@@ -49,5 +55,25 @@ public class ConnectionGuideScreenFragmentTest {
 
         Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
+
+        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof VehiclePairingDeletionGuideScreenFragment);
+    }
+
+    @Test
+    public void firmwareGuideLinksOpenTheDownloadPages() {
+        Opened.agreed();
+        MainActivity activity = Opened.start();
+        UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
+        Opened.click(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
+
+        InitialSetUpFragment wizard = (InitialSetUpFragment) Opened.screen(container, R.id.unconnected_container);
+        TextView guide = Opened.screen(wizard, R.id.initialSetupScreenFrame).requireView().findViewById(R.id.text_1);
+        ClickableSpan[] links = ((Spanned) guide.getText()).getSpans(0, guide.length(), ClickableSpan.class);
+        assertEquals(3, links.length);
+        links[0].onClick(guide);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://support.vendor.example/pss/firmware/", page.getDataString());
     }
 }
