@@ -313,8 +313,9 @@ public class AppSharedPreference {
     /**
      * カスタムキーのリストを取得する。
      * <p>
-     * Slots never set hold the layout that the custom key guidance also writes: EQ, FX, app music,
-     * Bluetooth audio, phone, UI theme.
+     * Slots never set hold the default keys (the ones OperationGuideManager.isDefaultCustomKey looks
+     * for): driver mode, settings, SOS call, heartbeat, radio, app music. The custom key guidance
+     * replaces them with EQ, FX, app music, Bluetooth audio, phone, UI theme.
      *
      * @return スロット1から順のカスタムキー
      */
@@ -341,17 +342,17 @@ public class AppSharedPreference {
     private static MenuKeyItem defaultCustomKeyItem(int index) {
         switch (index) {
             case 1:
-                return new MenuKeyItem(MenuKey.EQ, R.drawable.customkey_btn_icon_eq, R.string.CustomKey_TxtMenuEQ_All, null, null);
+                return new MenuKeyItem(MenuKey.CHANGE_UI_THEME, R.drawable.customkey_btn_icon_change_ui_theme, R.string.driverMode, null, null);
             case 2:
-                return new MenuKeyItem(MenuKey.FX, R.drawable.customkey_btn_icon_fx, R.string.CustomKey_TxtMenuFX_All, null, null);
+                return new MenuKeyItem(MenuKey.SETTINGS, R.drawable.animo_ic_setup, R.string.setting, null, null);
             case 3:
-                return MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC);
+                return new MenuKeyItem(MenuKey.DIRECT_CALL, R.drawable.animo_ic_call, R.string.SosCall, null, null);
             case 4:
-                return MenuKeyItem.newSourceDirectInstance(MediaSourceType.BT_AUDIO);
+                return new MenuKeyItem(MenuKey.FX, R.drawable.customkey_btn_icon_fx, R.string.Heartbeat, null, null);
             case 5:
-                return new MenuKeyItem(MenuKey.PHONE, R.drawable.imp_icon_phone, R.string.CustomKey_TxtMenuConnectBt_All, null, null);
+                return new MenuKeyItem(MenuKey.DIRECT_SOURCE, R.drawable.animo_ic_fmam, R.string.sph_header_appradio, MediaSourceType.RADIO, null);
             default:
-                return new MenuKeyItem(MenuKey.CHANGE_UI_THEME, R.drawable.customkey_btn_icon_change_ui_theme, R.string.CustomKey_TxtMenuChangeUI_All, null, null);
+                return new MenuKeyItem(MenuKey.DIRECT_SOURCE, R.drawable.animo_ic_smartphone, R.string.AppMusic, MediaSourceType.APP_MUSIC, null);
         }
     }
 

@@ -3,10 +3,14 @@ package jp.selvedex.carsync.presentation.view.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -14,6 +18,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,19 +26,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.infrastructure.component.NotificationListenerServiceImpl;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
+import jp.selvedex.carsync.presentation.view.guide.fragment.CustomKeyLeftMenuGuideFragment;
+import jp.selvedex.carsync.presentation.view.guide.fragment.CustomKeyLongPressGuideFragment;
 import jp.selvedex.carsync.presentation.view.guide.fragment.MessageTTSGuideFragment;
 
-/** J02: the first message of an app chosen for read-out opens the read-out guide over the app; once seen, it stays away. */
+/**
+ * J02: the first message of an app chosen for read-out opens the read-out guide over the app; once seen, it
+ * stays away. On the tenth connection the custom-key guide shows over the home while the keys are the
+ * defaults, and settings opened from the left menu return to it with the left-menu guide.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OperationGuideTest {
     @After
     public void tearDown() {
+        PseudoCar.disconnect();
         Opened.finish();
     }
 
@@ -60,6 +78,31 @@ public class OperationGuideTest {
         listener.onNotificationPosted(message(app, "Running late"));
         Opened.idle();
         assertNull("shown once", fragments.findFragmentByTag("operation_guide"));
+    }
+
+    @Test
+    public void customKeyGuidesShowOnTheTenthConnectionAndBackOnTheLeftMenu() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Opened.agreed().setFirstInitialSettingCompletion(true);
+        app.getSharedPreferences("operation_guide", Context.MODE_PRIVATE).edit().putInt("connect_count", 9).apply();
+        PseudoCar.connect();
+        MainActivity activity = Opened.start();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+
+        // The tenth connection's driving caution closes by itself; the guide to the default custom keys follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Fragment guide = fragments.findFragmentByTag("operation_guide");
+        assertTrue(guide instanceof CustomKeyLongPressGuideFragment);
+        Opened.click(guide.requireView());
+
+        // The left menu's settings key opens the settings; leaving them returns to the left menu, with its guide.
+        Bundle fromLeftMenu = new Bundle();
+        fromLeftMenu.putSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE", ScreenId.HOME_LEFT);
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, fromLeftMenu));
+        Opened.idle();
+        Opened.click(activity.findViewById(R.id.back_btn));
+        assertTrue(Opened.screen(Opened.screen(activity), R.id.container) instanceof HomeLeftFragment);
+        assertTrue(fragments.findFragmentByTag("operation_guide") instanceof CustomKeyLeftMenuGuideFragment);
     }
 
     private static StatusBarNotification message(Application app, String text) {

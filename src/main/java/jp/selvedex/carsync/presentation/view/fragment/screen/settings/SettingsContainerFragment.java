@@ -94,6 +94,8 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
         super.onCreate(savedInstanceState);
         getPresenter().setArgument(getArguments());
         getPresenter().setContainerArguments(getArguments());
+        // The home screen to go back to (the left menu's keys name HOME_LEFT).
+        getPresenter().setReturnScreenWhenClose((ScreenId) getArguments().getSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE"));
     }
 
     @Override
