@@ -1798,7 +1798,7 @@ public class SaveUnconnectedSetting {
    */
   public void saveLastConnectedSetting() {
     Timber.d("saveSetting");
-    // Posts this object itself as the event on the bus, before any values are written.
+    // Stops following the car's setting events, which willConnectDevice subscribed to.
     mEventBus.unregister(this);
 
     StatusHolder statusHolder = mGetStatusHolder.execute();

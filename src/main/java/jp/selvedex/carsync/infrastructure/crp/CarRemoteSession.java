@@ -162,6 +162,7 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
             mTimer.schedule(mPeriodicCommTimerTaskProvider.get(), interval, interval);
             mLogger.sessionStarted();
             mEventBus.post(new CrpSessionStartedEvent());
+            mSaveUnconnectedSetting.willConnectDevice();
             mReflectUnconnectedSetting.sessionStart();
         } catch (AuthenticationException e) {
             Timber.e(e, "startSequence() authentication failed: %s", e.errorIdType);
@@ -202,6 +203,8 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
             return;
         }
         Timber.i("stop()");
+        // A started session's settings are kept for use without the car (willConnectDevice began it).
+        boolean started = mStatusHolder.getSessionStatus() == SessionStatus.STARTED;
         mStatusHolder.setSessionStatus(SessionStatus.STOPPING);
         publishStatusUpdateEvent(null);
 
@@ -222,6 +225,9 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
         publishStatusUpdateEvent(null);
         if (mLogger != null) {
             mLogger.sessionStopped();
+        }
+        if (started) {
+            mSaveUnconnectedSetting.saveLastConnectedSetting();
         }
         if (mReflectUnconnectedSetting != null) {
             mReflectUnconnectedSetting.sessionStop();

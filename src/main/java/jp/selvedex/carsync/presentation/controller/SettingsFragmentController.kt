@@ -139,6 +139,11 @@ class SettingsFragmentController {
                 showDialog(StatusPopupDialogFragment.newInstance(current, args), "status_popup")
                 return true
             }
+            ScreenId.UNCONNECTED_SETTING_CONFIRM_DIALOG -> {
+                // Answered by the settings container (the dialog's parent): keep or undo the changes.
+                showDialog(StatusPopupDialogFragment.newInstance(null, args), "status_popup")
+                return true
+            }
             ScreenId.SETTING_DELETE_FIREBASE -> {
                 showDialog(SettingDeleteFirebaseFragment.newInstance(args), "delete_firebase")
                 return true

@@ -393,6 +393,16 @@ public class SettingsContainerPresenter extends Presenter<SettingsContainerView>
         return mStatusHolder.execute().getSessionStatus() == SessionStatus.STARTED;
     }
 
+    public void reflectChangedSettings() {
+
+        mSaveUnconnectedSetting.reflectChangedSettings();
+    }
+
+    public void resetChangedSettings() {
+
+        mSaveUnconnectedSetting.resetChangedSettings();
+    }
+
     public boolean judgeShowSaveUnconnectedSettingDialog(ScreenId from, ScreenId to, Bundle args, boolean goSettingEntrance) {
 
         return mSaveUnconnectedSetting.judgeShowSaveUnconnectedSettingDialog(from, to, args, goSettingEntrance);

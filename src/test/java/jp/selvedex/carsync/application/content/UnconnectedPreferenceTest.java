@@ -1,42 +1,93 @@
 package jp.selvedex.carsync.application.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
+import jp.selvedex.pseudu.PssPseuduHU;
 
-import jp.selvedex.carsync.domain.model.AudioOutputMode;
-import jp.selvedex.carsync.domain.model.FaderBalanceSetting;
-import jp.selvedex.carsync.domain.unconnected.UnconnectedSettingItem;
-
-/** J06: settings changed without a car are kept, in order and per speaker mode, until the next connection. */
+/**
+ * J06: a car's settings are kept when it goes; two of them changed without it, kept for it at the prompt on
+ * closing the settings, reach it when it connects again, and it reports them back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnconnectedPreferenceTest {
 
+    @After
+    public void tearDown() {
+        PseudoCar.disconnect();
+        Opened.finish();
+    }
+
     @Test
-    public void changedItemsKeepTheirOrderAndFaderBalanceIsKeptPerSpeakerMode() {
-        UnconnectedPreference preference = new UnconnectedPreference(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("unconnected", Context.MODE_PRIVATE));
-        assertEquals(0, preference.getChangedItemList().size());
+    public void settingsChangedWithoutTheCarReachItWhenItConnectsAgain() throws Exception {
+        Opened.agreed().setFirstInitialSettingCompletion(true);
+        MainActivity activity = Opened.start();
+        UnconnectedPreference kept = new UnconnectedPreference(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("unconnected_setting", Context.MODE_PRIVATE));
+        PseudoCar.connect();
+        PssPseuduHU.Disconnect();
+        assertTrue("the car's settings are kept", PseudoCar.await(kept::isConnectSettingSaved));
 
-        preference.setChangedItemList(new ArrayList<>(Arrays.asList(
-                UnconnectedSettingItem.SYSTEM_AUX, UnconnectedSettingItem.SYSTEM_BEEP_TONE)));
-        assertEquals(Arrays.asList(UnconnectedSettingItem.SYSTEM_AUX, UnconnectedSettingItem.SYSTEM_BEEP_TONE),
-                preference.getChangedItemList());
+        ListView system = openSystemSettings(activity);
+        boolean beepTone = row(system, "BEEP_TONE").checked;
+        boolean aux = row(system, "AUX").checked;
+        tap(system, "BEEP_TONE");
+        tap(system, "AUX");
+        Opened.click(activity.findViewById(R.id.close_btn));
+        Opened.click(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentByTag("status_popup").requireView().findViewById(R.id.positive_button));
+        assertEquals(2, kept.getChangedItemList().size());
+        assertTrue("settings closed", Opened.screen(activity) instanceof UnconnectedContainerFragment);
 
-        FaderBalanceSetting setting = new FaderBalanceSetting();
-        setting.currentFader = 3;
-        setting.currentBalance = -2;
-        preference.setFaderBalanceSetting(AudioOutputMode.STANDARD, setting);
-        assertEquals(3, preference.getFaderBalanceSetting(AudioOutputMode.STANDARD).currentFader);
-        assertEquals(-2, preference.getFaderBalanceSetting(AudioOutputMode.STANDARD).currentBalance);
-        assertEquals(0, preference.getFaderBalanceSetting(AudioOutputMode.TWO_WAY_NETWORK).currentFader);
+        PssPseuduHU.connect();
+        assertTrue("both changes sent", PseudoCar.await(() -> kept.getChangedItemList().isEmpty()));
+        system = openSystemSettings(activity);
+        assertEquals(!beepTone, row(system, "BEEP_TONE").checked);
+        assertEquals(!aux, row(system, "AUX").checked);
+    }
+
+    private static ListView openSystemSettings(MainActivity activity) {
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
+        Opened.idle();
+        tap(activity.findViewById(R.id.listView), "SYSTEM");
+        return activity.findViewById(R.id.list_view);
+    }
+
+    private static SettingListItem row(ListView list, String key) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (key.equals(((SettingListItem) list.getItemAtPosition(i)).key)) {
+                return (SettingListItem) list.getItemAtPosition(i);
+            }
+        }
+        throw new AssertionError("no row " + key);
+    }
+
+    private static void tap(ListView list, String key) {
+        SettingListItem item = row(list, key);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) == item) {
+                list.performItemClick(null, i, i);
+                Opened.idle();
+            }
+        }
     }
 }

@@ -32,6 +32,7 @@ import jp.selvedex.carsync.presentation.view.fragment.OnExitSettingListener;
 import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
 import jp.selvedex.carsync.presentation.view.widget.fullchan.SettingGestureLayout;
 
@@ -42,7 +43,8 @@ import jp.selvedex.carsync.presentation.view.widget.fullchan.SettingGestureLayou
  * buttons, and the caution overlay whose confirm button counts down.
  */
 public class SettingsContainerFragment extends AbstractScreenFragment<SettingsContainerPresenter, SettingsContainerView>
-        implements SettingsContainerView, OnNavigateListener, OnGoBackListener, OnExitSettingListener {
+        implements SettingsContainerView, OnNavigateListener, OnGoBackListener, OnExitSettingListener,
+        StatusPopupDialogFragment.Callback {
 
     @Inject SettingsContainerPresenter mPresenter;
     @Inject SettingsFragmentController mFragmentController;
@@ -181,13 +183,32 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
     }
 
     @Override
+    public void onPositiveClick(StatusPopupDialogFragment fragment, String tag) {
+        if ("save_unconnected_setting".equals(tag)) {
+            getPresenter().reflectChangedSettings();
+        }
+    }
+
+    @Override
+    public void onNegativeClick(StatusPopupDialogFragment fragment, String tag) {
+        if ("save_unconnected_setting".equals(tag)) {
+            getPresenter().resetChangedSettings();
+        }
+    }
+
+    @Override
+    public void onClose(StatusPopupDialogFragment fragment, String tag) {
+    }
+
+    @Override
     public boolean onNavigate(ScreenId screenId, Bundle args) {
         ScreenId current = getPresenter().getCurrentScreenId();
         if (screenId == ScreenId.SETTINGS_CONTAINER) {
             return false;
         }
+        // SaveUnconnectedSetting takes the screen moved to, then the one left (and resumes the move after its prompt).
         if (current != null && !getPresenter().isSessionConnected()
-                && getPresenter().judgeShowSaveUnconnectedSettingDialog(current, screenId, args,
+                && getPresenter().judgeShowSaveUnconnectedSettingDialog(screenId, current, args,
                 screenId == ScreenId.SETTINGS_ENTRANCE)) {
             return true;
         }
@@ -220,7 +241,7 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
     public boolean onGoBack() {
         ScreenId current = getPresenter().getCurrentScreenId();
         if (current != null && !getPresenter().isSessionConnected()
-                && getPresenter().judgeShowSaveUnconnectedSettingDialog(current, getPresenter().getPrevScreen(), null, true)) {
+                && getPresenter().judgeShowSaveUnconnectedSettingDialog(getPresenter().getPrevScreen(), current, null, true)) {
             return true;
         }
         if (mFragmentController.goBack()) {
