@@ -18,6 +18,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.AudioMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
+import jp.selvedex.carsync.domain.model.CustomEqType;
 import jp.selvedex.carsync.domain.model.DistanceUnit;
 import jp.selvedex.carsync.domain.model.FuelConsumptionUnit;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
@@ -794,18 +795,20 @@ public class AppSharedPreference {
         mPreferences.edit().putString(KEY_LAST_ALEXA_MSP_PROVIDER_NAME, name).apply();
     }
 
-    @Nullable
+    /** The custom EQ curve A kept by the app; a flat one until one is kept. */
     public CustomBandSetting getCustomBandSettingA() {
-        return fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_A, null), CustomBandSetting.class);
+        CustomBandSetting setting = fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_A, null), CustomBandSetting.class);
+        return setting != null ? setting : new CustomBandSetting(CustomEqType.CUSTOM1);
     }
 
     public void setCustomBandSettingA(CustomBandSetting setting) {
         mPreferences.edit().putString(KEY_CUSTOM_BAND_SETTING_A, mGson.toJson(setting)).apply();
     }
 
-    @Nullable
+    /** The custom EQ curve B kept by the app; a flat one until one is kept. */
     public CustomBandSetting getCustomBandSettingB() {
-        return fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_B, null), CustomBandSetting.class);
+        CustomBandSetting setting = fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_B, null), CustomBandSetting.class);
+        return setting != null ? setting : new CustomBandSetting(CustomEqType.CUSTOM2);
     }
 
     public void setCustomBandSettingB(CustomBandSetting setting) {

@@ -98,6 +98,8 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
         Timber.i("start()");
         mComponent = Preconditions.checkNotNull(component);
         component.inject(this);
+        // Follows the car's settings from now on, to keep them for use without it.
+        mSaveUnconnectedSetting.willConnectDevice();
 
         mStatusHolder.setSessionStatus(SessionStatus.STARTING);
         publishStatusUpdateEvent(null);
@@ -162,7 +164,6 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
             mTimer.schedule(mPeriodicCommTimerTaskProvider.get(), interval, interval);
             mLogger.sessionStarted();
             mEventBus.post(new CrpSessionStartedEvent());
-            mSaveUnconnectedSetting.willConnectDevice();
             mReflectUnconnectedSetting.sessionStart();
         } catch (AuthenticationException e) {
             Timber.e(e, "startSequence() authentication failed: %s", e.errorIdType);
@@ -203,7 +204,7 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
             return;
         }
         Timber.i("stop()");
-        // A started session's settings are kept for use without the car (willConnectDevice began it).
+        // A started session's settings are kept for use without the car.
         boolean started = mStatusHolder.getSessionStatus() == SessionStatus.STARTED;
         mStatusHolder.setSessionStatus(SessionStatus.STOPPING);
         publishStatusUpdateEvent(null);
