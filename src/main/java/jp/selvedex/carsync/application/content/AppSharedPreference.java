@@ -18,6 +18,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.AudioMode;
 import jp.selvedex.carsync.domain.model.CarDeviceClassId;
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
+import jp.selvedex.carsync.domain.model.CustomEqType;
 import jp.selvedex.carsync.domain.model.DistanceUnit;
 import jp.selvedex.carsync.domain.model.FuelConsumptionUnit;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
@@ -322,8 +323,9 @@ public class AppSharedPreference {
     /**
      * カスタムキーのリストを取得する。
      * <p>
-     * Slots never set hold the layout that the custom key guidance also writes: EQ, FX, app music,
-     * Bluetooth audio, phone, UI theme.
+     * Slots never set hold the default keys (the ones OperationGuideManager.isDefaultCustomKey looks
+     * for): driver mode, settings, SOS call, heartbeat, radio, app music. The custom key guidance
+     * replaces them with EQ, FX, app music, Bluetooth audio, phone, UI theme.
      *
      * @return スロット1から順のカスタムキー
      */
@@ -350,17 +352,17 @@ public class AppSharedPreference {
     private static MenuKeyItem defaultCustomKeyItem(int index) {
         switch (index) {
             case 1:
-                return new MenuKeyItem(MenuKey.EQ, R.drawable.customkey_btn_icon_eq, R.string.CustomKey_TxtMenuEQ_All, null, null);
+                return new MenuKeyItem(MenuKey.CHANGE_UI_THEME, R.drawable.customkey_btn_icon_change_ui_theme, R.string.driverMode, null, null);
             case 2:
-                return new MenuKeyItem(MenuKey.FX, R.drawable.customkey_btn_icon_fx, R.string.CustomKey_TxtMenuFX_All, null, null);
+                return new MenuKeyItem(MenuKey.SETTINGS, R.drawable.animo_ic_setup, R.string.setting, null, null);
             case 3:
-                return MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC);
+                return new MenuKeyItem(MenuKey.DIRECT_CALL, R.drawable.animo_ic_call, R.string.SosCall, null, null);
             case 4:
-                return MenuKeyItem.newSourceDirectInstance(MediaSourceType.BT_AUDIO);
+                return new MenuKeyItem(MenuKey.FX, R.drawable.customkey_btn_icon_fx, R.string.Heartbeat, null, null);
             case 5:
-                return new MenuKeyItem(MenuKey.PHONE, R.drawable.imp_icon_phone, R.string.CustomKey_TxtMenuConnectBt_All, null, null);
+                return new MenuKeyItem(MenuKey.DIRECT_SOURCE, R.drawable.animo_ic_fmam, R.string.sph_header_appradio, MediaSourceType.RADIO, null);
             default:
-                return new MenuKeyItem(MenuKey.CHANGE_UI_THEME, R.drawable.customkey_btn_icon_change_ui_theme, R.string.CustomKey_TxtMenuChangeUI_All, null, null);
+                return new MenuKeyItem(MenuKey.DIRECT_SOURCE, R.drawable.animo_ic_smartphone, R.string.AppMusic, MediaSourceType.APP_MUSIC, null);
         }
     }
 
@@ -802,18 +804,20 @@ public class AppSharedPreference {
         mPreferences.edit().putString(KEY_LAST_ALEXA_MSP_PROVIDER_NAME, name).apply();
     }
 
-    @Nullable
+    /** The custom EQ curve A kept by the app; a flat one until one is kept. */
     public CustomBandSetting getCustomBandSettingA() {
-        return fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_A, null), CustomBandSetting.class);
+        CustomBandSetting setting = fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_A, null), CustomBandSetting.class);
+        return setting != null ? setting : new CustomBandSetting(CustomEqType.CUSTOM1);
     }
 
     public void setCustomBandSettingA(CustomBandSetting setting) {
         mPreferences.edit().putString(KEY_CUSTOM_BAND_SETTING_A, mGson.toJson(setting)).apply();
     }
 
-    @Nullable
+    /** The custom EQ curve B kept by the app; a flat one until one is kept. */
     public CustomBandSetting getCustomBandSettingB() {
-        return fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_B, null), CustomBandSetting.class);
+        CustomBandSetting setting = fromJson(mPreferences.getString(KEY_CUSTOM_BAND_SETTING_B, null), CustomBandSetting.class);
+        return setting != null ? setting : new CustomBandSetting(CustomEqType.CUSTOM2);
     }
 
     public void setCustomBandSettingB(CustomBandSetting setting) {
@@ -868,8 +872,16 @@ public class AppSharedPreference {
         return getEnum(PseudoHUConfig.PseudoHUSpec.class, KEY_STAND_ALONE_SPEC, PseudoHUConfig.PseudoHUSpec.DEH1);
     }
 
+    public void setStandAloneSpec(@NonNull PseudoHUConfig.PseudoHUSpec spec) {
+        putEnum(KEY_STAND_ALONE_SPEC, spec);
+    }
+
     public PseudoHUConfig.PseudoHUDivision getStandAloneDestination() {
         return getEnum(PseudoHUConfig.PseudoHUDivision.class, KEY_STAND_ALONE_DESTINATION, PseudoHUConfig.PseudoHUDivision.Division_JP);
+    }
+
+    public void setStandAloneDestination(@NonNull PseudoHUConfig.PseudoHUDivision destination) {
+        putEnum(KEY_STAND_ALONE_DESTINATION, destination);
     }
 
     public PseudoHUConfig.PseudoHUAudioOutputMode getStandAloneSpeakerMode() {

@@ -98,6 +98,8 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
         Timber.i("start()");
         mComponent = Preconditions.checkNotNull(component);
         component.inject(this);
+        // Follows the car's settings from now on, to keep them for use without it.
+        mSaveUnconnectedSetting.willConnectDevice();
 
         mStatusHolder.setSessionStatus(SessionStatus.STARTING);
         publishStatusUpdateEvent(null);
@@ -202,6 +204,8 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
             return;
         }
         Timber.i("stop()");
+        // A started session's settings are kept for use without the car.
+        boolean started = mStatusHolder.getSessionStatus() == SessionStatus.STARTED;
         mStatusHolder.setSessionStatus(SessionStatus.STOPPING);
         publishStatusUpdateEvent(null);
 
@@ -222,6 +226,9 @@ public class CarRemoteSession implements PacketReaderThread.Listener, PacketSend
         publishStatusUpdateEvent(null);
         if (mLogger != null) {
             mLogger.sessionStopped();
+        }
+        if (started) {
+            mSaveUnconnectedSetting.saveLastConnectedSetting();
         }
         if (mReflectUnconnectedSetting != null) {
             mReflectUnconnectedSetting.sessionStop();

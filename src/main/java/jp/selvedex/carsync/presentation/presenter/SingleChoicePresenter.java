@@ -37,7 +37,9 @@ import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.SingleChoiceView;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.util.PseudoHUUntil;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
+import jp.selvedex.pseudu.PseudoHUConfig;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +50,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>
  * The screen it was opened from (SettingsParams.mScreenId) decides what is chosen: menu language
  * (initial settings), loudness (audio), guidance volume (navigation), local (radio / HD Radio),
- * Alexa's language (Alexa settings).
+ * Alexa's language (Alexa settings),
+ * the stand-alone head unit's spec and destination (kept in the preferences the stand-alone screen connects with).
  */
 public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
     @Inject EventBus mEventBus;
@@ -127,6 +130,16 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                     list.add(language);
                 }
                 break;
+            case STAND_ALONE_SETTING_SPEC:
+                for (PseudoHUConfig.PseudoHUSpec spec : PseudoHUConfig.PseudoHUSpec.values()) {
+                    list.add(PseudoHUUntil.getSpecName(mContext, spec));
+                }
+                break;
+            case STAND_ALONE_SETTING_DESTINATION:
+                for (PseudoHUConfig.PseudoHUDivision division : PseudoHUConfig.PseudoHUDivision.values()) {
+                    list.add(PseudoHUUntil.getDestinationName(mContext, division));
+                }
+                break;
         }
         return list;
     }
@@ -167,6 +180,14 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 case ALEXA_SETTING:
                     view.setEnable(true, null);
                     view.setSelectedItem(mPreference.getAlexaLanguage());
+                    break;
+                case STAND_ALONE_SETTING_SPEC:
+                    view.setEnable(true, null);
+                    view.setSelectedItem(mPreference.getStandAloneSpec().ordinal());
+                    break;
+                case STAND_ALONE_SETTING_DESTINATION:
+                    view.setEnable(true, null);
+                    view.setSelectedItem(mPreference.getStandAloneDestination().ordinal());
                     break;
             }
         });
@@ -212,6 +233,12 @@ public class SingleChoicePresenter extends Presenter<SingleChoiceView> {
                 break;
             case ALEXA_SETTING:
                 mPreference.setAlexaLanguage(position);
+                break;
+            case STAND_ALONE_SETTING_SPEC:
+                mPreference.setStandAloneSpec(PseudoHUConfig.PseudoHUSpec.values()[position]);
+                break;
+            case STAND_ALONE_SETTING_DESTINATION:
+                mPreference.setStandAloneDestination(PseudoHUConfig.PseudoHUDivision.values()[position]);
                 break;
         }
         Optional.ofNullable(getView()).ifPresent(view -> view.setSelectedItem(position));
