@@ -20,6 +20,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.pseudu.PssPseuduHU;
@@ -69,7 +70,7 @@ public final class ConnectedSettings {
     /** The screen shown inside the settings container. */
     public Fragment shown() {
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment container = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment container = Opened.screen(activity);
         return container.getChildFragmentManager().findFragmentById(R.id.settings_container);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -78,9 +79,14 @@ public final class Opened {
         idle();
     }
 
-    /** The screen shown in MainActivity's container. */
+    /** The screen shown in MainActivity's container (not a dialog shown over it). */
     public static Fragment screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof DialogFragment)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The screen shown in a container screen's own frame. */
