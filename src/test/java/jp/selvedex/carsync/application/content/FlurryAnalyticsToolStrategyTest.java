@@ -9,6 +9,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.util.UUID;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.selvedex.carsync.presentation.util.ReminderWorker;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
-/** J45: once the opening starts the analytics session, an FCM push is shown on its channel and opens the app. */
+/**
+ * J45: the app's start schedules the reminder (once: a second start replaces it); once the opening starts the
+ * analytics session, an FCM push is shown on its channel and opens the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlurryAnalyticsToolStrategyTest {
 
@@ -29,9 +38,17 @@ public class FlurryAnalyticsToolStrategyTest {
     }
 
     @Test
-    public void pushIsShownOnThePushChannelAndOpensTheAppAtItsDeeplink() {
-        Opened.agreed();
+    public void startSchedulesTheReminderAndAPushOpensTheAppAtItsDeeplink() throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        UUID reminder = UUID.fromString(preference.getReminderWorkerId());
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfoById(reminder).get().getState());
         Opened.start();
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(reminder).get().getState());
+        assertEquals(1, work.getWorkInfosByTag(ReminderWorker.class.getName()).get().stream()
+                .filter(info -> info.getState() == WorkInfo.State.ENQUEUED).count());
+
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(manager.getNotificationChannel("SmartSync_Push"));

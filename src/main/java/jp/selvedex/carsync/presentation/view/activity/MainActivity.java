@@ -30,6 +30,7 @@ import jp.selvedex.carsync.presentation.controller.MainFragmentController;
 import jp.selvedex.carsync.presentation.presenter.MainPresenter;
 import jp.selvedex.carsync.presentation.view.MainView;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.util.ReminderWorkerKt;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDialogFragment;
 import jp.selvedex.carsync.presentation.view.theme.ThemeManager;
 import timber.log.Timber;
@@ -71,6 +72,9 @@ public class MainActivity extends AppCompatActivity implements MainView, SpeechR
         if (savedInstanceState == null) {
             mPresenter.initialize();
             openDeeplink(getIntent());
+            // アプリを使わない日が続いたら知らせるリマインダーを、起動のたびに掛け直す
+            ReminderWorkerKt.cancelWorkManager(this, mPreference);
+            ReminderWorkerKt.startWorkManager(this, mPreference, REMINDER_DAYS);
         } else {
             mPresenter.restoreInstanceState(savedInstanceState);
         }
@@ -305,6 +309,8 @@ public class MainActivity extends AppCompatActivity implements MainView, SpeechR
                 .show();
     }
 
+    /** リマインダーを出すまでの日数 */
+    private static final long REMINDER_DAYS = 7;
     /** プッシュ通知のディープリンク(FlurryAnalyticsToolStrategy が付ける) */
     private static final String EXTRA_DEEPLINK = "deeplink";
     private static final String TAG_CONTACTS_CONTAINER = "contacts_container";
