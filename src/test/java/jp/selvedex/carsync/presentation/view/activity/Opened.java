@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,13 @@ public final class Opened {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         click(screen(activity).requireView().findViewById(R.id.button));
         return activity;
+    }
+
+    /** A US SIM in the phone: a country of the points campaign, whose home shows the campaign and news. */
+    public static void usSim() {
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony).setSimCountryIso("us");
     }
 
     public static void finish() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -18,7 +19,10 @@ import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
-/** J05: with the opening settled and no car, the app starts on the unconnected home; help opens the help page. */
+/**
+ * J05: with the opening settled and no car, the app starts on the unconnected home, which in a campaign country
+ * (a US SIM) shows the points campaign's page and the news button; help opens the help page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnconnectedHomeFragmentTest {
 
@@ -29,6 +33,7 @@ public class UnconnectedHomeFragmentTest {
 
     @Test
     public void noCarShowsTheUnconnectedHomeWhoseHelpOpensTheHelpPage() {
+        Opened.usSim();
         AppSharedPreference preference = Opened.agreed();
         MainActivity activity = Opened.start();
 
@@ -36,6 +41,9 @@ public class UnconnectedHomeFragmentTest {
         UnconnectedHomeFragment home = (UnconnectedHomeFragment) Opened.screen(container, R.id.unconnected_container);
         TextView login = home.requireView().findViewById(R.id.login_button);
         assertEquals(activity.getString(R.string.unconnected_home_login), login.getText().toString());
+        TextView campaign = home.requireView().findViewById(R.id.title);
+        assertEquals(activity.getString(R.string.unconnected_home_campaign_title), campaign.getText().toString());
+        assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.news_button).getVisibility());
 
         Opened.click(home.requireView().findViewById(R.id.help_button));
         Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
