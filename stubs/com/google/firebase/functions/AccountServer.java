@@ -281,7 +281,7 @@ class AccountServer {
     }
 
     private void sendOtp(String purpose, String key, String email) {
-        String otp = String.format(Locale.ROOT, "%06d", mRandom.nextInt(1000000));
+        String otp = String.format(Locale.ROOT, "%04d", mRandom.nextInt(10000));
         mOtps.put(purpose + ":" + key.toLowerCase(Locale.ROOT), new Object[]{otp, System.currentTimeMillis() + OTP_LIFETIME_MS});
         Log.i(TAG, "mail to " + email + ": one-time password " + otp);
     }

@@ -1,71 +1,86 @@
 package jp.selvedex.carsync.application.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import com.google.firebase.FirebaseApp;
+import androidx.databinding.DataBindingUtil;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.databinding.FragmentErrorSuccessBinding;
+import jp.selvedex.carsync.databinding.FragmentInputVerifyCodeBinding;
+import jp.selvedex.carsync.databinding.FragmentLoginBinding;
+import jp.selvedex.carsync.databinding.FragmentRegisterBinding;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.account.ErrorSuccessFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.account.InputVerifyCodeFragment;
 
-/** J41: signing up with an e-mail address through the account server's callables. */
+/**
+ * J41: signing up from the unconnected home's login: the address is checked as it is typed, the account
+ * server mails a code, a wrong code gets the app's message under the code box and the mailed one signs up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreFunctionTest {
-    private final List<Object> results = new ArrayList<>();
 
-    @Before
-    public void setUp() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-    }
-
-    private void register(String email) {
-        FirestoreFunction.Companion.register(email, "en",
-                () -> { results.add("registered"); return Unit.INSTANCE; },
-                code -> { results.add(code); return Unit.INSTANCE; });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void verify(String email, String otp) {
-        FirestoreFunction.Companion.verifyOtpRegister(email, otp,
-                () -> { results.add("verified"); return Unit.INSTANCE; },
-                code -> { results.add(code); return Unit.INSTANCE; });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String mailedOtp() {
-        String otp = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AccountServer")) {
-            Matcher m = Pattern.compile("one-time password (\\d{6})").matcher(item.msg);
-            if (m.find()) {
-                otp = m.group(1);
-            }
-        }
-        return otp;
+    @After
+    public void tearDown() {
+        Opened.finish();
     }
 
     @Test
-    public void registrationCodeIsCheckedAndAServerRejectionMapsToItsErrorCode() {
-        register("driver@example.com");
-        assertEquals("registered", results.get(0));
+    public void signUpThroughTheMailedCode() throws Exception {
+        Opened.agreed();
+        MainActivity activity = Opened.start();
+        Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.login_button));
+        FragmentLoginBinding login = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
+        Opened.click(login.comMailAddress.btnAction);
 
-        verify("driver@example.com", "000000".equals(mailedOtp()) ? "111111" : "000000");
-        assertEquals(ErrorCode.CODE_ONE_TIME_PASSWORD_INCORRECT, results.get(1));
+        FragmentRegisterBinding register = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
+        assertFalse("an empty address can't sign up", register.btnSignup.isEnabled());
+        register.comMailAddress.txtboxInput.setText("driver@example");
+        assertEquals(View.VISIBLE, register.comMailError.getRoot().getVisibility());
+        assertFalse(register.btnSignup.isEnabled());
+        register.comMailAddress.txtboxInput.setText("driver@example.com");
+        Opened.click(register.btnSignup);
 
-        verify("driver@example.com", mailedOtp());
-        assertEquals("verified", results.get(2));
+        assertTrue("code screen", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
+        FragmentInputVerifyCodeBinding code = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
+        String mailed = mailedCode();
+        code.txtboxAuthCode.setText("0000".equals(mailed) ? "1111" : "0000");
+        assertTrue("wrong code", Opened.await(() -> code.comAuthCodeError.getRoot().getVisibility() == View.VISIBLE));
+        Opened.idle();
+        assertEquals(activity.getString(R.string.COM_INPUT_CODE_TWO_BTN_POPUP_EXPIRED_DESC),
+                ((TextView) code.comAuthCodeError.getRoot()).getText().toString());
+
+        code.txtboxAuthCode.setText(mailed);
+        assertTrue("signed up", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+        FragmentErrorSuccessBinding success = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
+        assertEquals(activity.getString(R.string.MSG_ACCPA_0087), success.txtTitle.getText().toString());
+    }
+
+    /** The one-time password the account server last mailed (to its log). */
+    private static String mailedCode() {
+        String code = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AccountServer")) {
+            Matcher m = Pattern.compile("one-time password (\\d+)").matcher(item.msg);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
     }
 }
