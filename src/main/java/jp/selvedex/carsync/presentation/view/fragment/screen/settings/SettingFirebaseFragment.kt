@@ -58,13 +58,13 @@ class SettingFirebaseFragment : AbstractScreenFragment<SettingFirebasePresenter,
         // Rows are matched by their title string resource, so changing a title resource id in the
         // presenter's menu list silently drops the tap into the empty else branch.
         when (item.resTitle) {
-            R.string.set048 -> {
+            R.string.setting_view_firebase_client_id -> {
                 // Analytics is sent before navigating so the event is recorded even if the
                 // navigation replaces this screen.
                 mAnalytics.sendSettingScreenButtonAction(screenId, AnalyticsButtonName.set536, AnalyticsButtonId.k3, null)
                 presenter.navigateScreenDeleteFirebase()
             }
-            R.string.set106 -> {
+            R.string.set_537 -> {
                 mAnalytics.sendSettingScreenButtonAction(screenId, AnalyticsButtonName.set537, AnalyticsButtonId.k4, null)
                 // Opening the policy view also counts as browsing personal information for the
                 // firebase service, in addition to the button event.

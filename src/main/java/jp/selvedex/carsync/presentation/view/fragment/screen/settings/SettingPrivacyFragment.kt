@@ -53,7 +53,7 @@ class SettingPrivacyFragment : AbstractScreenFragment<SettingPrivacyPresenter, A
         // Matching is by title resource id; any other row, or a changed id, is ignored without
         // error.
         when (item.resTitle) {
-            R.string.set047 -> {
+            R.string.set_534 -> {
                 // Button event is logged first, then the presenter handles navigation.
                 mAnalytics.sendSettingScreenButtonAction(screenId, AnalyticsButtonName.set534, AnalyticsButtonId.k4, null)
                 presenter.onActionOpenFirebaseSetting()

@@ -1,27 +1,32 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.databinding.ElementMenuSettingBinding;
+import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J46: from the settings, deleting the collected Firebase data opens the deletion form for this installation. */
+/**
+ * J46: from the settings' privacy row, the Firebase data row and its deletion row open the deletion form for
+ * this installation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingDeleteFirebaseFragmentTest {
 
@@ -31,21 +36,51 @@ public class SettingDeleteFirebaseFragmentTest {
     }
 
     @Test
-    public void deleteFormCarriesThisInstallationsFirebaseId() throws Exception {
+    public void privacyRowsLeadToTheDeletionFormOfThisInstallation() throws Exception {
         Opened.agreed();
         MainActivity activity = Opened.start();
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.setting_button));
         Fragment settings = Opened.screen(activity);
-        assertTrue(settings instanceof SettingsContainerFragment);
+        entranceRow(Opened.screen(settings, R.id.settings_container), "PRIVACY");
 
-        // What the Firebase data screen's delete item posts.
-        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTING_DELETE_FIREBASE, Bundle.EMPTY));
-        Opened.idle();
+        assertTrue(Opened.screen(settings, R.id.settings_container) instanceof SettingPrivacyFragment);
+        tapRow(settings, R.id.rv_setting_privacy, activity.getString(R.string.set_534));
+        assertTrue(Opened.screen(settings, R.id.settings_container) instanceof SettingFirebaseFragment);
+        tapRow(settings, R.id.rv_setting_firebase, activity.getString(R.string.setting_view_firebase_client_id));
+
         Fragment form = settings.getChildFragmentManager().findFragmentByTag("delete_firebase");
         WebView web = form.requireView().findViewById(R.id.web_view);
         assertTrue("form loaded", Opened.await(() -> shadowOf(web).getLastLoadedUrl() != null));
         Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        String endpoint = activity.getString(R.string.setting_delete_firebase_endpoint);
+        assertEquals(url.toString(), "/" + endpoint, url.getEncodedPath());
         assertTrue(url.toString(), url.getQueryParameter("firebase_app_id").length() > 0);
+    }
+
+    /** Taps the settings entrance's row of the key. */
+    static void entranceRow(Fragment entrance, String key) {
+        ListView list = entrance.requireView().findViewById(R.id.listView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
+                list.performItemClick(null, i, i);
+                Opened.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + key);
+    }
+
+    /** Taps the row of the title in the shown screen's menu list. */
+    private static void tapRow(Fragment settings, int listId, String title) {
+        RecyclerView list = Opened.screen(settings, R.id.settings_container).requireView().findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ElementMenuSettingBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (title.contentEquals(row.txtTitleMenu.getText())) {
+                Opened.click(row.btnActionMenu);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title + " of " + list.getChildCount());
     }
 }
