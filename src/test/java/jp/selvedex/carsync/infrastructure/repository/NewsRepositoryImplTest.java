@@ -1,55 +1,58 @@
 package jp.selvedex.carsync.infrastructure.repository;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import jp.selvedex.carsync.infrastructure.services.RetrofitCreatorKt;
-import jp.selvedex.carsync.infrastructure.services.api.NewsApi;
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.services.local.LocalApiServer;
-import jp.selvedex.carsync.presentation.event.GachaNewsChangedEvent;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 
-/** J44: news fetched from the news server raise the changed event once it differs from what was read. */
+/**
+ * J44: in a campaign country, news the news server has that were not read open by themselves on the
+ * unconnected home; once closed, the home's news button opens them again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsRepositoryImplTest {
 
-    public static class Listener {
-        volatile boolean changed;
-
-        @Subscribe
-        public void onEvent(GachaNewsChangedEvent event) {
-            changed = true;
-        }
+    @After
+    public void tearDown() {
+        Opened.finish();
     }
 
     @Test
-    public void loadNewsPostsChangedEventForNewNews() throws Exception {
-        String base = LocalApiServer.start();
+    public void unreadNewsOpenThemselvesAndTheNewsButtonOpensThemAgain() throws Exception {
+        LocalApiServer.start();
         LocalApiServer.getInstance().publishNews("en", "1", "news", "https://news.example/1", "", "Spring campaign");
-        NewsApi api = RetrofitCreatorKt.createNewsRetrofit(base + "news/").create(NewsApi.class);
-        EventBus eventBus = new EventBus();
-        Listener listener = new Listener();
-        eventBus.register(listener);
-        NewsRepositoryImpl repository = new NewsRepositoryImpl(api,
-                new NewsLocalSource(RuntimeEnvironment.getApplication()), eventBus);
-        assertFalse(repository.checkNewsChanged());
+        Opened.usSim();
+        Opened.agreed();
+        MainActivity activity = Opened.start();
+        FragmentManager fragments = activity.getSupportFragmentManager();
 
-        repository.loadNews();
-        for (int i = 0; i < 500 && !listener.changed; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(listener.changed);
-        assertTrue(repository.checkNewsChanged());
+        assertTrue("news shown", Opened.await(() -> fragments.findFragmentByTag("gacha_news") != null));
+        DialogFragment news = (DialogFragment) fragments.findFragmentByTag("gacha_news");
+        WebView page = news.requireView().findViewById(R.id.fragmentGachaNewsWebView);
+        assertEquals(activity.getString(R.string.gacha_news_url), shadowOf(page).getLastLoadedUrl());
+        Opened.click(news.requireView().findViewById(R.id.fragmentGachaNewsOkBt));
+        assertNull(fragments.findFragmentByTag("gacha_news"));
+
+        View button = Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.news_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        Opened.click(button);
+        assertTrue(fragments.findFragmentByTag("gacha_news") != null);
     }
 }
