@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config (firebase-config is not served; there is no config server here): serves the defaults the app sets.
+// Stand-in for Firebase Remote Config (firebase-config is not served): the project's config server is the values
+// published here (publish); a fetch activates them, and a key none was published for gives the default the app sets.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -15,6 +16,16 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig sInstance;
     private final Map<String, String> mDefaults = new HashMap<>();
+    /** The config server's values, and those the last fetch activated. */
+    private static final Map<String, String> sServer = new HashMap<>();
+    private final Map<String, String> mActive = new HashMap<>();
+
+    /** Publishes a value on the config server; the app gets it at its next fetch. */
+    public static void publish(String key, String value) {
+        synchronized (sServer) {
+            sServer.put(key, value);
+        }
+    }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (sInstance == null) {
@@ -60,16 +71,24 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server to fetch from: nothing new is activated, so the result is false. */
+    /** Fetches the server's values and activates them; true when that changed the active values. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        boolean changed;
+        synchronized (sServer) {
+            synchronized (mDefaults) {
+                changed = !mActive.equals(sServer);
+                mActive.clear();
+                mActive.putAll(sServer);
+            }
+        }
+        return Tasks.forResult(changed);
     }
 
-    /** The default of the key, or "" as for a key with no value. */
+    /** The active value of the key, else its default, or "" as for a key with no value. */
     public FirebaseRemoteConfigValue getValue(String key) {
         final String value;
         synchronized (mDefaults) {
-            value = mDefaults.containsKey(key) ? mDefaults.get(key) : "";
+            value = mActive.containsKey(key) ? mActive.get(key) : mDefaults.containsKey(key) ? mDefaults.get(key) : "";
         }
         return new FirebaseRemoteConfigValue() {
             @Override

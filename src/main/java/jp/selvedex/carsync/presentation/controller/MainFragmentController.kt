@@ -131,6 +131,14 @@ class MainFragmentController {
                 showDialog(GachaNewsFragment.getNewInstance(), TAG_GACHA_NEWS)
                 return true
             }
+            ScreenId.GACHA_AMOE_ENTRY -> {
+                showDialog(AmoeEntryFragment.newInstance(args), "gacha_amoe_entry")
+                return true
+            }
+            ScreenId.DO_GACHA -> {
+                showDialog(DoGachaFragment.newInstance(args), "do_gacha")
+                return true
+            }
             ScreenId.YOUTUBE_LINK_CONTAINER -> {
                 showDialog(YouTubeLinkContainerFragment.newInstance(args), TAG_YOUTUBE_LINK)
                 return true
@@ -199,8 +207,6 @@ class MainFragmentController {
             // ガチャ(戻り先は各プレゼンターが GachaController で管理する)
             ScreenId.GACHA_TOP -> GachaTopFragment.getInstance(args)
             ScreenId.GA_CHA_ENTRY -> GachaEntryFragment.getInstance(args)
-            ScreenId.GACHA_AMOE_ENTRY -> AmoeEntryFragment.newInstance(args)
-            ScreenId.DO_GACHA -> DoGachaFragment.newInstance(args)
             ScreenId.GACHA_RULES -> GachaRulesFragment.getInstance(args)
             ScreenId.GACHA_ITEM_HISTORY -> GachaItemHistoryFragment.getInstance(args)
             ScreenId.GACHA_PRIVACY_POLICY -> GachaPrivacyPolicyFragment.getInstance(args)

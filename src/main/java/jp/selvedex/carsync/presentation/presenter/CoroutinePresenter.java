@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Presenter that owns one coroutine scope, which is created on first use and cancelled when the
- * presenter is destroyed.
+ * presenter is destroyed; the next use creates a new one.
  */
 public abstract class CoroutinePresenter<T> extends Presenter<T> {
     /** ローディング表示状態 */
@@ -52,8 +52,10 @@ public abstract class CoroutinePresenter<T> extends Presenter<T> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels the scope's job, which stops coroutines still running; getPresenterScope would
-        // create a scope here if none existed yet.
+        // Cancels the scope's job, which stops coroutines still running, and drops the scope, so that
+        // the presenter (a singleton) shown again gets a new one; getPresenterScope would create a
+        // scope here if none existed yet.
         JobKt.cancel(getPresenterScope().getCoroutineContext(), (CancellationException) null);
+        mInternalScopeRef.set(null);
     }
 }

@@ -112,7 +112,7 @@ public class MainPresenter extends Presenter<MainView> {
      * 最初の画面を決める.
      * <p>
      * EULA・プライバシーポリシー・Firebaseプライバシーポリシーのいずれかが未了ならオープニング、
-     * 済みなら、オープニングを抜けるときと同じく解析セッションを開始し、セッション状態に応じて接続ホームか
+     * 済みなら、オープニングを抜けるときと同じく解析セッションを開始し(キャンペーン期間も読み込む)、セッション状態に応じて接続ホームか
      * 未接続ホームを表示する。
      */
     @Override
@@ -128,6 +128,7 @@ public class MainPresenter extends Presenter<MainView> {
             return;
         }
         mAnalytics.startSession(mContext);
+        mAbTestManager.loadGachaPeriod();
         if (mStatusCase.execute().getSessionStatus() == SessionStatus.STARTED) {
             view.navigate(ScreenId.HOME_CONTAINER, Bundle.EMPTY);
         } else {

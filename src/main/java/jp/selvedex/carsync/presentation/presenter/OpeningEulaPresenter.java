@@ -93,6 +93,7 @@ public class OpeningEulaPresenter extends Presenter<OpeningEulaView> {
 			// Analytics and guidance target are set only when both policies are settled, as this
 			// is the last step before leaving the opening flow.
 			mAnalytics.startSession(mContext);
+			mAbTestManager.loadGachaPeriod();
 			mPreference.setCustomKeyGuidanceTargetUser();
 
 			// The three notification settings are sent 500 ms later on the current thread's

@@ -1,30 +1,145 @@
 package jp.selvedex.carsync.application.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-import jp.selvedex.carsync.infrastructure.services.bean.respone.EntryStatus;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
-/** J43: the campaign's stored progress and entry status. */
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.databinding.FragmentAmoeEntryBinding;
+import jp.selvedex.carsync.databinding.FragmentGachaRegisterBinding;
+import jp.selvedex.carsync.databinding.FragmentGachaTopBinding;
+import jp.selvedex.carsync.infrastructure.services.local.LocalApiServer;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaRulesFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
+
+/**
+ * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
+ * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
+ * points show when the campaign is entered again from the card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GachaSharedPreferenceTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+    private MainActivity mActivity;
+
+    @After
+    public void tearDown() {
+        Opened.finish();
+        FirebaseAuth.getInstance().signOut();
+    }
 
     @Test
-    public void statusOnlyRisesAndEntryStatusRoundTrips() {
-        GachaSharedPreference preference = new GachaSharedPreference(RuntimeEnvironment.getApplication());
-        assertEquals(0, preference.getGachaStatus());
-        preference.setGachaStatus(2);
-        preference.setGachaStatus(1);
-        assertEquals(2, preference.getGachaStatus());
+    public void campaignEnteredTwiceFromTheHomesCard() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("America/Los_Angeles"));
+        long now = System.currentTimeMillis();
+        String start = format.format(new Date(now - DAY));
+        FirebaseRemoteConfig.publish("GACHA_START_DATE", start);
+        FirebaseRemoteConfig.publish("GACHA_POINT_END_DATE", format.format(new Date(now + 7 * DAY)));
+        FirebaseRemoteConfig.publish("GACHA_END_DATE", format.format(new Date(now + 8 * DAY)));
+        LocalApiServer.start();
+        Opened.usSim();
+        Opened.agreed();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("driver@example.com", "secret12");
+        mActivity = Opened.start();
+        assertEquals(start, new GachaSharedPreference(mActivity).readGachaPeriod("GACHA_START_DATE", ""));
 
-        preference.saveEntryStatus(new EntryStatus("user-1", "entered"));
-        assertEquals("entered", preference.getEnterStatus().getEntryStatus());
-        preference.removeEntryStatus();
-        assertEquals("", preference.getEnterStatus().getUserId());
+        // The entry form: names, birthday, state, both consents.
+        Opened.click(top().textView39);
+        FragmentGachaRegisterBinding form = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        form.editTextText.setText("Taro");
+        form.editTextText2.setText("Driver");
+        Opened.click(form.fragmentGachaRegisterBirthTv);
+        Opened.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Opened.click(form.fragmentGachaRegisterStateTv);
+        AlertDialog state = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) shadowOf(state).getView()).setValue(1);
+        Opened.click(state.getButton(DialogInterface.BUTTON_POSITIVE));
+        Opened.click(form.checkBox);
+        Opened.click(form.checkBox2);
+        Opened.click(form.textView68);
+        assertTrue("entered", Opened.await(() -> ShadowAlertDialog.getLatestAlertDialog() != state));
+        Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        FragmentGachaTopBinding top = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        assertTrue("points", Opened.await(() -> "0".contentEquals(top.textView44.getText())));
+        Opened.click(top.imgBackIcon);
+
+        // The rules' AMOE link: its form adds the day's points over the rules page, which stays.
+        TextView description = Opened.screen(Opened.screen(mActivity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.description);
+        tapLink(description, mActivity.getString(R.string.unconnected_home_campaign_rules_link));
+        TextView rules = Opened.screen(mActivity).requireView().findViewById(R.id.fragmentGachaRulesTv1);
+        tapLink(rules, "AMOE entry form");
+        assertTrue("AMOE form", Opened.await(() -> dialog("gacha_amoe_entry") != null));
+        DialogFragment amoe = dialog("gacha_amoe_entry");
+        FragmentAmoeEntryBinding answers = DataBindingUtil.getBinding(amoe.requireView());
+        answers.editTextText3.setText("Blue");
+        answers.editTextText4.setText("Seven");
+        Opened.click(answers.textView80);
+        assertTrue("points added", Opened.await(() -> dialog("status_popup") != null));
+        TextView added = dialog("status_popup").requireView().findViewById(R.id.message_text);
+        assertEquals(mActivity.getString(R.string.MSG033), added.getText().toString());
+        Opened.click(dialog("status_popup").requireView().findViewById(R.id.positive_button));
+        Opened.click(answers.imageView16);
+        assertTrue(Opened.screen(mActivity) instanceof GachaRulesFragment);
+        mActivity.getOnBackPressedDispatcher().onBackPressed();
+        Opened.idle();
+
+        FragmentGachaTopBinding again = top();
+        assertTrue("points again", Opened.await(() -> "100".contentEquals(again.textView44.getText())));
+    }
+
+    private DialogFragment dialog(String tag) {
+        return (DialogFragment) mActivity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the campaign card's button on the unconnected home. */
+    private FragmentGachaTopBinding top() throws InterruptedException {
+        Opened.click(Opened.screen(Opened.screen(mActivity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.btn));
+        assertTrue("campaign top", Opened.await(() -> Opened.screen(mActivity) instanceof GachaTopFragment));
+        return DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+    }
+
+    /** Taps the link on the phrase. */
+    private static void tapLink(TextView view, String phrase) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(phrase);
+        for (ClickableSpan link : text.getSpans(at, at + phrase.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(link) == at) {
+                link.onClick(view);
+                Opened.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no link on " + phrase + " in " + text);
     }
 }
