@@ -17,6 +17,9 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDia
 import jp.selvedex.carsync.presentation.view.fragment.dialog.VoiceRecognizeTypeSelectDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkContainerFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkSearchKeywordDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.EulaFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.PrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ConfirmUnlinkSnsFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.DeleteAccountFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ErrorSuccessFragment
@@ -143,6 +146,10 @@ class MainFragmentController {
                 showDialog(YouTubeLinkContainerFragment.newInstance(args), TAG_YOUTUBE_LINK)
                 return true
             }
+            ScreenId.YOUTUBE_LINK_SEARCH_KEYWORD -> {
+                showDialog(YouTubeLinkSearchKeywordDialogFragment.newInstance(fragment, args), "youtube_link_search_keyword")
+                return true
+            }
             ScreenId.SEARCH_CONTAINER -> {
                 showDialog(SearchContainerFragment.newInstance(fragment, args), "search_container")
                 return true
@@ -204,6 +211,9 @@ class MainFragmentController {
             ScreenId.UNLINK_SNS -> UnlinkSnsFragment.newInstance(args)
             ScreenId.CONFIRM_UNLINK_SNS -> ConfirmUnlinkSnsFragment.newInstance(args)
             ScreenId.DELETE_ACCOUNT -> DeleteAccountFragment.newInstance(args)
+            // 規約の再表示(閉じると表示元に戻る)
+            ScreenId.EULA -> EulaFragment.newInstance(args)
+            ScreenId.PRIVACY_POLICY -> PrivacyPolicyFragment.newInstance(args)
             // ガチャ(戻り先は各プレゼンターが GachaController で管理する)
             ScreenId.GACHA_TOP -> GachaTopFragment.getInstance(args)
             ScreenId.GA_CHA_ENTRY -> GachaEntryFragment.getInstance(args)
@@ -218,7 +228,7 @@ class MainFragmentController {
             mGachaController.clear()
         }
         mAnalytics.sendScreenTransition(screenId)
-        replaceFragment(next, false)
+        replaceFragment(next, screenId == ScreenId.EULA || screenId == ScreenId.PRIVACY_POLICY)
         return true
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,12 +27,14 @@ import jp.selvedex.carsync.databinding.FragmentLoginBinding;
 import jp.selvedex.carsync.databinding.FragmentRegisterBinding;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.preference.PrivacyPolicyFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ErrorSuccessFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.InputVerifyCodeFragment;
 
 /**
- * J41: signing up from the unconnected home's login: the address is checked as it is typed, the account
- * server mails a code, a wrong code gets the app's message under the code box and the mailed one signs up.
+ * J41: signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
+ * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box
+ * and the mailed one signs up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreFunctionTest {
@@ -42,10 +46,18 @@ public class FirestoreFunctionTest {
 
     @Test
     public void signUpThroughTheMailedCode() throws Exception {
+        Opened.usSim();
         Opened.agreed();
         MainActivity activity = Opened.start();
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.login_button));
+        // The login's privacy policy link shows the policy; back returns to the login.
+        TextView policy = Opened.screen(activity).requireView().findViewById(R.id.txtPrivacyPolicy);
+        ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class)[0].onClick(policy);
+        Opened.idle();
+        assertTrue(Opened.screen(activity) instanceof PrivacyPolicyFragment);
+        activity.onBackPressed();
+        Opened.idle();
         FragmentLoginBinding login = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
         Opened.click(login.comMailAddress.btnAction);
 

@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,51 +17,84 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.presentation.model.MenuKey;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
-/** J48: YouTube Link shows the caution until it is not wanted again, then YouTube's results for the keyword, while connected. */
+/**
+ * J48: the connected home's YouTube key, while the car plays a known song, asks for the search keyword; a
+ * chosen tag shows the caution until it is not wanted again, then YouTube's results for the song and tag.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeLinkContainerFragmentTest {
-    private ConnectedSettings mCar;
+    private MainActivity mActivity;
 
     @After
     public void tearDown() {
-        mCar.stop();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void cautionOnceThenTheKeywordsResults() throws Exception {
-        mCar = ConnectedSettings.start();
-        open();
+    public void keyAsksTheKeywordThenCautionOnceThenTheResults() throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setFirstInitialSettingCompletion(true);
+        preference.setCustomKeyItem(1,
+                new MenuKeyItem(MenuKey.SOURCE, R.drawable.animo_ic_source, R.string.source, null, null));
+        preference.setCustomKeyItem(2,
+                new MenuKeyItem(MenuKey.YOUTUBE_LINK, R.drawable.animo_ic_youtube, R.string.youtube_link, null, null));
+        mActivity = Opened.start();
+        // A European SPH unit, which has YouTube Link.
+        PseudoHUConfig car = PssPseuduHU.getConfig();
+        PssPseuduHU.setConfig(new PseudoHUConfig(car.appIPAddress, car.appPort, car.protocolVersion,
+                PseudoHUConfig.PseudoHUSpec.SPH1, car.audioOutputMode, PseudoHUConfig.PseudoHUDivision.Division_EW5));
+        PseudoCar.connect();
+        assertTrue("connected home", PseudoCar.await(() -> Opened.screen(mActivity) instanceof HomeContainer2Fragment));
+        HomeContainer2Fragment home = (HomeContainer2Fragment) Opened.screen(mActivity);
+        home.requireView().findViewById(R.id.custom_key_1).performClick();
+        assertTrue("a USB song plays", PseudoCar.await(() -> {
+            TextView title = home.requireView().findViewById(R.id.mainTitleText);
+            return title != null && title.getText().toString().startsWith("USB Song");
+        }));
+
+        youTubeKeyLive(home);
         Fragment caution = screen();
         assertTrue(caution instanceof YouTubeLinkCautionFragment);
         caution.requireView().findViewById(R.id.check_box_touch_area).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Opened.idle();
         caution.requireView().findViewById(R.id.id_0728).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Song live", searched());
+        Opened.idle();
+        String song = searched();
+        assertTrue(song, song.matches("USB Artist \\d+ USB Song \\d+ live"));
 
         screen().requireView().findViewById(R.id.close_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Opened.idle();
         assertNull(container());
 
         // Not shown again: straight to the results. The session's end closes it.
-        open();
-        assertEquals("Song live", searched());
+        youTubeKeyLive(home);
+        assertEquals(song, searched());
         PssPseuduHU.Disconnect();
-        assertTrue(ConnectedSettings.await(() -> container() == null));
-    }
-
-    private void open() {
-        Bundle args = new Bundle();
-        args.putString("videoId", "Song live");
-        ConnectedSettings.navigate(ScreenId.YOUTUBE_LINK_CONTAINER, args);
+        assertTrue(PseudoCar.await(() -> container() == null));
     }
 
     private Fragment container() {
-        return mCar.activity.getSupportFragmentManager().findFragmentByTag("youtube_link");
+        return mActivity.getSupportFragmentManager().findFragmentByTag("youtube_link");
+    }
+
+    /** Presses the home's YouTube key and picks the "live" tag on the keyword screen that it brings up. */
+    private void youTubeKeyLive(HomeContainer2Fragment home) {
+        home.requireView().findViewById(R.id.custom_key_2).performClick();
+        Opened.idle();
+        Fragment keyword = mActivity.getSupportFragmentManager().findFragmentByTag("youtube_link_search_keyword");
+        keyword.requireView().findViewById(R.id.tag_live).performClick();
+        Opened.idle();
     }
 
     private Fragment screen() {
