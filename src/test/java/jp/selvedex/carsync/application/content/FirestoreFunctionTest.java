@@ -3,10 +3,12 @@ package jp.selvedex.carsync.application.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -56,6 +58,8 @@ public class FirestoreFunctionTest {
         ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class)[0].onClick(policy);
         Opened.idle();
         assertTrue(Opened.screen(activity) instanceof PrivacyPolicyFragment);
+        WebView page = Opened.screen(activity).requireView().findViewById(R.id.web_view);
+        activity.getAssets().open(shadowOf(page).getLastLoadedUrl().replace("file:///android_asset/", "")).close();
         activity.onBackPressed();
         Opened.idle();
         FragmentLoginBinding login = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
