@@ -21,6 +21,9 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.StatusPopupDialogFr
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.UnconnectedSettingDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkContainerFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.YouTubeLinkSearchKeywordDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.EulaFragment
+import jp.selvedex.carsync.presentation.view.fragment.preference.PrivacyPolicyFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ConfirmUnlinkSnsFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.DeleteAccountFragment
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ErrorSuccessFragment
@@ -138,8 +141,20 @@ class MainFragmentController {
                 showDialog(GachaNewsFragment.getNewInstance(), TAG_GACHA_NEWS)
                 return true
             }
+            ScreenId.GACHA_AMOE_ENTRY -> {
+                showDialog(AmoeEntryFragment.newInstance(args), "gacha_amoe_entry")
+                return true
+            }
+            ScreenId.DO_GACHA -> {
+                showDialog(DoGachaFragment.newInstance(args), "do_gacha")
+                return true
+            }
             ScreenId.YOUTUBE_LINK_CONTAINER -> {
                 showDialog(YouTubeLinkContainerFragment.newInstance(args), TAG_YOUTUBE_LINK)
+                return true
+            }
+            ScreenId.YOUTUBE_LINK_SEARCH_KEYWORD -> {
+                showDialog(YouTubeLinkSearchKeywordDialogFragment.newInstance(fragment, args), "youtube_link_search_keyword")
                 return true
             }
             ScreenId.SEARCH_CONTAINER -> {
@@ -218,11 +233,12 @@ class MainFragmentController {
             ScreenId.UNLINK_SNS -> UnlinkSnsFragment.newInstance(args)
             ScreenId.CONFIRM_UNLINK_SNS -> ConfirmUnlinkSnsFragment.newInstance(args)
             ScreenId.DELETE_ACCOUNT -> DeleteAccountFragment.newInstance(args)
+            // 規約の再表示(閉じると表示元に戻る)
+            ScreenId.EULA -> EulaFragment.newInstance(args)
+            ScreenId.PRIVACY_POLICY -> PrivacyPolicyFragment.newInstance(args)
             // ガチャ(戻り先は各プレゼンターが GachaController で管理する)
             ScreenId.GACHA_TOP -> GachaTopFragment.getInstance(args)
             ScreenId.GA_CHA_ENTRY -> GachaEntryFragment.getInstance(args)
-            ScreenId.GACHA_AMOE_ENTRY -> AmoeEntryFragment.newInstance(args)
-            ScreenId.DO_GACHA -> DoGachaFragment.newInstance(args)
             ScreenId.GACHA_RULES -> GachaRulesFragment.getInstance(args)
             ScreenId.GACHA_ITEM_HISTORY -> GachaItemHistoryFragment.getInstance(args)
             ScreenId.GACHA_PRIVACY_POLICY -> GachaPrivacyPolicyFragment.getInstance(args)
@@ -234,7 +250,7 @@ class MainFragmentController {
             mGachaController.clear()
         }
         mAnalytics.sendScreenTransition(screenId)
-        replaceFragment(next, false)
+        replaceFragment(next, screenId == ScreenId.EULA || screenId == ScreenId.PRIVACY_POLICY)
         return true
     }
 

@@ -35,9 +35,9 @@ public class YouTubeLinkSearchKeywordDialogPresenter extends Presenter<YouTubeLi
     AnalyticsEventManager mAnalytics;
 
     public void onClickYoutubeTag(View view) {
-        // The pv view is the only one whose tag text is not appended, so it sends the search text
+        // The PV tag is the only one whose tag text is not appended, so it sends the search text
         // unchanged; every other view must contain a tagView child or this cast fails.
-        if (view.getId() != R.id.pv) {
+        if (view.getId() != R.id.tag_pv) {
             TextView tagView = (TextView) view.findViewById(R.id.tagView);
             // Example: a stored "Song" plus a tapped "live" gives "Song live".
             mTag = mTag + " " + tagView.getText().toString();
@@ -47,19 +47,19 @@ public class YouTubeLinkSearchKeywordDialogPresenter extends Presenter<YouTubeLi
         // Only the five known ids send an analytics event; any other id still navigates without
         // one.
         switch (view.getId()) {
-            case R.id.cover:
+            case R.id.tag_cover:
                 mAnalytics.sendYoutubeLinkChoice(Analytics.AnalyticsYoutubeCategory.cover);
                 break;
-            case R.id.pv:
+            case R.id.tag_pv:
                 mAnalytics.sendYoutubeLinkChoice(Analytics.AnalyticsYoutubeCategory.pv);
                 break;
-            case R.id.live:
+            case R.id.tag_live:
                 mAnalytics.sendYoutubeLinkChoice(Analytics.AnalyticsYoutubeCategory.live);
                 break;
-            case R.id.remix:
+            case R.id.tag_remix:
                 mAnalytics.sendYoutubeLinkChoice(Analytics.AnalyticsYoutubeCategory.remix);
                 break;
-            case R.id.karaoke:
+            case R.id.tag_karaoke:
                 mAnalytics.sendYoutubeLinkChoice(Analytics.AnalyticsYoutubeCategory.karaoke);
                 break;
         }
