@@ -3,8 +3,12 @@ package jp.selvedex.carsync.presentation.view.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -71,6 +75,33 @@ public final class Opened {
             idle();
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Draws the view's frames as the screen does (a MotionLayout slides only as its frames are drawn) until the
+     * condition holds, for up to 10 s.
+     */
+    public static boolean frames(View view, BooleanSupplier condition) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+            view.draw(canvas);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Whether a text view in the view shows the text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void click(View view) {

@@ -16,12 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import jp.selvedex.carsync.application.App;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.application.di.module.FragmentModule;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.presenter.Presenter;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
@@ -67,6 +73,23 @@ public final class PseudoCar {
         if (!await(() -> sStarted)) {
             throw new AssertionError("CRP session did not start");
         }
+    }
+
+    /**
+     * Starts MainActivity for a returning user with the top page and the home's first custom key given, connects
+     * the pseudo head unit and returns the connected home.
+     */
+    public static HomeContainer2Fragment home(TopPageMode page, MenuKeyItem key1) throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setFirstInitialSettingCompletion(true);
+        preference.setTopPageMode(page);
+        preference.setCustomKeyItem(1, key1);
+        MainActivity activity = Opened.start();
+        connect();
+        if (!await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment)) {
+            throw new AssertionError("no connected home");
+        }
+        return (HomeContainer2Fragment) Opened.screen(activity);
     }
 
     public static void disconnect() {

@@ -4,6 +4,8 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -13,17 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.RadioBandType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
-import jp.selvedex.carsync.presentation.presenter.HomeLeftPresenter;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
-import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotRadioFragment;
 
 /**
- * J09: the radio chosen from the home menu's source key; the car reports its station to the radio panel, and the
- * panel's band key and channel swipe tune the car (the next band, then its first preset).
+ * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
+ * preset-change key) tunes the car to its third preset, which the home shows; the car reports the station to the
+ * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioSourcePresenterTest {
@@ -31,11 +35,19 @@ public class RadioSourcePresenterTest {
     @After
     public void tearDown() {
         PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void bandKeyAndChannelSwipeTuneTheCar() throws Exception {
-        PseudoCar.connect();
+    public void presetKeyBandKeyAndChannelSwipeTuneTheCar() throws Exception {
+        View home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO)).requireView();
+        home.findViewById(R.id.custom_key_1).performClick();
+        View card = home.findViewById(R.id.ctrl_plate_center);
+        assertTrue("radio card", await(() -> card.findViewById(R.id.preset_change) != null));
+        Opened.click(card.findViewById(R.id.preset_change));
+        Opened.click(card.findViewById(R.id.preset_3));
+        assertTrue("home shows preset 3", await(() -> Opened.shows(home.findViewById(R.id.info_card), "PSEUDO6")));
+
         DriverPilotRadioFragment screen = new DriverPilotRadioFragment();
         RadioSourcePresenter radio = (RadioSourcePresenter) PseudoCar.presenterOf(screen);
         radio.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as App does once the user has agreed
@@ -43,10 +55,8 @@ public class RadioSourcePresenterTest {
         radio.observerViewLifecycle(() -> view);
         view.setCurrentState(Lifecycle.State.RESUMED);
 
-        HomeLeftPresenter home = PseudoCar.presenterOf(new HomeLeftFragment());
-        home.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
         assertTrue("radio reported", await(() -> radio.getMCurrBandType().getValue() == RadioBandType.FM1));
-        assertEquals("88.1MHz", radio.getFirstLine().getValue());
+        assertEquals("PSEUDO6", radio.getFirstLine().getValue());
 
         radio.toggleBand();
         assertTrue("band FM2", await(() -> radio.getMCurrBandType().getValue() == RadioBandType.FM2));

@@ -4,6 +4,8 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -13,25 +15,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
-import jp.selvedex.carsync.presentation.presenter.HomeLeftPresenter;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
-import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotSXMFragment;
 
-/** J12: SiriusXM chosen from the home menu; a channel swipe moves the car to its next channel, which shows. */
+/**
+ * J12: SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
+ * swipe on the SiriusXM panel move the car to its next channels, which show.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SXMSourcePresenterTest {
 
     @After
     public void tearDown() {
         PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void channelSwipeMovesTheCarToTheNextChannel() throws Exception {
-        PseudoCar.connect();
+    public void upKeyAndChannelSwipeMoveTheCarToTheNextChannels() throws Exception {
+        View home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.SIRIUS_XM)).requireView();
+        home.findViewById(R.id.custom_key_1).performClick();
+        View card = home.findViewById(R.id.ctrl_plate_center);
+        assertTrue("SiriusXM card", await(() -> card.findViewById(R.id.btn_up) != null
+                && Opened.shows(home.findViewById(R.id.info_card), "CH 001")));
+        Opened.click(card.findViewById(R.id.btn_up));
+        assertTrue("home shows the next channel", await(() -> Opened.shows(home.findViewById(R.id.info_card), "CH 002")));
+
         DriverPilotSXMFragment screen = new DriverPilotSXMFragment();
         SXMSourcePresenter sxm = (SXMSourcePresenter) PseudoCar.presenterOf(screen);
         sxm.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as App does once the user has agreed
@@ -39,12 +53,10 @@ public class SXMSourcePresenterTest {
         sxm.observerViewLifecycle(() -> view);
         view.setCurrentState(Lifecycle.State.RESUMED);
 
-        HomeLeftPresenter home = PseudoCar.presenterOf(new HomeLeftFragment());
-        home.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.SIRIUS_XM));
-        assertTrue("SiriusXM reported", await(() -> "Channel 1".equals(sxm.getFirstLine().getValue())));
+        assertTrue("SiriusXM reported", await(() -> "Channel 2".equals(sxm.getFirstLine().getValue())));
 
         sxm.playNext();
-        assertTrue("next channel", await(() -> "CH 002".equals(sxm.getMFrequency().getValue())));
-        assertEquals("Channel 2", sxm.getFirstLine().getValue());
+        assertTrue("next channel", await(() -> "CH 004".equals(sxm.getMFrequency().getValue())));
+        assertEquals("Channel 4", sxm.getFirstLine().getValue());
     }
 }
