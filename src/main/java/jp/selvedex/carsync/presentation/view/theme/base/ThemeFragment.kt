@@ -37,7 +37,7 @@ abstract class ThemeFragment<T : ViewDataBinding> : Fragment() {
         mode: AudioMode,
     ) {
         childFragmentManager.beginTransaction()
-            .replace(mAVSourceLayout, getAvSourceFragment(type, mode))
+            .replace(mAVSourceLayout, getAvSourceFragment(type, mode).also { mAvSourceFragment = it })
             .commit()
     }
 

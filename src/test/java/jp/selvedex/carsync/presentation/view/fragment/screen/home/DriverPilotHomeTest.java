@@ -2,6 +2,10 @@ package jp.selvedex.carsync.presentation.view.fragment.screen.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
@@ -10,11 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
-import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.DriverPilotFragment;
@@ -23,7 +25,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 
 /**
  * J08: with the Driver Pilot top page chosen, the connected home is the Driver Pilot page holding the panel
- * of the car's source (CD), and the panel follows when the source key on the page changes the car's source.
+ * of the car's source (CD), and the panel follows when the source key on the page changes the car's source;
+ * a swipe to the right across the page moves the car to its next song, which the panel shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverPilotHomeTest {
@@ -36,19 +39,27 @@ public class DriverPilotHomeTest {
 
     @Test
     public void driverPilotPageHoldsThePanelOfTheCarsSource() throws Exception {
-        AppSharedPreference preference = Opened.agreed();
-        preference.setFirstInitialSettingCompletion(true);
-        preference.setTopPageMode(TopPageMode.DriverPilot);
-        preference.setCustomKeyItem(1, new MenuKeyItem(MenuKey.SOURCE, R.drawable.animo_ic_source, R.string.source, null, null));
-        MainActivity activity = Opened.start();
-
-        PseudoCar.connect();
-        assertTrue("connected home", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment));
-        HomeContainer2Fragment home = (HomeContainer2Fragment) Opened.screen(activity);
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.DriverPilot,
+                new MenuKeyItem(MenuKey.SOURCE, R.drawable.animo_ic_source, R.string.source, null, null));
         assertTrue("CD panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotCDFragment));
 
         home.mCustomKey1.performClick();
         assertTrue("USB panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotUsbFragment));
+
+        assertTrue("USB song 1", PseudoCar.await(() -> Opened.shows(panel(home).requireView(), "USB Song 1")));
+        swipeRight(home.mRootView);
+        assertTrue("the car's next song", PseudoCar.await(() -> Opened.shows(panel(home).requireView(), "USB Song 2")));
+    }
+
+    /** A finger's quick swipe to the right across the middle of the view. */
+    private static void swipeRight(View view) {
+        long down = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float x = view.getWidth() / 4f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, x + 100, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, x + 200, y, 0));
+        Opened.idle();
     }
 
     private static Fragment panel(HomeContainer2Fragment home) {
