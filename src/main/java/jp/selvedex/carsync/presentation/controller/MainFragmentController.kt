@@ -100,6 +100,11 @@ class MainFragmentController {
      * バックキー操作
      */
     fun goBack(): Boolean {
+        // 表示中のダイアログ画面(連絡先、検索)が戻れればそちらを戻す
+        val dialog = mFragmentManager.fragments.lastOrNull { it is DialogFragment && it is OnGoBackListener }
+        if (dialog is OnGoBackListener && dialog.onGoBack()) {
+            return true
+        }
         val fragment = mFragmentManager.findFragmentById(mContainerViewId)
         if (fragment is OnGoBackListener && fragment.onGoBack()) {
             return true

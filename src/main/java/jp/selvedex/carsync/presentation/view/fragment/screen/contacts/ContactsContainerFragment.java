@@ -23,6 +23,7 @@ import jp.selvedex.carsync.application.di.component.FragmentComponent;
 import jp.selvedex.carsync.presentation.controller.ContactsFragmentController;
 import jp.selvedex.carsync.presentation.presenter.ContactsContainerPresenter;
 import jp.selvedex.carsync.presentation.view.ContactsContainerView;
+import jp.selvedex.carsync.presentation.view.fragment.OnGoBackListener;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.AbstractDialogFragment;
 
@@ -33,7 +34,7 @@ import jp.selvedex.carsync.presentation.view.fragment.dialog.AbstractDialogFragm
  * chosen is shown in its container through {@link ContactsFragmentController}.
  */
 public class ContactsContainerFragment extends AbstractDialogFragment<ContactsContainerPresenter,
-        ContactsContainerView, AbstractDialogFragment.Callback> implements ContactsContainerView {
+        ContactsContainerView, AbstractDialogFragment.Callback> implements ContactsContainerView, OnGoBackListener {
     @Inject ContactsContainerPresenter mPresenter;
     @Inject ContactsFragmentController mFragmentController;
     @BindView(R.id.textView) TextView mTextView;
@@ -104,6 +105,15 @@ public class ContactsContainerFragment extends AbstractDialogFragment<ContactsCo
         if (!mFragmentController.goBack()) {
             getPresenter().onCloseAction();
         }
+    }
+
+    /**
+     * The car's BACK key acts as the close button: back in the tab's screens, else the contacts close.
+     */
+    @Override
+    public boolean onGoBack() {
+        onClickBackButton(mCloseButton);
+        return true;
     }
 
     @Override

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
+import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
@@ -17,7 +18,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J49: the phone key pressed on the head unit reaches the app (its shortcut key notification) and opens the
- * contacts over the connected home.
+ * contacts over the connected home; the head unit's BACK key closes them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarKeyTest {
@@ -39,5 +40,9 @@ public class CarKeyTest {
 
         PssPseuduHU.pressShortcutKey(ShortcutKey.PHONE);
         assertTrue("contacts", PseudoCar.await(activity::isShowContactContainer));
+
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        assertTrue("contacts closed", PseudoCar.await(() -> !activity.isShowContactContainer()));
+        assertTrue(Opened.screen(activity) instanceof HomeContainer2Fragment);
     }
 }
