@@ -42,12 +42,12 @@ public class AppStatus {
     public ArrayList<ScreenId> dabListStack = new ArrayList<>();
     public ArrayList<MusicParams> musicParamsBundleStack = new ArrayList<>();
     public ArrayList<MusicParams> musicPlayingParamsBundleStack = new ArrayList<>();
-    /** 最後に表示したリスト画面 */
-    public ScreenId lastDisplayedListAppMusic;
-    public ScreenId lastDisplayedListRadio;
-    public ScreenId lastDisplayedListDab;
-    public ScreenId lastDisplayedListDabSph;
-    public ScreenId lastDisplayedListHdRadio;
-    public ScreenId lastDisplayedListSxm;
+    /** 最後に表示したリスト画面 (表示前は各ソースで最初に開くリスト) */
+    public ScreenId lastDisplayedListAppMusic = ScreenId.APP_MUSIC_LIBRARY_LIST;
+    public ScreenId lastDisplayedListRadio = ScreenId.RADIO_PRESET_LIST;
+    public ScreenId lastDisplayedListDab = ScreenId.DAB_SERVICE_LIST;
+    public ScreenId lastDisplayedListDabSph = ScreenId.DAB_SERVICE_CATEGORY_LIST;
+    public ScreenId lastDisplayedListHdRadio = ScreenId.RADIO_PRESET_LIST;
+    public ScreenId lastDisplayedListSxm = ScreenId.RADIO_PRESET_LIST;
     public RadioTabType lastDisplayedListDabSphCategory;
 }

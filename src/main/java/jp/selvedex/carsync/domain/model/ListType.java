@@ -6,6 +6,7 @@ import java.util.Set;
 
 import jp.selvedex.carsync.infrastructure.crp.util.PacketUtil;
 
+import static jp.selvedex.carsync.domain.model.MediaSourceType.APP_MUSIC;
 import static jp.selvedex.carsync.domain.model.MediaSourceType.CD;
 import static jp.selvedex.carsync.domain.model.MediaSourceType.DAB;
 import static jp.selvedex.carsync.domain.model.MediaSourceType.HD_RADIO;
@@ -19,8 +20,8 @@ import static jp.selvedex.carsync.domain.model.MediaSourceType.USB;
 public enum ListType {
     /** リスト非表示 */
     NOT_LIST(0x00, EnumSet.noneOf(MediaSourceType.class)),
-    /** リスト(USB/CD/SiriusXM) */
-    LIST(0x01, EnumSet.of(USB, CD, SIRIUS_XM)),
+    /** リスト(USB/CD/SiriusXM/アプリ音楽) */
+    LIST(0x01, EnumSet.of(USB, CD, SIRIUS_XM, APP_MUSIC)),
     /** PCHリスト */
     PCH_LIST(0x02, EnumSet.of(RADIO, HD_RADIO)),
     /** サービスリスト */

@@ -341,9 +341,9 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 }
             }
 
-            // Only when the current list type belongs to the current source: in the left state the
-            // list is opened directly, and in any known state other than -1 the view is moved
-            // right first.
+            // Only when the current list type belongs to the current source: on the right screen
+            // (the home's motion_right state) the list is opened directly, and in any known state
+            // other than -1 the view is moved right first.
             if (listType.types.contains(sourceType)) {
                 try {
                     Timber.d("showListIfListDisplayable:getCurrentState=" + view.getCurrentState());
@@ -351,9 +351,9 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 } catch (Resources.NotFoundException e) {
                     Timber.d("error=" + e.getMessage());
                 }
-                if (view.getCurrentState() == R.id.leftState) {
+                if (view.getCurrentState() == R.id.motion_right) {
                     onShowList();
-                } else if (view.getCurrentState() != -1 && view.getCurrentState() != R.id.leftState) {
+                } else if (view.getCurrentState() != -1 && view.getCurrentState() != R.id.motion_right) {
                     Timber.d("showListIfListDisplayable:transitionRight");
                     view.transitionRight();
                 }
@@ -412,7 +412,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         Optional.ofNullable(getView()).ifPresent(view -> {
             StatusHolder holder = mStatusHolder.execute();
             if (holder.getCarDeviceStatus().listType == ListType.LIST_UNAVAILABLE) {/*リスト操作ができない場合の処理*/
-                if (view.getCurrentState() == R.id.leftState) {
+                if (view.getCurrentState() == R.id.motion_right) {
                     view.transitionCenter();
                 }
                 view.setHomeRightEnable(false);
@@ -457,7 +457,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
                 if (mSourceType != null && sourceType.label != 0) {
                     view.displayNotification(mContext.getString(sourceType.label));
                 }
-                if (view.getCurrentState() == R.id.leftState) {
+                if (view.getCurrentState() == R.id.motion_right) {
                     view.transitionCenter();
                 }
                 view.setOtherPopUpVisibility(false);
@@ -533,7 +533,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         if (interruption != mInterruptionType) {
             mInterruptionType = interruption;
             Optional.ofNullable(getView()).ifPresent(view -> {
-                if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
+                if (view.getCurrentState() == R.id.motion_right || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
                 updateListTransitionState();
@@ -549,7 +549,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         if (timeShiftMode != mDabTimeShiftMode) {
             mDabTimeShiftMode = timeShiftMode;
             Optional.ofNullable(getView()).ifPresent(view -> {
-                if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
+                if (view.getCurrentState() == R.id.motion_right || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
                 updateListTransitionState();
@@ -563,7 +563,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         if (sxmReplay != mSxmReplayMode) {
             mSxmReplayMode = sxmReplay;
             Optional.ofNullable(getView()).ifPresent(view -> {
-                if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
+                if (view.getCurrentState() == R.id.motion_right || view.getCurrentState() == R.id.leftLongState) {
                     view.transitionCenter();
                 }
                 updateListTransitionState();
@@ -769,7 +769,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
 
     /**
      * Only SPH devices with DAB have a back step handled here. mDabBackAction tells
-     * goCloseIfListUnDisplayable to keep the left state once, when exiting the list changes the
+     * goCloseIfListUnDisplayable to keep the list screen once, when exiting the list changes the
      * list type.
      */
     public void onBackAction() {
@@ -1353,7 +1353,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppMusicAudioModeChangeEvent(AppMusicAudioModeChangeEvent event) {
         Optional.ofNullable(getView()).ifPresent(view -> {
-            if (view.getCurrentState() == R.id.leftState || view.getCurrentState() == R.id.leftLongState) {
+            if (view.getCurrentState() == R.id.motion_right || view.getCurrentState() == R.id.leftLongState) {
                 view.transitionCenter();
             }
 
@@ -1399,7 +1399,7 @@ return mPreference.isUserPhotoModeBGFilterON();
     public void onSourceChangeReasonEvent(SourceChangeReasonEvent event) {
         if (event.reason == Analytics.SourceChangeReason.appCustomKeyDirectSource) {
             Optional.ofNullable(getView()).ifPresent(view -> {
-                if (view.getCurrentState() != R.id.rightState) {
+                if (view.getCurrentState() != R.id.motion_left) {
                     view.transitionCenter();
                 }
             });
@@ -1530,7 +1530,7 @@ return mPreference.isUserPhotoModeBGFilterON();
         if (!listType.types.contains(sourceType)) {
             Optional.ofNullable(getView()).ifPresent(view -> {
 
-                if(view.getCurrentState() ==R.id.leftState) {
+                if(view.getCurrentState() ==R.id.motion_right) {
                     if(sourceType == MediaSourceType.DAB && mDabBackAction == true){
                         mDabBackAction = false;
                         return;
@@ -1540,7 +1540,7 @@ return mPreference.isUserPhotoModeBGFilterON();
                         return;
                     }
                     view.transitionCenter();
-                } else if (view.getCurrentState() == R.id.rightState) {
+                } else if (view.getCurrentState() == R.id.motion_left) {
                     onClose();
                 }
             });

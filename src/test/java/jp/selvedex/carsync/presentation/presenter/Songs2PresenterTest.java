@@ -1,48 +1,57 @@
 package jp.selvedex.carsync.presentation.presenter;
 
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.AbsListView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.domain.model.StatusHolder;
-import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
-import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
 
 /**
- * J17: with the car on the app's music, the music library's songs list (the screen of SONG_LIST) loads the
- * phone's songs and a tap on one plays it.
+ * J17: the app's music chosen with the home's direct-source key; the right screen (a tap on the info card) opens
+ * the music library, its songs row the phone's songs (MediaStore rows), and a tap on a song plays it, which the
+ * home shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
 
     @After
     public void tearDown() {
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void songsLoadAndATapPlaysOne() throws Exception {
+    public void theLibrarysSongsLoadAndATapPlaysOne() throws Exception {
         NowPlayingListPresenterTest.phoneSongs("Lovely Day", "Night Drive", "Glove Box");
-        StatusHolder holder = NowPlayingListPresenterTest.carOnAppMusic().mGetStatusHolder.execute();
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
+        View root = home.requireView();
+        root.findViewById(R.id.custom_key_1).performClick();
+        assertTrue("app music card", await(() -> root.findViewById(R.id.ctrl_plate_right).findViewById(R.id.text_playing) != null));
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Songs2Fragment songs = new Songs2Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, songs).commitNow();
-        AbsListView list = songs.requireView().findViewById(R.id.grid_list);
-        assertTrue("songs", PseudoCar.await(() -> list.getAdapter().getCount() == 3));
+        Opened.click(root.findViewById(R.id.info_card_layout));
+        assertTrue("library", Opened.frames(root, () -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        AbsListView library = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        library.performItemClick(null, 0, library.getAdapter().getItemId(0));
+        assertTrue("songs", await(() -> home.getFragmentInContainer() instanceof Songs2Fragment));
+        AbsListView songs = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        assertTrue("3 songs", await(() -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3));
 
-        list.performItemClick(null, 1, list.getAdapter().getItemId(1));
-        assertTrue("tapped song plays", PseudoCar.await(() ->
-                "Night Drive".equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)));
+        songs.performItemClick(null, 1, songs.getAdapter().getItemId(1));
+        assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
     }
 }
