@@ -57,7 +57,7 @@ import jp.selvedex.carsync.infrastructure.crp.task.SessionStartTask;
  * ラジオ、TI、DAB、HD Radio、SiriusXM、USB、BT Audio、Pandora、Spotifyの状態も持ち、現在のソースのものを
  * 操作コマンド・選局コマンドで変え、その情報通知（チューナーはそのバンドのプリセットチャンネル通知も）で知らせる.
  * ソース切替、リスト遷移/終了、音量、ミュートのコマンドで状態を変えて車載機ステータス通知で知らせ、
- * リスト（トラック）、ペアリング機器の要求に答える.
+ * リスト（現在のソースの局・曲・トラック. 選ぶとそれにする）、ペアリング機器の要求に答える.
  * 押されたキー（戻る、ダイレクトコール、ショートカット、ロータリー）は、テストが呼ぶと各キーの通知で知らせる.
  * パーキングセンサーの検知を{@link #reportParkingSensor}で知らせる.
  * パケットのフレームとIDはアプリの{@link OutgoingPacketBuilder}と{@link IncomingPacketIdType}のもの.
@@ -425,26 +425,23 @@ public class PssPseuduHU {
             }
             case MEDIA_LIST_SELECT_RESPONSE: {
                 int index = data.length >= 3 ? ((data[1] & 0xFF) << 8) | (data[2] & 0xFF) : -1;
-                boolean ok = index >= 0 && index < TRACK_COUNT;
-                if (ok) {
-                    synchronized (PssPseuduHU.class) {
-                        sTrackNumber = index + 1;
-                        sPlaybackMode = PlaybackMode.PLAY;
-                    }
-                }
+                boolean ok = selectListItem(index);
                 send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
                 if (ok) {
-                    sendCdInfo();
+                    sendSourceInfo();
                 }
                 break;
             }
-            case MEDIA_LIST_INFO_RESPONSE:
-                send(response, payload(ResponseCode.OK.code, TRACK_COUNT >> 8, TRACK_COUNT));
+            case MEDIA_LIST_INFO_RESPONSE: {
+                int count = listItems().length;
+                send(response, payload(ResponseCode.OK.code, count >> 8, count));
                 break;
+            }
             case MEDIA_LIST_ITEM_RESPONSE: {
                 int index = data.length >= 3 ? ((data[1] & 0xFF) << 8) | (data[2] & 0xFF) : -1;
-                if (index >= 0 && index < TRACK_COUNT) {
-                    send(response, concat(payload(ResponseCode.OK.code, index >> 8, index), text("Track " + (index + 1))));
+                String[] items = listItems();
+                if (index >= 0 && index < items.length) {
+                    send(response, concat(payload(ResponseCode.OK.code, index >> 8, index), text(items[index])));
                 } else {
                     send(response, payload(ResponseCode.NG.code, 0, 0));
                 }
@@ -744,6 +741,36 @@ public class PssPseuduHU {
                     Math.min(rearRight, 0xFF));
         }
         send(IncomingPacketIdType.PARKING_SENSOR_STATUS_NOTIFICATION, status);
+    }
+
+    /** 現在のソースのリスト: DABは局のサービス、USBはその曲、ほかはCDのトラック */
+    private static synchronized String[] listItems() {
+        MediaSourceType source = currentSource();
+        String[] items = new String[source == MediaSourceType.DAB ? DAB_STATIONS.length
+                : source == MediaSourceType.USB ? sUsb.trackCount : TRACK_COUNT];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = source == MediaSourceType.DAB ? "PSEUDO DAB " + (i + 1)
+                    : source == MediaSourceType.USB ? sUsb.name + " Song " + (i + 1) : "Track " + (i + 1);
+        }
+        return items;
+    }
+
+    /** 現在のソースのリストの項目を選ぶ: その局、曲、トラックにする */
+    private static synchronized boolean selectListItem(int index) {
+        if (index < 0 || index >= listItems().length) {
+            return false;
+        }
+        MediaSourceType source = currentSource();
+        if (source == MediaSourceType.DAB) {
+            sDab.frequency[sDab.band] = sDab.stations[sDab.band][index];
+        } else if (source == MediaSourceType.USB) {
+            sUsb.trackNumber = index + 1;
+            sUsb.playbackMode = PlaybackMode.PLAY;
+        } else {
+            sTrackNumber = index + 1;
+            sPlaybackMode = PlaybackMode.PLAY;
+        }
+        return true;
     }
 
     private static MediaSourceType currentSource() {

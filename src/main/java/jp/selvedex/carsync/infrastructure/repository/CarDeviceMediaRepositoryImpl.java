@@ -39,7 +39,8 @@ import timber.log.Timber;
  * <p>
  * Lists of the car device (DAB services, USB folders and files) as cursors over the ListInfo of
  * the StatusHolder, and the preset channels of a tuner band from the preset channel dictionary.
- * A loader reloads when the car device's list changes.
+ * The USB loader reloads when the car device's list changes; the DAB loader, which fetches the
+ * whole list itself (and so changes it), reloads on {@link #restartGetDabList}.
  */
 public class CarDeviceMediaRepositoryImpl implements CarDeviceMediaRepository {
     /** プリセット番号の最大 */
@@ -162,9 +163,6 @@ public class CarDeviceMediaRepositoryImpl implements CarDeviceMediaRepository {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListInfoChangeEvent(ListInfoChangeEvent event) {
-        if (mDabListLoader != null && mStatusHolder.getCarDeviceStatus().sourceType == MediaSourceType.DAB) {
-            mDabListLoader.onContentChanged();
-        }
         if (mUsbListLoader != null && mStatusHolder.getCarDeviceStatus().sourceType == MediaSourceType.USB) {
             mUsbListLoader.onContentChanged();
         }

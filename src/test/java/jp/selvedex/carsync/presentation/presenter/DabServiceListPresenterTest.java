@@ -1,59 +1,51 @@
 package jp.selvedex.carsync.presentation.presenter;
 
-import static org.junit.Assert.assertEquals;
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-
-import androidx.loader.content.CursorLoader;
-
-import java.util.concurrent.FutureTask;
+import android.view.View;
+import android.widget.AbsListView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import jp.selvedex.carsync.application.App;
-import jp.selvedex.carsync.application.di.module.FragmentModule;
-import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListItemBaseColumns;
-import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
-import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
 
-/** J10: with the car connected, loading the DAB service list asks the car for its list and every item in it. */
+/**
+ * J10: DAB chosen with the home's direct-source key; a tap on the info card opens the right screen, which lists
+ * the car's DAB services, and a tap on a service tunes the car to it, which the home shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DabServiceListPresenterTest {
 
-    public static class Screen extends DabServiceListFragment {
-        DabServiceListPresenter presenter() {
-            return getPresenter();
-        }
-    }
-
     @After
     public void tearDown() {
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void theServiceListIsReadFromTheCar() throws Exception {
-        Screen screen = new Screen();
-        App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
-                .fragmentComponent(new FragmentModule(screen)).inject(screen);
-        DabServiceListPresenter presenter = screen.presenter();
-        PseudoCar.connect();
+    public void theRightScreenListsTheCarsServicesAndATapTunesOne() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
+        View root = home.requireView();
+        root.findViewById(R.id.custom_key_1).performClick();
+        assertTrue("DAB plate", await(() -> root.findViewById(R.id.band_toggle) != null));
 
-        CursorLoader loader = (CursorLoader) presenter.onCreateLoader(1, null);
-        FutureTask<Cursor> load = new FutureTask<>(loader::loadInBackground);
-        new Thread(load).start();
-        assertTrue("list loaded", PseudoCar.await(load::isDone));
-        try (Cursor cursor = load.get()) {
-            assertEquals(12, cursor.getCount());
-            cursor.moveToPosition(11);
-            assertEquals(11, ListItemBaseColumns.getListIndex(cursor));
-            assertEquals("Track 12", ListItemBaseColumns.getText(cursor));
-        }
+        root.findViewById(R.id.info_card_layout).performClick();
+        assertTrue("service list", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment));
+        AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
+        assertTrue("services", await(() -> list.getAdapter().getCount() == 8));
+
+        list.performItemClick(null, 3, list.getAdapter().getItemId(3));
+        assertTrue("home shows the service", await(() -> Opened.shows(root.findViewById(R.id.info_card), "PSEUDO DAB 4")));
     }
 }
