@@ -974,7 +974,8 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
             ScreenId screenId = appStatus.lastDisplayedListSxm;
             Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(screenId, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.USB) {
-            Optional.ofNullable(getView()).ifPresent(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
+            Optional.ofNullable(getView()).filter(view -> view.getScreenIdInContainer() != ScreenId.USB_LIST)
+                    .ifPresent(view -> view.onNavigate(ScreenId.USB_LIST, Bundle.EMPTY));
         } else if (sourceType == MediaSourceType.DAB) {
             Optional.ofNullable(getView()).ifPresent(view -> {
                 if (statusHolder.getProtocolSpec().isSphCarDevice()) {

@@ -22,7 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the USB list of the car device. The loader of {@link CreateUsbList} is reloaded
- * whenever the car device sends list items; a selected item is selected on the car device.
+ * whenever the car device sends list items, and each load asks for the item after the rows it has;
+ * a selected item is selected on the car device.
  */
 public class UsbListPresenter extends ListPresenter<UsbListView> implements LoaderManager.LoaderCallbacks<Cursor> {
     private static final int LOADER_ID = 0;
@@ -31,6 +32,8 @@ public class UsbListPresenter extends ListPresenter<UsbListView> implements Load
     @Inject EventBus mEventBus;
     @Inject GetStatusHolder mStatusHolder;
     @Inject CreateUsbList mCreateUsbList;
+    /** 最後に要求した項目の位置 */
+    private int mWantedIndex = -1;
 
     @Inject
     public UsbListPresenter() {
@@ -67,12 +70,18 @@ public class UsbListPresenter extends ListPresenter<UsbListView> implements Load
     @NonNull
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        mWantedIndex = -1;
         return mCreateUsbList.execute();
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
         Optional.ofNullable(getView()).ifPresent(view -> view.setListCursor(data));
+        // The rows shown ask for the next one; the car answers none past its list's end.
+        if (data.getCount() > mWantedIndex) {
+            mWantedIndex = data.getCount();
+            mCreateUsbList.addWantedListItem(mWantedIndex);
+        }
     }
 
     @Override

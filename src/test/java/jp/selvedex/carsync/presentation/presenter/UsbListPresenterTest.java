@@ -1,70 +1,59 @@
 package jp.selvedex.carsync.presentation.presenter;
 
-import static org.junit.Assert.assertEquals;
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
+import android.view.View;
+import android.widget.AbsListView;
 
-import androidx.loader.content.CursorLoader;
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import jp.selvedex.carsync.application.App;
-import jp.selvedex.carsync.application.di.module.FragmentModule;
-import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListItemBaseColumns;
-import jp.selvedex.carsync.domain.model.StatusHolder;
-import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
-import jp.selvedex.pseudu.PssPseuduHU;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 
 /**
- * J14: with the car connected, a wanted item of the media list is fetched from the car into the list's
- * loader (an item the car refuses adds no row), and selecting an item makes the car play it (its status reports the new track).
+ * J14: USB chosen with the home's direct-source key; the right screen's USB list asks the car for its rows one
+ * after another until the car has no more (its 20 songs), and a tap on a row makes the car play it, which the
+ * home shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsbListPresenterTest {
 
-    public static class Screen extends UsbListFragment {
-        UsbListPresenter presenter() {
-            return getPresenter();
-        }
-    }
-
     @After
     public void tearDown() {
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void listItemsComeFromTheCarAndSelectingOnePlaysIt() throws Exception {
-        Screen screen = new Screen();
-        App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
-                .fragmentComponent(new FragmentModule(screen)).inject(screen);
-        UsbListPresenter presenter = screen.presenter();
-        StatusHolder holder = presenter.mStatusHolder.execute();
-        PseudoCar.connect();
+    public void theListFetchesTheCarsRowsAndATapPlaysOne() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.USB));
+        View root = home.requireView();
+        root.findViewById(R.id.custom_key_1).performClick();
+        assertTrue("USB card", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 1")));
 
-        // The car answers NG for an item past its list: no row; the tasks run one after another.
-        presenter.mCreateUsbList.addWantedListItem(40);
-        presenter.mCreateUsbList.addWantedListItem(3);
-        CursorLoader loader = (CursorLoader) presenter.onCreateLoader(0, null);
-        assertTrue("item fetched", PseudoCar.await(() -> {
-            try (Cursor cursor = loader.loadInBackground()) {
-                return cursor.getCount() == 1;
-            }
-        }));
-        try (Cursor cursor = loader.loadInBackground()) {
-            cursor.moveToFirst();
-            assertEquals(3, ListItemBaseColumns.getListIndex(cursor));
-            assertEquals("Track 4", ListItemBaseColumns.getText(cursor));
-        }
+        root.findViewById(R.id.info_card_layout).performClick();
+        assertTrue("USB list rows", Opened.frames(root, () -> list(home) != null && list(home).getAdapter().getCount() == 20));
+        AbsListView list = list(home);
 
-        presenter.onSelectListItem(6);
-        assertTrue("car plays the selected item",
-                PseudoCar.await(() -> "7".equals(holder.getCarDeviceMediaInfoHolder().cdInfo.trackNumber)));
+        list.performItemClick(null, 6, list.getAdapter().getItemId(6));
+        assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 7")));
+    }
+
+    /** The list of the USB list screen on the home's right, if it shows. */
+    private static AbsListView list(HomeContainer2Fragment home) {
+        Fragment screen = home.getFragmentInContainer();
+        return screen instanceof UsbListFragment && screen.getView() != null ? screen.getView().findViewById(R.id.grid_list) : null;
     }
 }
