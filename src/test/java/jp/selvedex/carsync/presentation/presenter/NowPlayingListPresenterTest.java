@@ -1,6 +1,6 @@
 package jp.selvedex.carsync.presentation.presenter;
 
-import static org.junit.Assert.assertEquals;
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +9,8 @@ import android.app.Application;
 import android.database.Cursor;
 import android.media.MediaFormat;
 import android.provider.MediaStore;
-
-import androidx.loader.content.CursorLoader;
+import android.view.View;
+import android.widget.AbsListView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,67 +22,76 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-import jp.selvedex.carsync.application.App;
-import jp.selvedex.carsync.application.di.module.FragmentModule;
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.content.AppMusicContract.PlayParams;
 import jp.selvedex.carsync.domain.content.AppMusicContract.QueryParamsBuilder;
-import jp.selvedex.carsync.domain.model.AndroidMusicMediaInfo;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
+import jp.selvedex.carsync.domain.model.ShuffleMode;
+import jp.selvedex.carsync.domain.model.SmartPhoneRepeatMode;
+import jp.selvedex.carsync.domain.model.SmartPhoneStatus;
 import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlayingListFragment;
-import jp.selvedex.pseudu.PssPseuduHU;
-import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
- * J16: with the car switched to the app's music (the home's direct-source key), a song of the phone's library
- * plays through the PMG player: the playing song and play state follow, the now-playing list holds the playlist
- * and selecting a row of it plays that song; when the car goes to another source the player pauses.
+ * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
+ * the PMG player; on the home's right screen the app-music card's play key pauses it, its popup's repeat and
+ * random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
+ * playlist; a tap on a row plays that song; when the car goes to another source the player pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingListPresenterTest {
 
-    public static class Screen extends NowPlayingListFragment {
-        NowPlayingListPresenter presenter() {
-            return getPresenter();
-        }
-    }
-
-    public static class Home extends HomeLeftFragment {
-        HomeLeftPresenter presenter() {
-            return getPresenter();
-        }
-    }
-
     @After
     public void tearDown() {
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void songPlaysAndTheNowPlayingListSelectsAnother() throws Exception {
+    public void theRightCardsKeysWorkAndTheNowPlayingListSelectsASong() throws Exception {
         phoneSongs("Song 1", "Song 2", "Song 3");
-        HomeLeftPresenter home = carOnAppMusic();
-        StatusHolder holder = home.mGetStatusHolder.execute();
-        Screen screen = new Screen();
-        App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
-                .fragmentComponent(new FragmentModule(screen)).inject(screen);
-        NowPlayingListPresenter presenter = screen.presenter();
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
+        View root = home.requireView();
+        HomeLeftPresenter left = PseudoCar.presenterOf(new HomeLeftFragment());
+        StatusHolder holder = left.mGetStatusHolder.execute();
+        SmartPhoneStatus player = holder.getSmartPhoneStatus();
+        Opened.click(root.findViewById(R.id.custom_key_1));
+        assertTrue("car on app music", await(() -> holder.getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC));
+        NowPlayingListPresenter nowPlaying = (NowPlayingListPresenter) PseudoCar.presenterOf(new NowPlayingListFragment());
+        nowPlaying.mControlAppMusicSource.play(PlayParams.createPlayParams(QueryParamsBuilder.createAllSongs(), 2L));
+        assertTrue("song 2 plays", await(() -> "Song 2".equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
+                && player.playbackMode == PlaybackMode.PLAY));
 
-        presenter.mControlAppMusicSource.play(PlayParams.createPlayParams(QueryParamsBuilder.createAllSongs(), 2L));
-        AndroidMusicMediaInfo info = holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo;
-        assertTrue("song 2 plays", PseudoCar.await(() -> "Song 2".equals(info.songTitle)
-                && holder.getSmartPhoneStatus().playbackMode == PlaybackMode.PLAY));
-        try (Cursor list = ((CursorLoader) presenter.onCreateLoader(1, null)).loadInBackground()) {
-            assertEquals(3, list.getCount());
-        }
-        presenter.onSongPlayAction(2);
-        assertTrue("song 3 plays", PseudoCar.await(() -> "Song 3".equals(info.songTitle)));
+        Opened.click(root.findViewById(R.id.info_card_layout));
+        assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));
+        View card = root.findViewById(R.id.ctrl_plate_right);
+        Opened.click(card.findViewById(R.id.play));
+        assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
+        Opened.click(card.findViewById(R.id.open_button));
+        View popup = root.findViewById(R.id.other_popup);
+        Opened.click(popup.findViewById(R.id.repeat));
+        Opened.click(popup.findViewById(R.id.random));
+        assertTrue("repeat all, shuffle", await(() -> player.repeatMode == SmartPhoneRepeatMode.ALL && player.shuffleMode == ShuffleMode.ON));
 
-        home.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.CD));
-        assertTrue("paused", PseudoCar.await(() -> holder.getSmartPhoneStatus().playbackMode == PlaybackMode.PAUSE));
+        Opened.click(card.findViewById(R.id.text_playing));
+        assertTrue("now-playing list", await(() -> home.getFragmentInContainer() instanceof NowPlayingListFragment));
+        AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.list);
+        assertTrue("the playlist", await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        Cursor row = (Cursor) list.getAdapter().getItem(2);
+        String title = row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
+        list.performItemClick(null, 2, list.getAdapter().getItemId(2));
+        assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
+                && player.playbackMode == PlaybackMode.PLAY));
+
+        left.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.CD));
+        assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
     }
 
     /** The phone's songs, ids from 1: MediaStore rows and their files, 20 s each that the decoder passes through. */
@@ -100,19 +109,5 @@ public class NowPlayingListPresenterTest {
             format.setLong(MediaFormat.KEY_DURATION, 20_000_000L);
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, new byte[44100 * 4 * 20]);
         }
-    }
-
-    /** Connects the car and switches it to the app's music with the home's direct-source key. */
-    static HomeLeftPresenter carOnAppMusic() throws Exception {
-        Home home = new Home();
-        App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
-                .fragmentComponent(new FragmentModule(home)).inject(home);
-        HomeLeftPresenter presenter = home.presenter();
-        StatusHolder holder = presenter.mGetStatusHolder.execute();
-        PseudoCar.connect();
-        presenter.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as the opening screens do
-        presenter.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
-        assertTrue("car on app music", PseudoCar.await(() -> holder.getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC));
-        return presenter;
     }
 }
