@@ -1,19 +1,16 @@
 package jp.selvedex.carsync.presentation.presenter;
 
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -21,62 +18,51 @@ import java.util.Arrays;
 import java.util.List;
 
 import jp.selvedex.carsync.R;
-import jp.selvedex.carsync.domain.model.StatusHolder;
-import jp.selvedex.carsync.presentation.event.NavigateEvent;
-import jp.selvedex.carsync.presentation.view.argument.MusicParams;
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
-import jp.selvedex.pseudu.PssPseuduHU;
-import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
- * J17: with the car on the app's music, the music library's five category rows name what each opens; the
- * Songs row opens the songs list (SONG_LIST, titled Songs), which loads the phone's songs, and a tap on one
- * plays it.
+ * J17: the app's music chosen with the home's direct-source key; the right screen (a tap on the info card) opens
+ * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a tap on a song plays it, which the
+ * home shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
-    private NavigateEvent opened;
-
-    @Subscribe
-    public void onNavigate(NavigateEvent event) {
-        opened = event;
-    }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void songsRowOpensTheSongsAndATapPlaysOne() throws Exception {
+    public void theLibrarysSongsLoadAndATapPlaysOne() throws Exception {
         NowPlayingListPresenterTest.phoneSongs("Lovely Day", "Night Drive", "Glove Box");
-        StatusHolder holder = NowPlayingListPresenterTest.carOnAppMusic().mGetStatusHolder.execute();
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
+        View root = home.requireView();
+        root.findViewById(R.id.custom_key_1).performClick();
+        assertTrue("app music card", await(() -> root.findViewById(R.id.ctrl_plate_right).findViewById(R.id.text_playing) != null));
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppMusicLibraryFragment library = new AppMusicLibraryFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, library).commitNow();
-        AbsListView rows = library.requireView().findViewById(R.id.grid_list);
+        Opened.click(root.findViewById(R.id.info_card_layout));
+        assertTrue("library", Opened.frames(root, () -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        AbsListView library = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            names.add(((TextView) rows.getAdapter().getView(i, null, rows).findViewById(R.id.title_0674)).getText().toString());
+        for (int i = 0; i < library.getAdapter().getCount(); i++) {
+            names.add(((TextView) library.getAdapter().getView(i, null, library).findViewById(R.id.title_0674)).getText().toString());
         }
         assertEquals(Arrays.asList("Songs", "Playlists", "Albums", "Artists", "Genres"), names);
-        EventBus.getDefault().register(this);
-        rows.performItemClick(null, 0, 0);
-        assertEquals(ScreenId.SONG_LIST, opened.screenId);
-        assertEquals("Songs", MusicParams.from(opened.args).pass);
+        library.performItemClick(null, 0, library.getAdapter().getItemId(0));
+        assertTrue("songs", await(() -> home.getFragmentInContainer() instanceof Songs2Fragment));
+        AbsListView songs = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        assertTrue("3 songs", await(() -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3));
 
-        Songs2Fragment songs = Songs2Fragment.newInstance(opened.args);
-        activity.getSupportFragmentManager().beginTransaction().remove(library).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, songs).commitNow();
-        AbsListView list = songs.requireView().findViewById(R.id.grid_list);
-        assertTrue("songs", PseudoCar.await(() -> list.getAdapter().getCount() == 3));
-
-        list.performItemClick(null, 1, list.getAdapter().getItemId(1));
-        assertTrue("tapped song plays", PseudoCar.await(() ->
-                "Night Drive".equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)));
+        songs.performItemClick(null, 1, songs.getAdapter().getItemId(1));
+        assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
     }
 }
