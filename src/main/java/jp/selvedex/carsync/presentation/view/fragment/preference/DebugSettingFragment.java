@@ -70,7 +70,6 @@ public class DebugSettingFragment extends AbstractScreenFragment<DebugSettingPre
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_setting_list, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        mListView = view.findViewById(R.id.listView);
 
         mSettingItemList.clear();
         put(SettingList.SPECIAL_EQ_DEBUG, R.string.setting_text_debug_special_eq);

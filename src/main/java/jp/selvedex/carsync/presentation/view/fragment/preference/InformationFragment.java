@@ -76,7 +76,6 @@ public class InformationFragment extends AbstractScreenFragment<InformationPrese
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_setting_list, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        mListView = view.findViewById(R.id.listView);
 
         mSettingItemList.clear();
         put(SettingList.APP_VERSION, R.string.setting_text_app_version);

@@ -72,7 +72,6 @@ public class PhoneSettingFragment extends AbstractScreenFragment<PhoneSettingPre
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_setting_list, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        mListView = view.findViewById(R.id.listView);
 
         mSettingItemList.clear();
         put(SettingList.AUTO_ANSWER, LAYOUT_SWITCH_ROW, R.string.setting_text_auto_answer);
