@@ -101,7 +101,7 @@ public class CautionDialogPresenter extends Presenter<CautionDialogView> {
     }
 
     /**
-     * Closes once: stops the count, tells the home screen the caution is gone, then the view.
+     * Closes once: stops the count, keeps the caution as agreed, tells the home screen it is gone, then the view.
      */
     private void close() {
         mHandler.removeCallbacks(mTick);
@@ -109,6 +109,7 @@ public class CautionDialogPresenter extends Presenter<CautionDialogView> {
             return;
         }
         mIsClosed = true;
+        mGetStatusHolder.execute().getAppStatus().isAgreedCaution = true;
         mEventBus.post(new CautionDialogEvent(false));
         Optional.ofNullable(getView()).ifPresent(CautionDialogView::callbackClose);
     }

@@ -158,14 +158,12 @@ public class MainPresenter extends Presenter<MainView> {
     }
 
     /**
-     * メイン画面遷移イベント
+     * メイン画面遷移イベント: 接続ホームが遷移した画面を、アクティブな画面として解析に送る
+     * (HomeContainer2Presenter.analyticsActiveScreenByNavigate が遷移の後に送る。ここで再び遷移すると終わらない)。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainNavigateEvent(MainNavigateEvent event) {
-        MainView view = getView();
-        if (view != null) {
-            view.navigate(event.screenId, Bundle.EMPTY);
-        }
+        mAnalytics.sendScreenTransition(event.screenId);
     }
 
     /**
@@ -294,7 +292,7 @@ public class MainPresenter extends Presenter<MainView> {
      * セッション開始イベント
      * <p>
      * 最後に接続した車載機（モデル、種別、仕向け）として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
-     * 接続ホームへ遷移する。初期設定が済んでいなければ初期設定の接続結果を表示する（そのOKで接続ホームへ）。
+     * 接続ホームへ遷移し、走行中注意を表示する。初期設定が済んでいなければ初期設定の接続結果を表示する（そのOKで接続ホームへ）。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCrpSessionStartedEvent(CrpSessionStartedEvent event) {
@@ -308,6 +306,7 @@ public class MainPresenter extends Presenter<MainView> {
                 && !mPreference.isShowFirebasePrivacyPolicy()) {
             if (mPreference.isFirstInitialSettingCompletion()) {
                 view.navigate(ScreenId.HOME_CONTAINER, Bundle.EMPTY);
+                view.showCaution();
             } else {
                 SettingsParams params = new SettingsParams();
                 params.mScreenId = ScreenId.UNCONNECTED_HOME;

@@ -53,7 +53,7 @@ public class UnconnectedPreferenceTest {
         tap(system, "BEEP_TONE");
         tap(system, "AUX");
         Opened.click(activity.findViewById(R.id.close_btn));
-        Opened.click(activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+        Opened.click(Opened.screen(activity).getChildFragmentManager()
                 .findFragmentByTag("status_popup").requireView().findViewById(R.id.positive_button));
         assertEquals(2, kept.getChangedItemList().size());
         assertTrue("settings closed", Opened.screen(activity) instanceof UnconnectedContainerFragment);

@@ -31,6 +31,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.ImpactDetectionSettingsFragment;
@@ -60,7 +61,7 @@ public class ImpactDetectorImplTest {
         params.mScreenId = ScreenId.IMPACT_DETECTION_SETTINGS;
         EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
         shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> screens = activity.getSupportFragmentManager().getFragments().get(0)
+        List<Fragment> screens = Opened.screen(activity)
                 .getChildFragmentManager().getFragments();
         Fragment settings = screens.get(screens.size() - 1);
         assertTrue(settings instanceof ImpactDetectionSettingsFragment);

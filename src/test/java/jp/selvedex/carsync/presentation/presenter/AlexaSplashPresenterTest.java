@@ -123,7 +123,7 @@ public class AlexaSplashPresenterTest {
     }
 
     private static Fragment screen(MainActivity activity) {
-        List<Fragment> screens = activity.getSupportFragmentManager().getFragments().get(0)
+        List<Fragment> screens = Opened.screen(activity)
                 .getChildFragmentManager().getFragments();
         return screens.get(screens.size() - 1);
     }

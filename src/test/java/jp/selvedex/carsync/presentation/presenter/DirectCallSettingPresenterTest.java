@@ -32,6 +32,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCallContactSettingFragment;
@@ -87,7 +88,7 @@ public class DirectCallSettingPresenterTest {
     }
 
     private static Fragment screen(MainActivity activity) {
-        FragmentManager settings = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        FragmentManager settings = Opened.screen(activity).getChildFragmentManager();
         settings.executePendingTransactions();
         return settings.getFragments().get(settings.getFragments().size() - 1);
     }

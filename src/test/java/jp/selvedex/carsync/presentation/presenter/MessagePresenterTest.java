@@ -83,7 +83,7 @@ public class MessagePresenterTest {
         params.mScreenId = ScreenId.SETTINGS_MESSAGE;
         EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
         shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> screens = activity.getSupportFragmentManager().getFragments().get(0)
+        List<Fragment> screens = Opened.screen(activity)
                 .getChildFragmentManager().getFragments();
         Fragment message = screens.get(screens.size() - 1);
         assertTrue(message instanceof MessageFragment);

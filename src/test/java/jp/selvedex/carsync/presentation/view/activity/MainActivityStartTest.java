@@ -69,7 +69,7 @@ public class MainActivityStartTest {
     }
 
     private static Fragment print(MainActivity activity) {
-        Fragment screen = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment screen = Opened.screen(activity);
         StringBuilder texts = new StringBuilder();
         collectTexts(screen.requireView(), texts);
         System.out.println("Screen: " + screen.getClass().getSimpleName() + texts);
