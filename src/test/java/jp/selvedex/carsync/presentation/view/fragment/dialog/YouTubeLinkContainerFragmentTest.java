@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -64,6 +65,8 @@ public class YouTubeLinkContainerFragmentTest {
         }));
 
         youTubeKeyLive(home);
+        // Shown over the home, which keeps following the phone's orientation.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_FULL_USER, mActivity.getRequestedOrientation());
         Fragment caution = screen();
         assertTrue(caution instanceof YouTubeLinkCautionFragment);
         caution.requireView().findViewById(R.id.check_box_touch_area).performClick();
