@@ -163,8 +163,6 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.CROSSOVER_SETTING_INFO_RESPONSE, 0, 1, 2, 1);
         put(IncomingPacketIdType.EQUALIZER_SETTING_INFO_RESPONSE, 2, 0, -6, 6, 1, 2, 3, 4, 5, 6, 5, 4, 3, 2, 1, 0, -1);
         put(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE, -15, 15, 3, -15, 15, -2);
-        put(IncomingPacketIdType.JASPER_CROSSOVER_SETTING_INFO_RESPONSE, 2, 1, 3, 2);
-        put(IncomingPacketIdType.JASPER_EQUALIZER_SETTING_INFO_RESPONSE, 1, -12, 12, 0, 1, 2, 3, 2, 1, 0, -1, -2, -3, -2, -1, 0);
         put(IncomingPacketIdType.LEVEL_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.LISTENING_POSITION_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.LOUDNESS_SETTING_INFO_RESPONSE, 2);

@@ -4,6 +4,7 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,18 +18,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.UnconnectedPreference;
 import jp.selvedex.carsync.domain.model.AudioSetting;
+import jp.selvedex.carsync.domain.model.CrossoverSetting;
 import jp.selvedex.carsync.domain.model.FaderBalanceSetting;
 import jp.selvedex.carsync.domain.model.LoudnessSetting;
+import jp.selvedex.carsync.domain.unconnected.UnconnectedSettingItem;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
+import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J27: with the car connected, the fader/balance screen steps the car's fader and balance and centres them; from the
  * settings entrance, the loudness picked on the audio menu's single-choice screen and the time alignment mode stepped on
- * the advanced screen come back from the car and show.
+ * the advanced screen come back from the car and show; its audio settings, the crossover too, are kept once it goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaderBalanceSettingPresenterTest {
@@ -90,5 +95,14 @@ public class FaderBalanceSettingPresenterTest {
             mode.performClick();
             assertTrue(next, await(() -> next.equals(mode.getText().toString())));
         }
+
+        // The car's audio settings, its crossover too (a standard unit's), are kept for when it has gone.
+        CrossoverSetting crossover = audio().crossoverSetting;
+        String subwooferCutoff = ((Enum<?>) crossover.subwooferStandardMode.cutoffSetting).name();
+        String frontSlope = ((Enum<?>) crossover.front.slopeSetting).name();
+        PssPseuduHU.Disconnect();
+        UnconnectedPreference kept = new UnconnectedPreference(mCar.activity.getSharedPreferences("unconnected_setting", Context.MODE_PRIVATE));
+        assertEquals(subwooferCutoff, kept.getLastConnectedSettingString(UnconnectedSettingItem.AUDIO_ADVANCED_STANDARD_CUTOFF_SW));
+        assertEquals(frontSlope, kept.getLastConnectedSettingString(UnconnectedSettingItem.AUDIO_ADVANCED_STANDARD_SLOPE_FL_FR));
     }
 }

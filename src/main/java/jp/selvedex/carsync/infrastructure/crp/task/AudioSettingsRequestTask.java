@@ -29,8 +29,6 @@ public class AudioSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.ALC_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.SLA_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.AC2_EQUALIZER_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.JASPER_EQUALIZER_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.JASPER_CROSSOVER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE);
     }
 }
