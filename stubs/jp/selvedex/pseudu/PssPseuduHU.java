@@ -37,6 +37,8 @@ import jp.selvedex.carsync.domain.model.RotaryKeyAction;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.domain.model.ShuffleMode;
 import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
+import jp.selvedex.carsync.domain.model.SoundEffectSettingType;
+import jp.selvedex.carsync.domain.model.SoundFieldControlSettingType;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
 import jp.selvedex.carsync.domain.model.SxmBandType;
 import jp.selvedex.carsync.domain.model.ThumbStatus;
@@ -215,6 +217,7 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE, customEq);
         put(IncomingPacketIdType.SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE, SoundFxSettingEqualizerType.POWERFUL.code);
         put(IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.LIVE_SIMULATION_SETTING_INFO_RESPONSE, SoundFieldControlSettingType.OFF.code, SoundEffectSettingType.OFF.code);
         // マイク音量 {現在値, 最小値, 最大値}
         put(IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE, 5, 0, 10);
         // ファンクション設定情報（[1]（ラジオは[2]も）は有効な項目のビット、全項目有効）と、値を変える設定通知

@@ -218,6 +218,8 @@ public enum IncomingPacketIdType {
     SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE(0x0725, true),
     /** カラオケ設定情報応答 [1]=オン(1)/オフ(0) */
     KARAOKE_SETTING_INFO_RESPONSE(0x0726, true),
+    /** ライブシミュレーション設定情報応答 [1]=SoundFieldControlSettingType [2]=SoundEffectSettingType（コードはSoundEffectTypeの順序） */
+    LIVE_SIMULATION_SETTING_INFO_RESPONSE(0x0727, true),
     /** マイク音量設定情報応答 [1]=現在値 [2]=最小値 [3]=最大値（設定通知は[1]だけ） */
     MIC_VOLUME_SETTING_INFO_RESPONSE(0x0728, true),
     /*

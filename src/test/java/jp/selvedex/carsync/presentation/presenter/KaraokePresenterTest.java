@@ -9,8 +9,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +26,7 @@ import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
  * J28: from the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
- * and sets its mic volume, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
+ * and sets its mic volume, the live simulation screen its sound field and effect, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
  * each comes back from the car and shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +58,21 @@ public class KaraokePresenterTest {
             shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
             assertTrue("mic volume " + level, await(() -> volumeText.getText().toString().equals(String.valueOf(level))));
         }
+
+        mCar.back();
+        // Live simulation: a swipe to the next sound field, then the high effect; the menu and the screen opened
+        // again show what the car has.
+        mCar.tap(R.id.list_view, "LIVE_SIMULATION");
+        ViewPager2 fields = mCar.shown().requireView().findViewById(R.id.live_simulation_pager);
+        fields.setCurrentItem(fields.getCurrentItem() + 1);
+        View high = mCar.shown().requireView().findViewById(R.id.live_simulation_effect_high);
+        assertTrue("sound field", await(high::isEnabled));
+        high.performClick();
+        mCar.back();
+        assertTrue("live simulation", await(() -> mCar.row(R.id.list_view, "LIVE_SIMULATION").checked));
+        mCar.tap(R.id.list_view, "LIVE_SIMULATION");
+        RadioGroup effect = mCar.shown().requireView().findViewById(R.id.live_simulation_effect_group);
+        assertTrue("high effect", await(() -> effect.getCheckedRadioButtonId() == R.id.live_simulation_effect_high));
 
         mCar.back();
         mCar.tap(R.id.list_view, "EQUALIZER");

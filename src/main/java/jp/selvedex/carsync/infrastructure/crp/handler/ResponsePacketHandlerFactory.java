@@ -254,6 +254,7 @@ public class ResponsePacketHandlerFactory {
             case SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE:
             case CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE:
             case KARAOKE_SETTING_INFO_RESPONSE:
+            case LIVE_SIMULATION_SETTING_INFO_RESPONSE:
             case MIC_VOLUME_SETTING_INFO_RESPONSE:
                 return new SoundFxSettingInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:

@@ -18,6 +18,7 @@ public class SoundFxSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.LIVE_SIMULATION_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE);
     }
 }

@@ -2,6 +2,8 @@ package jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx;
 
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
 import jp.selvedex.carsync.domain.model.CustomEqType;
+import jp.selvedex.carsync.domain.model.SoundEffectSettingType;
+import jp.selvedex.carsync.domain.model.SoundFieldControlSettingType;
 import jp.selvedex.carsync.domain.model.SoundFxSetting;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
 import jp.selvedex.carsync.infrastructure.crp.BadPacketException;
@@ -18,7 +20,7 @@ import static com.google.common.base.Preconditions.checkNotNull;
  * Sound FX設定情報レスポンスパケットハンドラ
  * <p>
  * イコライザー [1]=SoundFxSettingEqualizerType、カスタムイコライザー [1]=CustomEqType(順序) [2..]=各バンド（符号付き）、
- * カラオケ [1]=オン(1)/オフ(0)、マイク音量 [1]=現在値 [2]=最小値 [3]=最大値 をSound FX設定に反映する.
+ * カラオケ [1]=オン(1)/オフ(0)、ライブシミュレーション [1]=SoundFieldControlSettingType [2]=SoundEffectSettingType、マイク音量 [1]=現在値 [2]=最小値 [3]=最大値 をSound FX設定に反映する.
  */
 public class SoundFxSettingInfoResponsePacketHandler extends DataResponsePacketHandler {
     private final CarRemoteSession mSession;
@@ -50,6 +52,12 @@ public class SoundFxSettingInfoResponsePacketHandler extends DataResponsePacketH
                 }
                 case KARAOKE_SETTING_INFO_RESPONSE:
                     setting.karaokeSetting = data[1] != 0;
+                    break;
+                case LIVE_SIMULATION_SETTING_INFO_RESPONSE:
+                    PacketUtil.checkPacketDataLength(data, 3);
+                    setting.liveSimulationSetting.soundFieldControlSettingType = SoundFieldControlSettingType.valueOf(data[1]);
+                    setting.liveSimulationSetting.soundEffectSettingType = SoundEffectSettingType.valueOf(data[2]);
+                    setting.liveSimulationSetting.updateVersion();
                     break;
                 case MIC_VOLUME_SETTING_INFO_RESPONSE:
                     PacketUtil.checkPacketDataLength(data, 4);
