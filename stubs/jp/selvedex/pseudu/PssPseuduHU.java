@@ -25,6 +25,7 @@ import jp.selvedex.carsync.domain.model.DimmerSetting;
 import jp.selvedex.carsync.domain.model.HdRadioBandType;
 import jp.selvedex.carsync.domain.model.HdRadioStationStatus;
 import jp.selvedex.carsync.domain.model.IlluminationColor;
+import jp.selvedex.carsync.domain.model.IlluminationTarget;
 import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.MuteMode;
@@ -207,9 +208,14 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE, TimeAlignmentSettingMode.CUSTOM.code);
         put(IncomingPacketIdType.COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE, IlluminationColor.GREEN.code);
         put(IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE, 30, 40, 50);
+        put(IncomingPacketIdType.ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE, IlluminationTarget.KEY.code, 60, 20, 10);
+        put(IncomingPacketIdType.BT_PHONE_COLOR_SETTING_INFO_RESPONSE, 1);
+        put(IncomingPacketIdType.REAR_OUTPUT_PREOUT_OUTPUT_SETTING_INFO_RESPONSE, 2);
+        put(IncomingPacketIdType.REAR_OUTPUT_SETTING_INFO_RESPONSE, 0);
         put(IncomingPacketIdType.NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE, NaviGuideVoiceVolumeSetting.MIDDLE.code);
         put(IncomingPacketIdType.AUTO_ANSWER_SETTING_INFO_RESPONSE, 0);
+        put(IncomingPacketIdType.AUTO_PAIRING_SETTING_INFO_RESPONSE, 1);
         int[] customEq = new int[1 + 31];
         for (int i = 1; i < customEq.length; i++) {
             customEq[i] = i % 7 - 3;
@@ -218,6 +224,8 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE, SoundFxSettingEqualizerType.POWERFUL.code);
         put(IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.LIVE_SIMULATION_SETTING_INFO_RESPONSE, SoundFieldControlSettingType.OFF.code, SoundEffectSettingType.OFF.code);
+        put(IncomingPacketIdType.SMALL_CAR_TA_SETTING_INFO_RESPONSE, 0, 0);
+        put(IncomingPacketIdType.SUPER_TODOROKI_SETTING_INFO_RESPONSE, 0);
         // マイク音量 {現在値, 最小値, 最大値}
         put(IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE, 5, 0, 10);
         // ファンクション設定情報（[1]（ラジオは[2]も）は有効な項目のビット、全項目有効）と、値を変える設定通知

@@ -202,16 +202,26 @@ public enum IncomingPacketIdType {
     // 設定情報の応答（要求IDに{@link OutgoingPacketBuilder#SETTING_NOTIFICATION_FLAG}を立てた設定通知と同じレイアウト）
     /** タイムアライメントモード設定情報応答 [1]=TimeAlignmentSettingMode */
     TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE(0x0701, true),
+    /** BT Phoneカラー設定情報応答 [1]=BtPhoneColor */
+    BT_PHONE_COLOR_SETTING_INFO_RESPONSE(0x070E, true),
     /** 共通イルミネーション色設定情報応答 [1]=IlluminationColor */
     COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE(0x070F, true),
     /** 共通イルミネーションカスタム色設定情報応答 [1..3]=R,G,B */
     COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE(0x0710, true),
+    /** イルミネーションカスタム色設定情報応答 [1]=IlluminationTarget [2..4]=R,G,B */
+    ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE(0x0711, true),
+    /** リア出力/プリアウト出力設定情報応答 [1]=RearOutputPreoutOutputSetting */
+    REAR_OUTPUT_PREOUT_OUTPUT_SETTING_INFO_RESPONSE(0x0712, true),
+    /** リア出力設定情報応答 [1]=RearOutputSetting */
+    REAR_OUTPUT_SETTING_INFO_RESPONSE(0x0713, true),
     /** ナビガイド音声設定情報応答 [1]=オン(1)/オフ(0) */
     NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE(0x0714, true),
     /** ナビガイド音声音量設定情報応答 [1]=NaviGuideVoiceVolumeSetting */
     NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE(0x0715, true),
     /** 自動応答設定情報応答 [1]=オン(1)/オフ(0) */
     AUTO_ANSWER_SETTING_INFO_RESPONSE(0x071A, true),
+    /** 自動ペアリング設定情報応答 [1]=オン(1)/オフ(0) */
+    AUTO_PAIRING_SETTING_INFO_RESPONSE(0x071B, true),
     /** カスタムイコライザー設定情報応答 [1]=CustomEqType(順序) [2..]=各バンド（符号付き） */
     CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE(0x0724, true),
     /** Sound FXイコライザー設定情報応答 [1]=SoundFxSettingEqualizerType */
@@ -222,6 +232,10 @@ public enum IncomingPacketIdType {
     LIVE_SIMULATION_SETTING_INFO_RESPONSE(0x0727, true),
     /** マイク音量設定情報応答 [1]=現在値 [2]=最小値 [3]=最大値（設定通知は[1]だけ） */
     MIC_VOLUME_SETTING_INFO_RESPONSE(0x0728, true),
+    /** スモールカーTA設定情報応答 [1]=SmallCarTaSettingType [2]=ListeningPosition */
+    SMALL_CAR_TA_SETTING_INFO_RESPONSE(0x0729, true),
+    /** スーパー轟設定情報応答 [1]=SuperTodorokiSetting */
+    SUPER_TODOROKI_SETTING_INFO_RESPONSE(0x072A, true),
     /*
      * チューナー・メディアの情報通知. 多バイトの値はビッグエンディアン、テキストは[長さ1バイト][UTF-8].
      * 周波数はkHz（FMもkHzで、単位は表示の単位）. 再生位置と総再生時間は秒.

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingMe
 /**
  * J30: with the car connected, the dimmer screen sets the car's dimmer mode and its on/off times,
  * and the incoming-message colour screen sets the car's message colour; from the settings entrance, the theme menu's
- * common, key and display colour screens and the common colour's palette set colours the car reports back.
+ * common, key and display colour screens and their palettes, and the incoming-call flash pattern screen, set what the
+ * car reports back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DimmerSettingPresenterTest {
@@ -81,16 +83,23 @@ public class DimmerSettingPresenterTest {
                 assertTrue(row + " " + chosen,
                         await(() -> colours.getChildAt(at).findViewById(R.id.p_look_color_select).getVisibility() == View.VISIBLE));
             }
-            if (row.equals("ILLUMINATION_COLOR")) {
-                ImageView custom = mCar.shown().requireView().findViewById(R.id.customColor);
-                View palette = mCar.shown().requireView().findViewById(R.id.colorPalette);
-                ColorFilter before = custom.getColorFilter();
-                long now = SystemClock.uptimeMillis();
-                palette.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
-                        palette.getWidth() / 2f, palette.getHeight() / 2f, 0));
-                assertTrue("custom colour", await(() -> !custom.getColorFilter().equals(before)));
-            }
+            ImageView custom = mCar.shown().requireView().findViewById(R.id.customColor);
+            View palette = mCar.shown().requireView().findViewById(R.id.colorPalette);
+            ColorFilter before = custom.getColorFilter();
+            long now = SystemClock.uptimeMillis();
+            palette.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                    palette.getWidth() / 2f, palette.getHeight() / 2f, 0));
+            assertTrue(row + " custom colour", await(() -> !custom.getColorFilter().equals(before)));
             mCar.back();
         }
+        // The incoming-call flash pattern picked is the car's when its screen is opened again.
+        mCar.tap(R.id.listView, "INCOMING_CALL_PATTERN");
+        ListView patterns = mCar.shown().requireView().findViewById(R.id.list_view);
+        int pattern = patterns.getCheckedItemPosition() == 3 ? 4 : 3;
+        patterns.performItemClick(null, pattern, pattern);
+        mCar.back();
+        mCar.tap(R.id.listView, "INCOMING_CALL_PATTERN");
+        ListView shown = mCar.shown().requireView().findViewById(R.id.list_view);
+        assertTrue("flash pattern " + pattern, await(() -> shown.getCheckedItemPosition() == pattern));
     }
 }

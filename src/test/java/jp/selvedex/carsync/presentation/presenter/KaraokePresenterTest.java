@@ -26,7 +26,8 @@ import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
  * J28: from the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
- * and sets its mic volume, the live simulation screen its sound field and effect, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
+ * and sets its mic volume, the live simulation screen its sound field and effect, the Super Todoroki and small car TA
+ * screens their levels, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
  * each comes back from the car and shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +74,15 @@ public class KaraokePresenterTest {
         mCar.tap(R.id.list_view, "LIVE_SIMULATION");
         RadioGroup effect = mCar.shown().requireView().findViewById(R.id.live_simulation_effect_group);
         assertTrue("high effect", await(() -> effect.getCheckedRadioButtonId() == R.id.live_simulation_effect_high));
-
         mCar.back();
+        // Super Todoroki and small car TA: the first level picked on each screen turns the menu's row on.
+        for (String row : new String[]{"SUPER_TODOROKI", "SMALL_CAR_TA"}) {
+            mCar.tap(R.id.list_view, row);
+            ((ListView) mCar.shown().requireView().findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+            mCar.back();
+            assertTrue(row, await(() -> mCar.row(R.id.list_view, row).checked));
+        }
+
         mCar.tap(R.id.list_view, "EQUALIZER");
         ListView equalizers = mCar.shown().requireView().findViewById(R.id.list_view);
         int custom = SoundFxSettingEqualizerType.COMMON_CUSTOM.ordinal();

@@ -77,6 +77,7 @@ import jp.selvedex.carsync.infrastructure.crp.handler.setting.audio.TimeAlignmen
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.illumi.CommonIlluminationColorSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.navi.NaviGuideVoiceSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.phone.AutoAnswerSettingInfoResponsePacketHandler;
+import jp.selvedex.carsync.infrastructure.crp.handler.setting.initial.RearOutputSettingInfoResponsePacketHandler;
 import jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx.SoundFxSettingInfoResponsePacketHandler;
 
 /**
@@ -245,16 +246,24 @@ public class ResponsePacketHandlerFactory {
                 return new TimeAlignmentPresetSettingInfoResponsePacketHandler(mSession);
             case COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE:
             case COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE:
+            case ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE:
+            case BT_PHONE_COLOR_SETTING_INFO_RESPONSE:
                 return new CommonIlluminationColorSettingInfoResponsePacketHandler(mSession);
             case NAVI_GUIDE_VOICE_SETTING_INFO_RESPONSE:
             case NAVI_GUIDE_VOICE_VOLUME_SETTING_INFO_RESPONSE:
                 return new NaviGuideVoiceSettingInfoResponsePacketHandler(mSession);
             case AUTO_ANSWER_SETTING_INFO_RESPONSE:
+            case AUTO_PAIRING_SETTING_INFO_RESPONSE:
                 return new AutoAnswerSettingInfoResponsePacketHandler(mSession);
+            case REAR_OUTPUT_PREOUT_OUTPUT_SETTING_INFO_RESPONSE:
+            case REAR_OUTPUT_SETTING_INFO_RESPONSE:
+                return new RearOutputSettingInfoResponsePacketHandler(mSession);
             case SOUND_FX_EQUALIZER_SETTING_INFO_RESPONSE:
             case CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE:
             case KARAOKE_SETTING_INFO_RESPONSE:
             case LIVE_SIMULATION_SETTING_INFO_RESPONSE:
+            case SMALL_CAR_TA_SETTING_INFO_RESPONSE:
+            case SUPER_TODOROKI_SETTING_INFO_RESPONSE:
             case MIC_VOLUME_SETTING_INFO_RESPONSE:
                 return new SoundFxSettingInfoResponsePacketHandler(mSession);
             case INITIAL_AUTH_RESPONSE:

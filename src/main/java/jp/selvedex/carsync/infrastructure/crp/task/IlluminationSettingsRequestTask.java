@@ -24,6 +24,8 @@ public class IlluminationSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.INCOMING_MESSAGE_COLOR_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.SPH_BT_PHONE_COLOR_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.BT_PHONE_COLOR_SETTING_INFO_RESPONSE);
     }
 }

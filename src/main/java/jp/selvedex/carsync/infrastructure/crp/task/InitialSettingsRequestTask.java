@@ -17,6 +17,8 @@ public class InitialSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.AM_STEP_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.FM_STEP_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.DAB_ANTENNA_POWER_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.MENU_DISPLAY_LANGUAGE_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.MENU_DISPLAY_LANGUAGE_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.REAR_OUTPUT_PREOUT_OUTPUT_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.REAR_OUTPUT_SETTING_INFO_RESPONSE);
     }
 }

@@ -13,6 +13,7 @@ public class PhoneSettingsRequestTask extends SettingsRequestTask {
     protected List<IncomingPacketIdType> getResponseTypes() {
         return Arrays.asList(
                 IncomingPacketIdType.PHONE_SETTING_STATUS_INFO_RESPONSE,
-                IncomingPacketIdType.AUTO_ANSWER_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.AUTO_ANSWER_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.AUTO_PAIRING_SETTING_INFO_RESPONSE);
     }
 }

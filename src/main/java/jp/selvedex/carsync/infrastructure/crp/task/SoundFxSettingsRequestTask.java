@@ -19,6 +19,8 @@ public class SoundFxSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.CUSTOM_EQUALIZER_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.KARAOKE_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.LIVE_SIMULATION_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.SMALL_CAR_TA_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.SUPER_TODOROKI_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.MIC_VOLUME_SETTING_INFO_RESPONSE);
     }
 }

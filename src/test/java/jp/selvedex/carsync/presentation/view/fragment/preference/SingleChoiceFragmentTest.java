@@ -29,7 +29,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEn
 
 /**
  * J32: the menu language of the head unit's initial settings, picked on the single-choice screen reached from its row,
- * which the car's initial setting spec shows and its status enables; the car reports it back. The fuel consumption
+ * which the car's initial setting spec shows and its status enables; the car reports it back, as it does the rear
+ * output settings stepped on their rows. The fuel consumption
  * units, from the system menu, show each row's title and value.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,21 @@ public class SingleChoiceFragmentTest {
         list = openLanguagePicker().requireView().findViewById(R.id.list_view);
         assertTrue(checked(list, MenuDisplayLanguageType.ENGLISH));
         assertTrue(!checked(list, MenuDisplayLanguageType.JAPANESE));
+
+        // Back on the initial settings, each rear output row steps the car's setting, which it reports back.
+        mCar.back();
+        ListView rows = mCar.shown().requireView().findViewById(R.id.list);
+        SettingListAdapter adapter = (SettingListAdapter) rows.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getKey(i) == InitialSettingFragment.SettingList.INITIAL_SETTING_REAR_PREOUT_OUTPUT
+                    || adapter.getKey(i) == InitialSettingFragment.SettingList.INITIAL_SETTING_REAR_OUTPUT) {
+                int at = i;
+                String before = ((SettingListItem) adapter.getItem(at)).summary;
+                rows.performItemClick(null, at, at);
+                assertTrue(adapter.getKey(at) + " stepped",
+                        ConnectedSettings.await(() -> !before.equals(((SettingListItem) adapter.getItem(at)).summary)));
+            }
+        }
 
         // Back on the entrance, the system menu's distance unit row opens the fuel consumption units, each row with its
         // title and value; m/km set on the car lets the L/100km row switch its value.

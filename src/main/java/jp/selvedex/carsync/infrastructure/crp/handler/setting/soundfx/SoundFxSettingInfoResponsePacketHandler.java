@@ -2,10 +2,13 @@ package jp.selvedex.carsync.infrastructure.crp.handler.setting.soundfx;
 
 import jp.selvedex.carsync.domain.model.CustomBandSetting;
 import jp.selvedex.carsync.domain.model.CustomEqType;
+import jp.selvedex.carsync.domain.model.ListeningPosition;
+import jp.selvedex.carsync.domain.model.SmallCarTaSettingType;
 import jp.selvedex.carsync.domain.model.SoundEffectSettingType;
 import jp.selvedex.carsync.domain.model.SoundFieldControlSettingType;
 import jp.selvedex.carsync.domain.model.SoundFxSetting;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
+import jp.selvedex.carsync.domain.model.SuperTodorokiSetting;
 import jp.selvedex.carsync.infrastructure.crp.BadPacketException;
 import jp.selvedex.carsync.infrastructure.crp.CarRemoteSession;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacket;
@@ -20,7 +23,9 @@ import static com.google.common.base.Preconditions.checkNotNull;
  * Sound FX設定情報レスポンスパケットハンドラ
  * <p>
  * イコライザー [1]=SoundFxSettingEqualizerType、カスタムイコライザー [1]=CustomEqType(順序) [2..]=各バンド（符号付き）、
- * カラオケ [1]=オン(1)/オフ(0)、ライブシミュレーション [1]=SoundFieldControlSettingType [2]=SoundEffectSettingType、マイク音量 [1]=現在値 [2]=最小値 [3]=最大値 をSound FX設定に反映する.
+ * カラオケ [1]=オン(1)/オフ(0)、ライブシミュレーション [1]=SoundFieldControlSettingType [2]=SoundEffectSettingType、
+ * スモールカーTA [1]=SmallCarTaSettingType [2]=ListeningPosition、スーパー轟 [1]=SuperTodorokiSetting、
+ * マイク音量 [1]=現在値 [2]=最小値 [3]=最大値 をSound FX設定に反映する.
  */
 public class SoundFxSettingInfoResponsePacketHandler extends DataResponsePacketHandler {
     private final CarRemoteSession mSession;
@@ -58,6 +63,14 @@ public class SoundFxSettingInfoResponsePacketHandler extends DataResponsePacketH
                     setting.liveSimulationSetting.soundFieldControlSettingType = SoundFieldControlSettingType.valueOf(data[1]);
                     setting.liveSimulationSetting.soundEffectSettingType = SoundEffectSettingType.valueOf(data[2]);
                     setting.liveSimulationSetting.updateVersion();
+                    break;
+                case SMALL_CAR_TA_SETTING_INFO_RESPONSE:
+                    PacketUtil.checkPacketDataLength(data, 3);
+                    setting.smallCarTaSetting.smallCarTaSettingType = SmallCarTaSettingType.valueOf(data[1]);
+                    setting.smallCarTaSetting.listeningPosition = ListeningPosition.valueOf(data[2]);
+                    break;
+                case SUPER_TODOROKI_SETTING_INFO_RESPONSE:
+                    setting.superTodorokiSetting = SuperTodorokiSetting.valueOf(data[1]);
                     break;
                 case MIC_VOLUME_SETTING_INFO_RESPONSE:
                     PacketUtil.checkPacketDataLength(data, 4);

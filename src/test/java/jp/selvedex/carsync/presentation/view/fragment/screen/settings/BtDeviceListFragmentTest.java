@@ -18,7 +18,8 @@ import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J35: from the settings entrance, the phone screen switches the car's auto answer, which comes back from the car; the
+ * J35: from the settings entrance, the phone screen switches the car's auto answer and auto pairing, which come back
+ * from the car; the
  * head unit's paired Bluetooth devices are listed from the car, a chosen device is deleted from it, and one paired
  * again on the search screen is listed on coming back.
  */
@@ -36,10 +37,12 @@ public class BtDeviceListFragmentTest {
         mCar = ConnectedSettings.start();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
         mCar.tap(R.id.listView, "PHONE");
-        for (int i = 0; i < 2; i++) {
-            boolean on = !mCar.row(R.id.listView, "AUTO_ANSWER").checked;
-            mCar.tap(R.id.listView, "AUTO_ANSWER");
-            assertTrue("auto answer " + on, ConnectedSettings.await(() -> mCar.row(R.id.listView, "AUTO_ANSWER").checked == on));
+        for (String row : new String[]{"AUTO_ANSWER", "AUTO_PAIRING"}) {
+            for (int i = 0; i < 2; i++) {
+                boolean on = !mCar.row(R.id.listView, row).checked;
+                mCar.tap(R.id.listView, row);
+                assertTrue(row + " " + on, ConnectedSettings.await(() -> mCar.row(R.id.listView, row).checked == on));
+            }
         }
         mCar.tap(R.id.listView, "BT_DEVICE_LIST");
         assertTrue(mCar.shown() instanceof BtDeviceListFragment);
