@@ -43,7 +43,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlay
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
  * the PMG player; on the home's right screen the app-music card's play key pauses it, its popup's repeat and
  * random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
- * playlist; a tap on a row plays that song; when the car goes to another source the player pauses.
+ * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
+ * list's rows hold views of the same id); when the car goes to another source the player pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingListPresenterTest {
@@ -89,6 +90,7 @@ public class NowPlayingListPresenterTest {
         list.performItemClick(null, 2, list.getAdapter().getItemId(2));
         assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));
+        assertTrue("the home's card shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card_layout), title)));
 
         left.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.CD));
         assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
