@@ -81,6 +81,8 @@ public class PssPseuduHU {
     /** プリセットの数 */
     private static final int PRESET_COUNT = 6;
     private static final int MAX_ANTENNA_LEVEL = 4;
+    /** シークにかかる時間[ms] */
+    private static final long SEEK_MILLIS = 1000;
     /** チューナーの範囲 {最小, 最大, ステップ, TunerFrequencyUnit}（周波数はkHz） */
     private static final int[] FM_RANGE = {87500, 107900, 100, TunerFrequencyUnit.MHZ.code};
     private static final int[] AM_RANGE = {530, 1710, 10, TunerFrequencyUnit.KHZ.code};
@@ -133,6 +135,8 @@ public class PssPseuduHU {
             new int[][]{FM_RANGE, FM_RANGE, FM_RANGE, AM_RANGE},
             new int[][]{FM_STATIONS, FM_STATIONS, FM_STATIONS, AM_STATIONS});
     private static int sHdMulticast = 1;
+    /** シーク中. チューナーはシークの間TunerStatus.SEEKを知らせ、見つけた局で通常に戻る */
+    private static volatile boolean sSeeking;
     /** DAB BAND1～3. 局ごとに1サービス */
     private static final Tuner sDab = new Tuner(
             new int[]{DabBandType.BAND1.code, DabBandType.BAND2.code, DabBandType.BAND3.code},
@@ -439,6 +443,15 @@ public class PssPseuduHU {
                 send(response, payload((ok ? ResponseCode.OK : ResponseCode.NG).code));
                 if (ok) {
                     sendDeviceStatus();
+                    if (sSeeking) {
+                        sendSourceInfo();
+                        try {
+                            Thread.sleep(SEEK_MILLIS);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                        sSeeking = false;
+                    }
                     sendSourceInfo();
                 }
                 break;
@@ -878,6 +891,7 @@ public class PssPseuduHU {
                 return true;
             case LONG_CROSS_RIGHT:
                 tuner.seek(1);
+                sSeeking = true;
                 return true;
             default: {
                 int number = presetNumber(command);
@@ -1137,8 +1151,8 @@ public class PssPseuduHU {
     /** チューナー情報の先頭 [1]=バンド [2]=TunerStatus [3]=単位 [4..7]=周波数 [8]=アンテナレベル [9]=最大アンテナレベル */
     private static byte[] tunerHead(Tuner tuner) {
         int frequency = tuner.frequency[tuner.band];
-        return payload(tuner.bandCodes[tuner.band], TunerStatus.NORMAL.code, tuner.range()[3], frequency >> 24, frequency >> 16,
-                frequency >> 8, frequency, tuner.station() >= 0 ? MAX_ANTENNA_LEVEL : 1, MAX_ANTENNA_LEVEL);
+        return payload(tuner.bandCodes[tuner.band], (sSeeking ? TunerStatus.SEEK : TunerStatus.NORMAL).code, tuner.range()[3],
+                frequency >> 24, frequency >> 16, frequency >> 8, frequency, tuner.station() >= 0 ? MAX_ANTENNA_LEVEL : 1, MAX_ANTENNA_LEVEL);
     }
 
     /** 現在のバンドのプリセットチャンネル通知 */

@@ -60,9 +60,14 @@ public class HomeFragment2Controller {
     };
 
     /**
-     * Always returns false; no screen is ever closed here.
+     * Closes the dialog shown for the screen (the PTY select); false when it is not showing.
      */
     public boolean close(ScreenId id) {
+        Fragment dialog = id == ScreenId.RADIO_PTY_SELECT ? mFragmentManager.findFragmentByTag("pty_select") : null;
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismiss();
+            return true;
+        }
         return false;
     }
 

@@ -85,6 +85,7 @@ import jp.selvedex.carsync.domain.model.VoiceRecognizeType;
 import jp.selvedex.carsync.domain.repository.NewsRepository;
 import jp.selvedex.carsync.infrastructure.crp.Obd2DeviceConnection;
 import jp.selvedex.carsync.presentation.event.CautionDialogEvent;
+import jp.selvedex.carsync.presentation.event.CloseDialogEvent;
 import jp.selvedex.carsync.presentation.event.CustomKeyEditModeEvent;
 import jp.selvedex.carsync.presentation.event.DisplayCutoutClickEvent;
 import jp.selvedex.carsync.presentation.event.GachaNewsChangedEvent;
@@ -1657,6 +1658,11 @@ return mPreference.isUserPhotoModeBGFilterON();
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowTunerStatusViewEvent(ShowTunerStatusViewEvent event) {
         Optional.ofNullable(getView()).ifPresent(view -> view.showStatusView(event.isShow,event.type));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCloseDialogEvent(CloseDialogEvent event) {
+        Optional.ofNullable(getView()).ifPresent(view -> view.onClose(event.screenId));
     }
 
     public void onClickDisplayCutout() {

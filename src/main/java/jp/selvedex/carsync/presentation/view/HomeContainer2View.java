@@ -7,15 +7,16 @@ import java.util.ArrayList;
 import jp.selvedex.carsync.presentation.event.CustomKeyEditModeEvent;
 import jp.selvedex.carsync.presentation.model.HomeCtrlListType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.view.fragment.OnCloseDialogListener;
 import jp.selvedex.carsync.presentation.view.fragment.OnNavigateListener;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.guide.GuideType;
 
 /**
  * Home container contract for the central screen, the right pane, custom keys and popups; it also
- * handles navigation.
+ * handles navigation and closes its dialogs.
  */
-public interface HomeContainer2View extends OnNavigateListener{
+public interface HomeContainer2View extends OnNavigateListener, OnCloseDialogListener{
 
   //SWITCH蛍光灯の表示設定.
   void showGesture(boolean isShow);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -22,12 +23,14 @@ import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotRadioFragment;
 
 /**
  * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
  * preset-change key) tunes the car to its third preset, which the home shows; the car reports the station to the
- * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset).
+ * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
+ * card's PTY key opens the PTY list, which closes when the car reports seeking (the seek key's command sent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioSourcePresenterTest {
@@ -40,7 +43,8 @@ public class RadioSourcePresenterTest {
 
     @Test
     public void presetKeyBandKeyAndChannelSwipeTuneTheCar() throws Exception {
-        View home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO)).requireView();
+        HomeContainer2Fragment container = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
+        View home = container.requireView();
         home.findViewById(R.id.custom_key_1).performClick();
         View card = home.findViewById(R.id.ctrl_plate_center);
         assertTrue("radio card", await(() -> card.findViewById(R.id.preset_change) != null));
@@ -63,5 +67,11 @@ public class RadioSourcePresenterTest {
         radio.playNext();
         assertTrue("preset 1 of FM2", await(() -> "104.3".equals(String.valueOf(radio.getMFrequency().getValue()))));
         assertEquals("[Other M]", String.valueOf(radio.getSecondLine().getValue()));
+
+        Opened.click(card.findViewById(R.id.btn_search));
+        FragmentManager dialogs = container.getChildFragmentManager();
+        assertTrue("PTY list", dialogs.findFragmentByTag("pty_select") != null);
+        radio.mRadioSource.seekUp();
+        assertTrue("the car's seek closes it", await(() -> dialogs.findFragmentByTag("pty_select") == null));
     }
 }
