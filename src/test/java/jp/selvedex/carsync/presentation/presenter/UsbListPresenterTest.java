@@ -14,18 +14,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.CarDeviceStatus;
+import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 
 /**
  * J14: USB chosen with the home's direct-source key; the right screen's USB list asks the car for its rows one
  * after another until the car has no more (its 20 songs), and a tap on a row makes the car play it, which the
- * home shows.
+ * home shows; back on the centre screen, the car leaves its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsbListPresenterTest {
@@ -49,6 +52,11 @@ public class UsbListPresenterTest {
 
         list.performItemClick(null, 6, list.getAdapter().getItemId(6));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 7")));
+
+        CarDeviceStatus car = PseudoCar.presenterOf(new HomeLeftFragment()).mGetStatusHolder.execute().getCarDeviceStatus();
+        assertTrue("the car's list", car.listType != ListType.NOT_LIST);
+        Opened.click(root.findViewById(R.id.to_center_screen_key));
+        assertTrue("the car leaves it", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_center && car.listType == ListType.NOT_LIST));
     }
 
     /** The list of the USB list screen on the home's right, if it shows. */

@@ -25,12 +25,11 @@ import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.ListIte
 import jp.selvedex.carsync.presentation.presenter.UsbListPresenter;
 import jp.selvedex.carsync.presentation.view.UsbListView;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
-import jp.selvedex.carsync.presentation.view.fragment.screen.AbstractScreenFragment;
 
 /**
  * USB list of the car device: the folder and file names it sends.
  */
-public class UsbListFragment extends AbstractScreenFragment<UsbListPresenter, UsbListView> implements UsbListView {
+public class UsbListFragment extends AbstractMusicListFragment<UsbListPresenter, UsbListView> implements UsbListView {
 
     @BindView(R.id.grid_list)
     GridView mListView;
