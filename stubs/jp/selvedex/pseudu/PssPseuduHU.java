@@ -28,6 +28,7 @@ import jp.selvedex.carsync.domain.model.IlluminationColor;
 import jp.selvedex.carsync.domain.model.IlluminationTarget;
 import jp.selvedex.carsync.domain.model.ListType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.MixedSpeakerType;
 import jp.selvedex.carsync.domain.model.MuteMode;
 import jp.selvedex.carsync.domain.model.NaviGuideVoiceVolumeSetting;
 import jp.selvedex.carsync.domain.model.PlaybackMode;
@@ -210,6 +211,8 @@ public class PssPseuduHU {
         put(IncomingPacketIdType.STEERING_REMOTE_CONTROL_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.USB_AUTO_SETTING_INFO_RESPONSE, 1);
         put(IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE, TimeAlignmentSettingMode.CUSTOM.code);
+        // タイムアライメント {スピーカー, ステップ, 最小値, 最大値}
+        put(IncomingPacketIdType.TIME_ALIGNMENT_SETTING_INFO_RESPONSE, MixedSpeakerType.FRONT_LEFT_HIGH_LEFT.code, 0, 0, 60);
         put(IncomingPacketIdType.COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE, IlluminationColor.GREEN.code);
         put(IncomingPacketIdType.COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE, 30, 40, 50);
         put(IncomingPacketIdType.ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE, IlluminationTarget.KEY.code, 60, 20, 10);
@@ -553,7 +556,7 @@ public class PssPseuduHU {
 
     /**
      * 設定通知. 設定情報と同じレイアウトなので、表の値をそのまま置き換えて設定情報で知らせ返す.
-     * 設定情報のほうが長ければ（マイク音量の範囲）、先頭の値だけを置き換える. 設定情報の無い設定は受けるだけ.
+     * 設定情報のほうが長ければ（マイク音量、タイムアライメントの範囲）、先頭の値だけを置き換える. 設定情報の無い設定は受けるだけ.
      */
     private static void onSettingNotification(int requestId, byte[] data) throws IOException {
         IncomingPacketIdType info = findResponse(requestId);

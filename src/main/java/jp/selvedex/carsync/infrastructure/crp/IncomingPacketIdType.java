@@ -202,6 +202,8 @@ public enum IncomingPacketIdType {
     // 設定情報の応答（要求IDに{@link OutgoingPacketBuilder#SETTING_NOTIFICATION_FLAG}を立てた設定通知と同じレイアウト）
     /** タイムアライメントモード設定情報応答 [1]=TimeAlignmentSettingMode */
     TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE(0x0701, true),
+    /** タイムアライメント設定情報応答 [1]=MixedSpeakerType [2]=ステップ [3]=最小値 [4]=最大値（設定通知は[1..2]だけ） */
+    TIME_ALIGNMENT_SETTING_INFO_RESPONSE(0x0702, true),
     /** BT Phoneカラー設定情報応答 [1]=BtPhoneColor */
     BT_PHONE_COLOR_SETTING_INFO_RESPONSE(0x070E, true),
     /** 共通イルミネーション色設定情報応答 [1]=IlluminationColor */

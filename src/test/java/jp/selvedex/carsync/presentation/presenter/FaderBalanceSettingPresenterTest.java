@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,8 +33,9 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J27: with the car connected, the fader/balance screen steps the car's fader and balance and centres them; from the
- * settings entrance, the loudness picked on the audio menu's single-choice screen and the time alignment mode stepped on
- * the advanced screen come back from the car and show; its audio settings, the crossover too, are kept once it goes.
+ * settings entrance, the loudness picked on the audio menu's single-choice screen and the time alignment mode and a
+ * speaker's time alignment stepped on the advanced screen come back from the car and show; its audio settings, the
+ * crossover too, are kept once it goes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaderBalanceSettingPresenterTest {
@@ -94,6 +96,15 @@ public class FaderBalanceSettingPresenterTest {
                     audio().timeAlignmentSetting.mode.toggle().name());
             mode.performClick();
             assertTrue(next, await(() -> next.equals(mode.getText().toString())));
+        }
+        // The front left speaker's time alignment stepped up on its menu comes back from the car under its summary.
+        ViewGroup container = mCar.shown().requireView().findViewById(R.id.advanced_audio_container);
+        ListView frontLeft = container.getChildAt(2).findViewById(R.id.list_view);
+        TextView frontLeftTa = container.getChildAt(3).findViewById(R.id.ta_distance_text);
+        for (int i = 0; i < 2; i++) {
+            String next = String.valueOf(audio().timeAlignmentSetting.frontLeftHighLeftStep + 1);
+            frontLeft.getAdapter().getView(0, null, frontLeft).findViewById(R.id.increase_button2).performClick();
+            assertTrue("time alignment " + next, await(() -> next.equals(frontLeftTa.getText().toString())));
         }
 
         // The car's audio settings, its crossover too (a standard unit's), are kept for when it has gone.

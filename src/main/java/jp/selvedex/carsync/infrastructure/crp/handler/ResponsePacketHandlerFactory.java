@@ -243,6 +243,7 @@ public class ResponsePacketHandlerFactory {
             case INITIAL_SETTING_SPEC_INFO_RESPONSE:
                 return new InitialSettingSpecInfoResponsePacketHandler(mSession);
             case TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE:
+            case TIME_ALIGNMENT_SETTING_INFO_RESPONSE:
                 return new TimeAlignmentPresetSettingInfoResponsePacketHandler(mSession);
             case COMMON_ILLUMINATION_COLOR_SETTING_INFO_RESPONSE:
             case COMMON_ILLUMINATION_CUSTOM_COLOR_SETTING_INFO_RESPONSE:

@@ -29,6 +29,7 @@ public class AudioSettingsRequestTask extends SettingsRequestTask {
                 IncomingPacketIdType.ALC_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.SLA_SETTING_INFO_RESPONSE,
                 IncomingPacketIdType.AC2_EQUALIZER_SETTING_INFO_RESPONSE,
-                IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE);
+                IncomingPacketIdType.TIME_ALIGNMENT_PRESET_SETTING_INFO_RESPONSE,
+                IncomingPacketIdType.TIME_ALIGNMENT_SETTING_INFO_RESPONSE);
     }
 }
