@@ -24,8 +24,8 @@ import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
- * J46: from the settings' privacy row, the Firebase data row and its deletion row open the deletion form for
- * this installation.
+ * J46: from the settings' privacy row, the Firebase data row leads to the Firebase privacy policy and, back on
+ * its rows, the deletion row opens the deletion form for this installation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingDeleteFirebaseFragmentTest {
@@ -47,6 +47,12 @@ public class SettingDeleteFirebaseFragmentTest {
         assertTrue(Opened.screen(settings, R.id.settings_container) instanceof SettingPrivacyFragment);
         tapRow(settings, R.id.rv_setting_privacy, activity.getString(R.string.set_534));
         assertTrue(Opened.screen(settings, R.id.settings_container) instanceof SettingFirebaseFragment);
+        // The Firebase privacy policy row shows the policy page of the app's assets; back returns to the rows.
+        tapRow(settings, R.id.rv_setting_firebase, activity.getString(R.string.set_537));
+        WebView policy = Opened.screen(settings, R.id.settings_container).requireView().findViewById(R.id.web_view);
+        activity.getAssets().open(shadowOf(policy).getLastLoadedUrl().replace("file:///android_asset/", "")).close();
+        activity.onBackPressed();
+        Opened.idle();
         tapRow(settings, R.id.rv_setting_firebase, activity.getString(R.string.setting_view_firebase_client_id));
 
         Fragment form = settings.getChildFragmentManager().findFragmentByTag("delete_firebase");
