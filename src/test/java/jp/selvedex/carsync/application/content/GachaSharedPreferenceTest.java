@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.FragmentAmoeEntryBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRegisterBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaTopBinding;
+import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.infrastructure.services.local.LocalApiServer;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
@@ -43,7 +45,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
 /**
  * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
- * points show when the campaign is entered again from the card.
+ * points show when the campaign is entered again from the card; once that user has logged out, a second account
+ * on the phone enters too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GachaSharedPreferenceTest {
@@ -72,23 +75,7 @@ public class GachaSharedPreferenceTest {
         mActivity = Opened.start();
         assertEquals(start, new GachaSharedPreference(mActivity).readGachaPeriod("GACHA_START_DATE", ""));
 
-        // The entry form: names, birthday, state, both consents.
-        Opened.click(top().textView39);
-        FragmentGachaRegisterBinding form = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
-        form.editTextText.setText("Taro");
-        form.editTextText2.setText("Driver");
-        Opened.click(form.fragmentGachaRegisterBirthTv);
-        Opened.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Opened.click(form.fragmentGachaRegisterStateTv);
-        AlertDialog state = ShadowAlertDialog.getLatestAlertDialog();
-        ((NumberPicker) shadowOf(state).getView()).setValue(1);
-        Opened.click(state.getButton(DialogInterface.BUTTON_POSITIVE));
-        Opened.click(form.checkBox);
-        Opened.click(form.checkBox2);
-        Opened.click(form.textView68);
-        assertTrue("entered", Opened.await(() -> ShadowAlertDialog.getLatestAlertDialog() != state));
-        Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
-        FragmentGachaTopBinding top = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        FragmentGachaTopBinding top = enter();
         assertTrue("points", Opened.await(() -> "0".contentEquals(top.textView44.getText())));
         Opened.click(top.imgBackIcon);
 
@@ -115,6 +102,39 @@ public class GachaSharedPreferenceTest {
 
         FragmentGachaTopBinding again = top();
         assertTrue("points again", Opened.await(() -> "100".contentEquals(again.textView44.getText())));
+
+        // A second account on the phone, once the first has logged out from the my page, enters too.
+        Opened.click(again.imgBackIcon);
+        Opened.click(Opened.screen(Opened.screen(mActivity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.login_button));
+        FragmentMyPageBinding myPage = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        Opened.click(myPage.btnLogout);
+        Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("second@example.com", "secret12");
+        FragmentGachaTopBinding second = enter();
+        assertTrue("second's points", Opened.await(() -> "0".contentEquals(second.textView44.getText())));
+    }
+
+    /** Enters the campaign from the home's card, which offers the entry: names, birthday, state, both consents. */
+    private FragmentGachaTopBinding enter() throws InterruptedException {
+        FragmentGachaTopBinding top = top();
+        assertTrue("entry offered", Opened.await(() -> top.fragmentGachaTopHowToPlay.getVisibility() == View.VISIBLE));
+        Opened.click(top.textView39);
+        FragmentGachaRegisterBinding form = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        form.editTextText.setText("Taro");
+        form.editTextText2.setText("Driver");
+        Opened.click(form.fragmentGachaRegisterBirthTv);
+        Opened.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Opened.click(form.fragmentGachaRegisterStateTv);
+        AlertDialog state = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) shadowOf(state).getView()).setValue(1);
+        Opened.click(state.getButton(DialogInterface.BUTTON_POSITIVE));
+        Opened.click(form.checkBox);
+        Opened.click(form.checkBox2);
+        Opened.click(form.textView68);
+        assertTrue("entered", Opened.await(() -> ShadowAlertDialog.getLatestAlertDialog() != state));
+        Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        return DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
     }
 
     private DialogFragment dialog(String tag) {

@@ -114,12 +114,12 @@ class MyPageFragment: AbstractScreenFragment<MyPagePresenter, MyPageView>(), MyP
     override fun onLogoutClick() {
         mAnalytics.sendAccountScreenButtonAction(AnalyticsScreenStatusId.one,  AnalyticsButtonName.acc074,
             AnalyticsButtonId.k4, null)
-        // Logout happens only in the confirm callback of the dialog; dismissing it leaves the
-        // session untouched.
+        // Logout, with the campaign entry kept for this account, happens only in the confirm
+        // callback of the dialog; dismissing it leaves the session untouched.
         AccountUtil.showCommonAlertDialog(requireContext(), false,
             null, getString(R.string.logout),
             getString(R.string.logout_desc),
-            { mPresenter.logout() },
+            { mUserRepository.removeEntryStatus(); mPresenter.logout() },
             getString(R.string.logout_proceed))
     }
 }
