@@ -23,7 +23,8 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
  * J44: in a campaign country, news the news server has that were not read open by themselves on the
- * unconnected home; once closed, the home's news button opens them again.
+ * unconnected home; once closed, the home's news button opens them again, and a second item opens by itself when
+ * the home is shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsRepositoryImplTest {
@@ -53,6 +54,14 @@ public class NewsRepositoryImplTest {
                 .findViewById(R.id.news_button);
         assertEquals(View.VISIBLE, button.getVisibility());
         Opened.click(button);
-        assertTrue(fragments.findFragmentByTag("gacha_news") != null);
+        news = (DialogFragment) fragments.findFragmentByTag("gacha_news");
+        Opened.click(news.requireView().findViewById(R.id.fragmentGachaNewsOkBt));
+
+        // A second news item opens by itself when the home is shown again.
+        LocalApiServer.getInstance().publishNews("en", "2", "news", "https://news.example/2", "", "Summer campaign");
+        Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.setting_button));
+        activity.onBackPressed();
+        assertTrue("second news", Opened.await(() -> fragments.findFragmentByTag("gacha_news") != null));
     }
 }
