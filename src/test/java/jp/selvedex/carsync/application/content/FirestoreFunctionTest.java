@@ -89,7 +89,7 @@ public class FirestoreFunctionTest {
     }
 
     /** The one-time password the account server last mailed (to its log). */
-    private static String mailedCode() {
+    public static String mailedCode() {
         String code = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AccountServer")) {
             Matcher m = Pattern.compile("one-time password (\\d+)").matcher(item.msg);
