@@ -11,12 +11,18 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import android.content.DialogInterface;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.regex.Matcher;
@@ -26,17 +32,21 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.FragmentErrorSuccessBinding;
 import jp.selvedex.carsync.databinding.FragmentInputVerifyCodeBinding;
 import jp.selvedex.carsync.databinding.FragmentLoginBinding;
+import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.databinding.FragmentRegisterBinding;
+import jp.selvedex.carsync.databinding.FragmentResetPasswordBinding;
+import jp.selvedex.carsync.databinding.FragmentSetPasswordBinding;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.preference.PrivacyPolicyFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.ErrorSuccessFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.InputVerifyCodeFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.account.SetPasswordFragment;
 
 /**
  * J41: signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
- * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box
- * and the mailed one signs up.
+ * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box,
+ * the mailed one signs up and the password set signs in; logged out, the forgotten password is reset the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreFunctionTest {
@@ -73,23 +83,61 @@ public class FirestoreFunctionTest {
         register.comMailAddress.txtboxInput.setText("driver@example.com");
         Opened.click(register.btnSignup);
 
+        codeWrongThenMailed(activity);
+        assertTrue("signed up", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+        FragmentErrorSuccessBinding success = binding(activity);
+        assertEquals(activity.getString(R.string.MSG_ACCPA_0087), success.txtTitle.getText().toString());
+        Opened.click(success.btnAction);
+        setPassword(activity, "secret123");
+        Opened.click(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
+        assertEquals("driver@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+
+        // Logged out from the my page, the login's forgotten-password link resets the password through the code.
+        Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.login_button));
+        Opened.click(((FragmentMyPageBinding) binding(activity)).btnLogout);
+        Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.login_button));
+        Opened.click(((FragmentLoginBinding) binding(activity)).comPassword.btnAction);
+        FragmentResetPasswordBinding reset = binding(activity);
+        assertFalse("an empty address can't reset", reset.btnSend.isEnabled());
+        reset.comMailAddress.txtboxInput.setText("driver@example.com");
+        Opened.click(reset.btnSend);
+        codeWrongThenMailed(activity);
+        assertTrue("new password", Opened.await(() -> Opened.screen(activity) instanceof SetPasswordFragment));
+        setPassword(activity, "newpass123");
+        assertEquals(activity.getString(R.string.msg_password_reset_complete, "driver@example.com"),
+                ((FragmentErrorSuccessBinding) binding(activity)).txtTitle.getText().toString());
+    }
+
+    /** On the code screen, a wrong code gets the app's message under the code box; then the mailed code. */
+    public static void codeWrongThenMailed(MainActivity activity) throws InterruptedException {
         assertTrue("code screen", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
-        FragmentInputVerifyCodeBinding code = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
+        FragmentInputVerifyCodeBinding code = binding(activity);
         String mailed = mailedCode();
         code.txtboxAuthCode.setText("0000".equals(mailed) ? "1111" : "0000");
         assertTrue("wrong code", Opened.await(() -> code.comAuthCodeError.getRoot().getVisibility() == View.VISIBLE));
         Opened.idle();
         assertEquals(activity.getString(R.string.COM_INPUT_CODE_TWO_BTN_POPUP_EXPIRED_DESC),
                 ((TextView) code.comAuthCodeError.getRoot()).getText().toString());
-
         code.txtboxAuthCode.setText(mailed);
-        assertTrue("signed up", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
-        FragmentErrorSuccessBinding success = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
-        assertEquals(activity.getString(R.string.MSG_ACCPA_0087), success.txtTitle.getText().toString());
+    }
+
+    private static void setPassword(MainActivity activity, String password) throws InterruptedException {
+        FragmentSetPasswordBinding form = binding(activity);
+        form.comPassword.txtboxInput.setText(password);
+        form.comConfirmPassword.txtboxInput.setText(password);
+        Opened.click(form.btnSetup);
+        assertTrue("password set", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+    }
+
+    private static <T extends ViewDataBinding> T binding(MainActivity activity) {
+        return DataBindingUtil.getBinding(Opened.screen(activity).requireView());
     }
 
     /** The one-time password the account server last mailed (to its log). */
-    public static String mailedCode() {
+    private static String mailedCode() {
         String code = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AccountServer")) {
             Matcher m = Pattern.compile("one-time password (\\d+)").matcher(item.msg);

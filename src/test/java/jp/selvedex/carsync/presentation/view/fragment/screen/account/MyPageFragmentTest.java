@@ -3,7 +3,6 @@ package jp.selvedex.carsync.presentation.view.fragment.screen.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.FirestoreFunctionTest;
 import jp.selvedex.carsync.databinding.FragmentErrorSuccessBinding;
-import jp.selvedex.carsync.databinding.FragmentInputVerifyCodeBinding;
 import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.databinding.FragmentReLoginBinding;
 import jp.selvedex.carsync.databinding.FragmentSettingAccountBinding;
@@ -64,15 +62,7 @@ public class MyPageFragmentTest {
         update.comMailAddress.txtboxInput.setText("new@example.com");
         update.comConfirmMailAddress.txtboxInput.setText("new@example.com");
         Opened.click(update.btnSendMail);
-        assertTrue("code", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
-        FragmentInputVerifyCodeBinding code = binding(activity);
-        String mailed = FirestoreFunctionTest.mailedCode();
-        code.txtboxAuthCode.setText("0000".equals(mailed) ? "1111" : "0000");
-        assertTrue("wrong code", Opened.await(() -> code.comAuthCodeError.getRoot().getVisibility() == View.VISIBLE));
-        Opened.idle();
-        assertEquals(activity.getString(R.string.COM_INPUT_CODE_TWO_BTN_POPUP_EXPIRED_DESC),
-                ((TextView) code.comAuthCodeError.getRoot()).getText().toString());
-        code.txtboxAuthCode.setText(mailed);
+        FirestoreFunctionTest.codeWrongThenMailed(activity);
         assertTrue("changed", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
         Opened.click(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
         assertEquals("new@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
