@@ -46,7 +46,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.account.SetPassword
 /**
  * J41: signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
  * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box,
- * the mailed one signs up and the password set signs in; logged out, the forgotten password is reset the same way.
+ * the mailed one signs up and the password set signs in; logged out, the forgotten password is reset the same way,
+ * and the new one logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreFunctionTest {
@@ -107,8 +108,16 @@ public class FirestoreFunctionTest {
         codeWrongThenMailed(activity);
         assertTrue("new password", Opened.await(() -> Opened.screen(activity) instanceof SetPasswordFragment));
         setPassword(activity, "newpass123");
+        FragmentErrorSuccessBinding done = binding(activity);
         assertEquals(activity.getString(R.string.msg_password_reset_complete, "driver@example.com"),
-                ((FragmentErrorSuccessBinding) binding(activity)).txtTitle.getText().toString());
+                done.txtTitle.getText().toString());
+        // Back on the login, the new password logs in.
+        Opened.click(done.btnAction);
+        FragmentLoginBinding again = binding(activity);
+        again.comMailAddress.txtboxInput.setText("driver@example.com");
+        again.comPassword.txtboxInput.setText("newpass123");
+        Opened.click(again.btnLogin);
+        assertTrue("logged in", Opened.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null));
     }
 
     /** On the code screen, a wrong code gets the app's message under the code box; then the mailed code. */
