@@ -9,6 +9,8 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,18 +20,23 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
-/** J47: the settings' inquiry row opens the web form with the app's and this installation's details filled in. */
+/**
+ * J47: the settings' inquiry row opens the web form with the app's and this installation's details and the signed-in
+ * user's address filled in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryFragmentTest {
 
     @After
     public void tearDown() {
         Opened.finish();
+        FirebaseAuth.getInstance().signOut();
     }
 
     @Test
     public void inquiryFormIsFilledWithTheAppDetails() throws Exception {
         Opened.agreed();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("driver@example.com", "secret12");
         MainActivity activity = Opened.start();
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.setting_button));
@@ -42,5 +49,6 @@ public class InquiryFragmentTest {
         assertEquals("zfrmz.jp", url.getHost());
         assertEquals(url.toString(), "/" + activity.getString(R.string.inquiry_endpoint), url.getEncodedPath());
         assertTrue(url.toString(), url.getQueryParameter("firebase_app_id").length() > 0);
+        assertEquals("driver@example.com", url.getQueryParameter("e_mail"));
     }
 }

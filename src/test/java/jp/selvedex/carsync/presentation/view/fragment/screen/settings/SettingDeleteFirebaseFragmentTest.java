@@ -65,7 +65,7 @@ public class SettingDeleteFirebaseFragmentTest {
     }
 
     /** Taps the settings entrance's row of the key. */
-    static void entranceRow(Fragment entrance, String key) {
+    public static void entranceRow(Fragment entrance, String key) {
         ListView list = entrance.requireView().findViewById(R.id.listView);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
