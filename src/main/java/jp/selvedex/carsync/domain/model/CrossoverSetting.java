@@ -9,10 +9,10 @@ public class CrossoverSetting {
     public SpeakerCrossoverSetting rear = new SpeakerCrossoverSetting();
     public SpeakerCrossoverSetting subwooferStandardMode = new SpeakerCrossoverSetting();
     /** 2WAY NETWORKモード */
-    public SpeakerCrossoverSetting high = new SpeakerCrossoverSetting();
-    public SpeakerCrossoverSetting midHPF = new SpeakerCrossoverSetting();
-    public SpeakerCrossoverSetting midLPF = new SpeakerCrossoverSetting();
-    public SpeakerCrossoverSetting subwoofer2WayNetworkMode = new SpeakerCrossoverSetting();
+    public SpeakerCrossoverSetting high = new SpeakerCrossoverSetting(TwoWayNetworkMidLpfHighHpfCutoffSetting._1_25KHZ, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting._6DB);
+    public SpeakerCrossoverSetting midHPF = new SpeakerCrossoverSetting(TwoWayNetworkSubwooferLpfMidHpfCutoffSetting._25HZ, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting._6DB);
+    public SpeakerCrossoverSetting midLPF = new SpeakerCrossoverSetting(TwoWayNetworkMidLpfHighHpfCutoffSetting._1_25KHZ, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting._6DB);
+    public SpeakerCrossoverSetting subwoofer2WayNetworkMode = new SpeakerCrossoverSetting(TwoWayNetworkSubwooferLpfMidHpfCutoffSetting._25HZ, TwoWayNetworkSubwooferLpfSlopeSetting._12DB);
 
     /**
      * スピーカー種別の設定
@@ -52,5 +52,14 @@ public class CrossoverSetting {
         public HpfLpfSetting hpfLpfSetting = HpfLpfSetting.OFF;
         public CutoffSetting cutoffSetting = StandardCutoffSetting._50HZ;
         public SlopeSetting slopeSetting = StandardSlopeSetting._12DB;
+
+        public SpeakerCrossoverSetting() {
+        }
+
+        /** A 2WAY NETWORK speaker's setting, with the cutoff and slope types its readers take. */
+        public SpeakerCrossoverSetting(CutoffSetting cutoff, SlopeSetting slope) {
+            cutoffSetting = cutoff;
+            slopeSetting = slope;
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ListView;
@@ -25,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
+import jp.selvedex.carsync.application.content.UnconnectedPreference;
+import jp.selvedex.carsync.domain.model.AudioOutputMode;
 import jp.selvedex.carsync.domain.model.CarDeviceDestinationInfo;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
@@ -40,9 +43,9 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J52 with J40: for a returning user, the resident service listens for the car; on the stand-alone setting
- * screen the user picks the unit's destination and connects the pseudo head unit over loopback; the CRP
- * session authenticates and starts, the car's status arrives, the car is kept as the last connected one
- * with that destination, and the same row disconnects and stops it.
+ * screen the user picks the unit's destination and speaker mode and connects the pseudo head unit over loopback;
+ * the CRP session authenticates and starts, the car's status arrives, the car is kept as the last connected one
+ * with that destination, and the same row disconnects and stops it, keeping the car's speaker mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarSessionTest {
@@ -109,6 +112,8 @@ public class CarSessionTest {
         click(choices, PseudoHUConfig.PseudoHUDivision.Division_EW5.ordinal());
         activity.findViewById(R.id.back_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Its speaker mode row switches the unit to the 2-way network mode.
+        click(activity.findViewById(R.id.list_view), 2);
         ListView list = activity.findViewById(R.id.list_view);
         int connect = list.getCount() - 1;
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
@@ -121,6 +126,8 @@ public class CarSessionTest {
         // The same row disconnects.
         list.performItemClick(list.getAdapter().getView(connect, null, list), connect, connect);
         assertTrue("session stopped", await(mEvents.stopped));
+        UnconnectedPreference kept = new UnconnectedPreference(activity.getSharedPreferences("unconnected_setting", Context.MODE_PRIVATE));
+        assertTrue(ConnectedSettings.await(() -> kept.getLastConnectedSpeakerMode() == AudioOutputMode.TWO_WAY_NETWORK));
     }
 
     @Test
