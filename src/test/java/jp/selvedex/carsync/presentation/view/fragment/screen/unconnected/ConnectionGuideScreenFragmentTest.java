@@ -11,6 +11,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
  * J04: with a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
- * Bluetooth setting guide and from it to the pairing deletion guides. With none, the F/W update guide's links
+ * Bluetooth setting guide and from it to the pairing deletion guides, each naming the car. With none, the F/W update guide's links
  * open the firmware pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +54,20 @@ public class ConnectionGuideScreenFragmentTest {
         ConnectionGuideScreenFragment guide = (ConnectionGuideScreenFragment) Opened.screen(wizard, R.id.initialSetupScreenFrame);
         Opened.click(guide.requireView().findViewById(R.id.bt_button));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothSettingGuideScreenFragment);
+        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
 
         Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
+        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
 
         Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof VehiclePairingDeletionGuideScreenFragment);
+    }
+
+    /** The guide's description names the car to look for in the phone's Bluetooth settings. */
+    private static void assertNamesTheCar(Fragment guide) {
+        TextView description = guide.requireView().findViewById(R.id.description_text);
+        assertTrue(description.getText().toString(), description.getText().toString().contains("DEH-X1"));
     }
 
     @Test
