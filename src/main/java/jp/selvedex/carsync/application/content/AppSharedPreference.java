@@ -748,6 +748,13 @@ public class AppSharedPreference {
         mPreferences.edit().putBoolean(KEY_SEARCHING_DEVICE, searching).apply();
     }
 
+    /**
+     * ホームで位置情報の注意を出すか否か。注意の「今後表示しない」で false になる。
+     */
+    public boolean isLocationCautionHome() {
+        return mPreferences.getBoolean(KEY_LOCATION_CAUTION_HOME, true);
+    }
+
     public void setLocationCautionHome(boolean caution) {
         mPreferences.edit().putBoolean(KEY_LOCATION_CAUTION_HOME, caution).apply();
     }

@@ -13,6 +13,7 @@ import jp.selvedex.carsync.presentation.view.fragment.ScreenId
 import jp.selvedex.carsync.presentation.view.fragment.dialog.AccidentDetectDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.AlexaFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.CautionDialogFragment
+import jp.selvedex.carsync.presentation.view.fragment.dialog.LocationCautionDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.ParkingSensorDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.ReadingMessageDialogFragment
 import jp.selvedex.carsync.presentation.view.fragment.dialog.SpeechRecognizerDialogFragment
@@ -172,6 +173,10 @@ class MainFragmentController {
             }
             ScreenId.ACCIDENT_DETECT_DIALOG -> {
                 if (mFragmentManager.findFragmentByTag("accident_detect") == null) showDialog(AccidentDetectDialogFragment.newInstance(args), "accident_detect")
+                return true
+            }
+            ScreenId.LOCATION_CAUTION_DIALOG -> {
+                if (mFragmentManager.findFragmentByTag("location_caution") == null) showDialog(LocationCautionDialogFragment.newInstance(args), "location_caution")
                 return true
             }
             ScreenId.READING_MESSAGE_DIALOG -> {

@@ -45,6 +45,7 @@ import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.presentation.event.GoBackEvent;
+import jp.selvedex.carsync.presentation.event.LocationCautionEvent;
 import jp.selvedex.carsync.presentation.event.MainNavigateEvent;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.event.ShowCautionEvent;
@@ -185,6 +186,19 @@ public class MainPresenter extends Presenter<MainView> {
         MainView view = getView();
         if (view != null) {
             view.showCaution();
+        }
+    }
+
+    /**
+     * 位置情報の注意表示イベント: ホームの注意を「今後表示しない」にしていなければ表示する。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLocationCautionEvent(LocationCautionEvent event) {
+        MainView view = getView();
+        if (view != null && mPreference.isLocationCautionHome()) {
+            Bundle args = new Bundle();
+            args.putString("show_root", "location_caution_home");
+            view.navigate(ScreenId.LOCATION_CAUTION_DIALOG, args);
         }
     }
 

@@ -88,6 +88,7 @@ public enum ScreenId {
     IPHONE_LIST,
     IPOD_LIST,
     LIST_STATUS_DIALOG(Kind.DIALOG, false),
+    LOCATION_CAUTION_DIALOG(Kind.DIALOG, false),
     LOGIN,
     MAIN_STATUS_DIALOG(Kind.DIALOG, false),
     MY_PAGE,
