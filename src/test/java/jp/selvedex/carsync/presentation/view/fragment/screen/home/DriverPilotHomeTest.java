@@ -20,13 +20,17 @@ import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.DriverPilotFragment;
+import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotAuxFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotCDFragment;
+import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotDABFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotUsbFragment;
 
 /**
  * J08: with the Driver Pilot top page chosen, the connected home is the Driver Pilot page holding the panel
  * of the car's source (CD), and the panel follows when the source key on the page changes the car's source;
- * a swipe to the right across the page moves the car to its next song, which the panel shows.
+ * a swipe to the right across the page moves the car to its next song, which the panel shows. The source key
+ * goes on through the car's sources, each with its panel: a swipe on AUX's panel, which has no next song, does
+ * nothing, and DAB's panel comes up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverPilotHomeTest {
@@ -49,6 +53,16 @@ public class DriverPilotHomeTest {
         assertTrue("USB song 1", PseudoCar.await(() -> Opened.shows(panel(home).requireView(), "USB Song 1")));
         swipeRight(home.mRootView);
         assertTrue("the car's next song", PseudoCar.await(() -> Opened.shows(panel(home).requireView(), "USB Song 2")));
+
+        for (int i = 0; i < 8 && !(panel(home) instanceof DriverPilotDABFragment); i++) {
+            Fragment shown = panel(home);
+            home.mCustomKey1.performClick();
+            assertTrue("the next source's panel", PseudoCar.await(() -> panel(home) != shown));
+            if (panel(home) instanceof DriverPilotAuxFragment) {
+                swipeRight(home.mRootView);
+            }
+        }
+        assertTrue("DAB panel", panel(home) instanceof DriverPilotDABFragment && panel(home).getView() != null);
     }
 
     /** A finger's quick swipe to the right across the middle of the view. */

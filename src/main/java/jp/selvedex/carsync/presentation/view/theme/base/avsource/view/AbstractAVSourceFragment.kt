@@ -48,9 +48,9 @@ abstract class AbstractAVSourceFragment<T: ViewDataBinding, P: AbstractAVSourceP
      * Swipe handlers forward to the presenter; the returned GestureType tells the caller which
      * gesture was carried out.
      */
-    fun onSwipeLeftAction(): GestureType = mPresenter.playPrevious()
+    fun onSwipeLeftAction(): GestureType? = mPresenter.playPrevious()
 
-    fun onSwipeRightAction(): GestureType = mPresenter.playNext()
+    fun onSwipeRightAction(): GestureType? = mPresenter.playNext()
 
     fun onSwipeUpAction() {
         mPresenter.volumeUp()
