@@ -96,8 +96,11 @@ public class NowPlayingListPresenterTest {
         assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
     }
 
-    /** The phone's songs, ids from 1: MediaStore rows and their files, 20 s each that the decoder passes through. */
-    static void phoneSongs(String... titles) {
+    /**
+     * The phone's songs, ids from 1, the first two in the album Night Drive (6), the others in Open Road (7): MediaStore
+     * rows and their files, 20 s each that the decoder passes through.
+     */
+    static TableProvider phoneSongs(String... titles) {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath(); // set on a phone, null here
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -106,10 +109,11 @@ public class NowPlayingListPresenterTest {
         for (int i = 0; i < titles.length; i++) {
             String path = "/sdcard/Music/" + i + ".mp3";
             media.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_id", i + 1L, "title", titles[i], "artist", "Quiet Hours",
-                    "album", "Night Drive", "album_id", 6L, "track", i + 1, "duration", 20000L, "is_music", 1, "_data", path);
+                    "album", i < 2 ? "Night Drive" : "Open Road", "album_id", i < 2 ? 6L : 7L, "track", i + 1, "duration", 20000L, "is_music", 1, "_data", path);
             MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, 44100, 2);
             format.setLong(MediaFormat.KEY_DURATION, 20_000_000L);
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, new byte[44100 * 4 * 20]);
         }
+        return media;
     }
 }

@@ -4,6 +4,7 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -19,18 +20,22 @@ import java.util.List;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumSongsFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
+import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J17: the app's music chosen with the home's direct-source key; the right screen (a tap on the info card) opens
  * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a tap on a song plays it, which the
- * home shows.
+ * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -43,7 +48,9 @@ public class Songs2PresenterTest {
 
     @Test
     public void theLibrarysSongsLoadAndATapPlaysOne() throws Exception {
-        NowPlayingListPresenterTest.phoneSongs("Lovely Day", "Night Drive", "Glove Box");
+        TableProvider media = NowPlayingListPresenterTest.phoneSongs("Lovely Day", "Night Drive", "Glove Box");
+        media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 6L, "album", "Night Drive");
+        media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 7L, "album", "Open Road");
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
         View root = home.requireView();
         root.findViewById(R.id.custom_key_1).performClick();
@@ -64,5 +71,19 @@ public class Songs2PresenterTest {
 
         songs.performItemClick(null, 1, songs.getAdapter().getItemId(1));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
+
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        assertTrue("library again", await(() -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        AbsListView categories = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        categories.performItemClick(null, 2, categories.getAdapter().getItemId(2));
+        assertTrue("albums", await(() -> home.getFragmentInContainer() instanceof AlbumsFragment));
+        AbsListView albums = home.getFragmentInContainer().requireView().findViewById(R.id.list_view);
+        assertTrue("2 albums", await(() -> albums.getAdapter() != null && albums.getAdapter().getCount() == 2));
+        albums.performItemClick(null, 1, albums.getAdapter().getItemId(1));
+        assertTrue("Open Road's songs", await(() -> home.getFragmentInContainer() instanceof AlbumSongsFragment));
+        AbsListView albumSongs = home.getFragmentInContainer().requireView().findViewById(R.id.list_view_030e);
+        assertTrue("1 song", await(() -> albumSongs.getAdapter() != null && albumSongs.getAdapter().getCount() == 1));
+        albumSongs.performItemClick(null, 0, albumSongs.getAdapter().getItemId(0));
+        assertTrue("home shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Glove Box")));
     }
 }
