@@ -44,7 +44,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlay
  * the PMG player; on the home's right screen the app-music card's play key pauses it, its popup's repeat and
  * random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
- * list's rows hold views of the same id); when the car goes to another source the player pauses.
+ * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
+ * that one; when the car goes to another source the player pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingListPresenterTest {
@@ -91,6 +92,14 @@ public class NowPlayingListPresenterTest {
         assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));
         assertTrue("the home's card shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card_layout), title)));
+        Opened.click(popup.findViewById(R.id.repeat));
+        Opened.click(popup.findViewById(R.id.repeat));
+        assertTrue("repeat off", await(() -> player.repeatMode == SmartPhoneRepeatMode.OFF));
+        Cursor first = (Cursor) list.getAdapter().getItem(0);
+        String firstTitle = first.getString(first.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
+        list.performItemClick(null, 0, list.getAdapter().getItemId(0));
+        assertTrue("the last song played, an earlier one plays", await(() -> firstTitle.equals(
+                holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle) && player.playbackMode == PlaybackMode.PLAY));
 
         left.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.CD));
         assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));

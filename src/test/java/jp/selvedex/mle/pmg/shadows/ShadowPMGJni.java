@@ -21,8 +21,8 @@ import org.robolectric.annotation.Implements;
 /**
  * A pure-Java engine in place of the native one: two PCM slots played out in real time at the
  * opened rate (processing() consumes what the decoder fed, getCurrentPosition() gives the channel samples
- * played, -1 once a slot has played to its end), sample-rate conversion through the Java
- * PCMConverter, a music DB per dbId (path, bpm, level, feature/SA/offset data), one playlist,
+ * played, -1 once a slot has played to its end and the other one plays, else its end), sample-rate conversion
+ * through the Java PCMConverter, a music DB per dbId (path, bpm, level, feature/SA/offset data), one playlist,
  * the DSP settings kept as given, pink noise, an FFT and WAV writing for the spectrum analyzer.
  * No sound is produced. Every call answers with the success codes the Java side checks
  * (PMG_PLY_NO_ERR 100, convert/SingNow 600, playlist 700).
@@ -205,9 +205,12 @@ public class ShadowPMGJni {
         return true;
     }
 
-    /** The playing slot, or null; once it has played to its end (or lost its source) the next one plays, if loaded. */
+    /**
+     * The playing slot, or null; once it has played to its end (or lost its source) the next one plays when it has
+     * been fed (a seek to the end moves to a loaded one at once); till then it waits at its end.
+     */
     private Slot playingSlot() {
-        if (!playable(slots[current]) && playable(slots[1 - current])) {
+        if (!playable(slots[current]) && playable(slots[1 - current]) && slots[1 - current].bufferedBytes > 0) {
             current = 1 - current;
         }
         return playable(slots[current]) ? slots[current] : null;
@@ -223,7 +226,8 @@ public class ShadowPMGJni {
             return 0;
         }
         Slot slot = slots[index];
-        return slot.totalSample > 0 && slot.position >= slot.totalSample ? -1 : (int) slot.position;
+        playingSlot();
+        return slot.totalSample > 0 && slot.position >= slot.totalSample && index != current ? -1 : (int) slot.position;
     }
 
     @Implementation
@@ -234,6 +238,9 @@ public class ShadowPMGJni {
         }
         slot.position = Math.max(0, position);
         slot.bufferedBytes = 0;
+        if (!playable(slot) && playable(slots[1 - current])) {
+            current = 1 - current;
+        }
         return true;
     }
 
