@@ -48,7 +48,7 @@ public class ReadingMessageDialogPresenter extends Presenter<ReadingMessageDialo
         mEventBus.unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onMessageReadFinishedEvent(MessageReadFinishedEvent event) {
         Optional.ofNullable(getView()).ifPresent(ReadingMessageDialogView::callbackClose);
     }

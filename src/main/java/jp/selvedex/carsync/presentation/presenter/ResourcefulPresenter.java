@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -116,14 +117,16 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
      */
     @Subscribe
     public void onShortcutKeyEvent(ShortcutKeyEvent event) {
-        if (event.shortcutKey != ShortcutKey.MESSAGE || !mIsGrantCase.execute()) {
+        if (event.shortcutKey != ShortcutKey.MESSAGE) {
             return;
         }
-        List<Notification> list = mNotificationCase.execute();
+        List<Notification> list = mIsGrantCase.execute() ? mNotificationCase.execute() : Collections.emptyList();
         if (list.isEmpty()) {
-            mEventBus.post(new MessageReadFinishedEvent(null));
+            // Sticky: the reading dialog the key opens is not up yet; it closes on this as it resumes.
+            mEventBus.postSticky(new MessageReadFinishedEvent(null));
             return;
         }
+        mEventBus.removeStickyEvent(MessageReadFinishedEvent.class);
         Notification notification = list.get(mReadIndex % list.size());
         mReadIndex++;
         mReadingPackageName = notification.getPackageName();
