@@ -25,6 +25,7 @@ import jp.selvedex.carsync.presentation.event.NavigateEvent
 import jp.selvedex.carsync.presentation.model.AudioSaveLoadItem
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment.Tag
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -90,7 +91,8 @@ class AudioSaveLoadPresenter
                 }
             }
         }
-        .stateIn(presenterScope, SharingStarted.WhileSubscribed(), emptyList())
+        // Not presenterScope: onDestroy cancels that when the screen closes, and this app-long presenter keeps the list.
+        .stateIn(MainScope(), SharingStarted.WhileSubscribed(), emptyList())
 
     // The dialog reads "tag" and "message" from the bundle. The tag is passed as its toString()
     // form.

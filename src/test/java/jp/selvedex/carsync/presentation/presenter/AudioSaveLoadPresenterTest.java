@@ -2,8 +2,12 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +28,12 @@ import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
-import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AudioSaveLoadFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
 
 /**
- * J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded; the
- * audio menu's load row, from the settings entrance, opens the slots in load mode, where a saved slot asks to load.
+ * J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. The
+ * slots screen, opened from the settings entrance a second time, saves slot 1 and shows it with the car's model; the
+ * audio menu's load row opens the slots in load mode, where the saved slot asks to load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSaveLoadPresenterTest {
@@ -54,29 +58,46 @@ public class AudioSaveLoadPresenterTest {
     public void loadingThePresetSetsTheCarBack() throws Exception {
         mCar = ConnectedSettings.start();
         EventBus.getDefault().register(this);
-        AudioSaveLoadPresenter saveLoad = PseudoCar.presenterOf(new AudioSaveLoadFragment());
         FaderBalanceSettingPresenter faderBalance = PseudoCar.presenterOf(new FaderBalanceSettingFragment());
         assertTrue(PseudoCar.reported(IncomingPacketIdType.FADER_BALANCE_SETTING_INFO_RESPONSE));
         int saved = faderBalance.getFaderBalanceSetting().currentFader;
         // A user past the opening: the app has started its analytics session, which the screen reports to.
         faderBalance.mAnalytics.startSession(RuntimeEnvironment.getApplication());
 
-        saveLoad.saveAudioSetting(0);
+        // The slots are visited and left once; slot 1 is saved on the second visit.
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.tap(R.id.listView, "AUDIO_SAVE_LOAD");
+        mCar.back();
+        mCar.tap(R.id.listView, "AUDIO_SAVE_LOAD");
+        RecyclerView slots = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
+        assertTrue("several slots", await(() -> slots.getChildCount() > 1));
+        slots.getChildAt(0).performClick();
+        positive();
         assertTrue("saved", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_62.toString())));
+        String model = faderBalance.mGetStatusHolder.execute().getCarDeviceSpec().modelName;
+        assertTrue("shows the saved car", await(() -> ((TextView) ((ViewGroup) slots.getChildAt(0)).getChildAt(1))
+                .getText().toString().endsWith(" " + model)));
         faderBalance.onFaderStep(1);
         assertTrue("fader changed", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved + 1));
 
-        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mCar.back();
         mCar.tap(R.id.listView, "AUDIO");
         mCar.tap(R.id.list_view, "AUDIO_LOAD");
-        RecyclerView slots = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
-        assertTrue("slots", await(() -> slots.getChildCount() > 0));
-        slots.getChildAt(0).performClick();
+        RecyclerView loads = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
+        assertTrue("slots", await(() -> loads.getChildCount() > 0));
+        loads.getChildAt(0).performClick();
         String ask = mCar.activity.getString(R.string.set_578, mCar.activity.getString(R.string.set_581));
         assertTrue("asks to load slot 1", await(() -> mToasts.contains("load_confirm_tag") && mToasts.contains(ask)));
 
-        saveLoad.loadAudioSetting(0);
+        positive();
         assertTrue("loaded", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_64.toString())));
         assertTrue("fader back", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved));
+    }
+
+    /** The positive button of the popup the slots screen asks with. */
+    private void positive() {
+        mCar.shown().getParentFragment().getChildFragmentManager().findFragmentByTag("status_popup")
+                .requireView().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
