@@ -115,7 +115,7 @@ class ThemeManager {
                         // MotionLayout, the click does nothing.
                         mThemeBaseView.get().let {
                             val motionLayout = it as MotionLayout?
-                            motionLayout?.transitionToState(R.id.set_open)
+                            motionLayout?.transitionToState(R.id.motion_right)
                         }
 
                     }
@@ -134,7 +134,7 @@ class ThemeManager {
                     override fun onAvSourceClick() {
                         mThemeBaseView.get().let {
                             val motionLayout = it as MotionLayout?
-                            motionLayout?.transitionToState(R.id.set_open)
+                            motionLayout?.transitionToState(R.id.motion_right)
                         }
                     }
                 }
@@ -148,6 +148,7 @@ class ThemeManager {
         // Inflated without attaching; the caller adds the returned view, and only a weak reference
         // is kept here.
         val mainView = LayoutInflater.from(context).inflate(R.layout.themebase_main, parent, false)
+        mainView.findViewById<View>(R.id.to_right_screen_key)?.setOnClickListener { currentTheme.get()?.onAvSourceClick() }
         mThemeBaseView = WeakReference(mainView)
         return mainView
     }

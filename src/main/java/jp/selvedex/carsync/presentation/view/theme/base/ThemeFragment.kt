@@ -104,6 +104,13 @@ abstract class ThemeFragment<T : ViewDataBinding> : Fragment() {
     }
 
     /**
+     * The right-screen key: only the panel of a source that can go right opens the source's list.
+     */
+    fun onAvSourceClick() {
+        if (mAvSourceFragment?.canGoToRight() == true) mAvSourceClickListener?.onAvSourceClick()
+    }
+
+    /**
      * The swipe actions return null when no AV source fragment is held.
      */
     open fun onSwipeLeftAction() = mAvSourceFragment?.onSwipeLeftAction()

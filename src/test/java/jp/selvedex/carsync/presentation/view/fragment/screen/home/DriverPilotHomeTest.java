@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -18,6 +19,7 @@ import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.DriverPilotFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotAuxFragment;
@@ -30,7 +32,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * of the car's source (CD), and the panel follows when the source key on the page changes the car's source;
  * a swipe to the right across the page moves the car to its next song, which the panel shows. The source key
  * goes on through the car's sources, each with its panel: a swipe on AUX's panel, which has no next song, does
- * nothing, and DAB's panel comes up.
+ * nothing, and DAB's panel comes up. The page's right-screen key opens the list of a source that can go right
+ * (DAB's service list) and leaves the page as it is for one that can't (CD).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverPilotHomeTest {
@@ -46,6 +49,10 @@ public class DriverPilotHomeTest {
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.DriverPilot,
                 new MenuKeyItem(MenuKey.SOURCE, R.drawable.animo_ic_source, R.string.source, null, null));
         assertTrue("CD panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotCDFragment));
+        Opened.click(home.requireView().findViewById(R.id.to_right_screen_key));
+        long until = System.currentTimeMillis() + 3000;
+        Opened.frames(home.requireView(), () -> home.mMainLayout.getCurrentState() != R.id.motion_center || System.currentTimeMillis() > until);
+        assertEquals("CD's panel can't go right", R.id.motion_center, home.mMainLayout.getCurrentState());
 
         home.mCustomKey1.performClick();
         assertTrue("USB panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotUsbFragment));
@@ -63,6 +70,9 @@ public class DriverPilotHomeTest {
             }
         }
         assertTrue("DAB panel", panel(home) instanceof DriverPilotDABFragment && panel(home).getView() != null);
+
+        Opened.click(home.requireView().findViewById(R.id.to_right_screen_key));
+        assertTrue("DAB list", Opened.frames(home.requireView(), () -> home.getScreenIdInContainer() == ScreenId.DAB_SERVICE_LIST));
     }
 
     /** A finger's quick swipe to the right across the middle of the view. */
