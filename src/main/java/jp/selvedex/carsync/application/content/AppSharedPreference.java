@@ -950,6 +950,10 @@ public class AppSharedPreference {
         return mPreferences.getString(KEY_LAST_CONNECTED_CAR_DEVICE_FIRMWARE_VERSION, "");
     }
 
+    public void setLastConnectedCarDeviceFirmwareVersion(String version) {
+        mPreferences.edit().putString(KEY_LAST_CONNECTED_CAR_DEVICE_FIRMWARE_VERSION, version).apply();
+    }
+
     public boolean getLastConnectedCarDeviceAndroidVr() {
         return mPreferences.getBoolean(KEY_LAST_CONNECTED_CAR_DEVICE_ANDROID_VR, false);
     }

@@ -305,7 +305,7 @@ public class MainPresenter extends Presenter<MainView> {
     /**
      * セッション開始イベント
      * <p>
-     * 最後に接続した車載機（モデル、種別、仕向け）として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
+     * 最後に接続した車載機（モデル、種別、仕向け、ファームウェアバージョン、接続方法）として記録し、未接続ホームを表示中で、オープニングの同意と初期設定が済んでいれば
      * 接続ホームへ遷移し、走行中注意を表示する。初期設定が済んでいなければ初期設定の接続結果を表示する（そのOKで接続ホームへ）。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -314,6 +314,8 @@ public class MainPresenter extends Presenter<MainView> {
         mPreference.setLastConnectedCarDeviceModel(mStatusCase.execute().getCarDeviceSpec().modelName);
         mPreference.setLastConnectedCarDeviceClassId(mStatusCase.execute().getProtocolSpec().getCarDeviceClassId());
         mPreference.setLastConnectedCarDeviceDestination(mStatusCase.execute().getCarDeviceSpec().carDeviceDestinationInfo.code);
+        mPreference.setLastConnectedCarDeviceFirmwareVersion(mStatusCase.execute().getCarDeviceSpec().farmVersion);
+        mAnalytics.getMAnalyticsPreference().setLastConnectedConnectType(mStatusCase.execute().getConnectionType());
         MainView view = getView();
         if (view != null && view.getScreenIdInContainer() == ScreenId.UNCONNECTED_CONTAINER
                 && mPreference.isAgreedEula() && mPreference.isAgreedPrivacyPolicy()

@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.application.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
  * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
  * points show when the campaign is entered again from the card; once that user has logged out, a second account
- * on the phone enters too.
+ * on the phone enters too, on an empty form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GachaSharedPreferenceTest {
@@ -96,6 +97,12 @@ public class GachaSharedPreferenceTest {
         assertEquals(mActivity.getString(R.string.MSG033), added.getText().toString());
         Opened.click(dialog("status_popup").requireView().findViewById(R.id.positive_button));
         Opened.click(answers.imageView16);
+        // The AMOE link again the same day is refused with its own message.
+        tapLink(rules, "AMOE entry form");
+        assertTrue("refused", Opened.await(() -> dialog("status_popup") != null));
+        TextView refused = dialog("status_popup").requireView().findViewById(R.id.message_text);
+        assertNotEquals(added.getText().toString(), refused.getText().toString());
+        Opened.click(dialog("status_popup").requireView().findViewById(R.id.positive_button));
         assertTrue(Opened.screen(mActivity) instanceof GachaRulesFragment);
         mActivity.getOnBackPressedDispatcher().onBackPressed();
         Opened.idle();
@@ -121,6 +128,10 @@ public class GachaSharedPreferenceTest {
         assertTrue("entry offered", Opened.await(() -> top.fragmentGachaTopHowToPlay.getVisibility() == View.VISIBLE));
         Opened.click(top.textView39);
         FragmentGachaRegisterBinding form = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        // The form opens empty (birthday and state both show the placeholder), also for a second account after the
+        // first has logged out.
+        assertEquals("", form.editTextText.getText().toString() + form.editTextText2.getText());
+        assertEquals(form.fragmentGachaRegisterStateTv.getText().toString(), form.fragmentGachaRegisterBirthTv.getText().toString());
         form.editTextText.setText("Taro");
         form.editTextText2.setText("Driver");
         Opened.click(form.fragmentGachaRegisterBirthTv);

@@ -35,9 +35,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Unconne
 
 /**
  * J50: a car connecting brings up the connected home with the driving caution over it, which closes itself once its
- * time has run; the home then moves between its screens, the location caution showing on its centre until the user
- * asks not to see it again; when the car's session stops, the app leaves the connected
- * home for the unconnected one.
+ * time has run; the home then moves between its screens, the location caution (its message, its don't-show-again
+ * checkbox and OK button) showing on its centre until the user asks not to see it again; when the car's session
+ * stops, the app leaves the connected home for the unconnected one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CautionDialogFragmentTest {
@@ -64,6 +64,10 @@ public class CautionDialogFragmentTest {
         home.requireView().findViewById(R.id.custom_key_1).performClick();
         assertTrue(PseudoCar.await(() -> Opened.shows(home.requireView().findViewById(R.id.info_card), "USB Song 1")));
         assertTrue("location caution", rightAndBack(home, () -> location(activity) != null));
+        View caution = location(activity).requireView();
+        assertTrue(Opened.shows(caution.findViewById(R.id.location_content), activity.getString(R.string.location_caution_message)));
+        assertTrue(Opened.shows(caution.findViewById(R.id.text_checkbox), activity.getString(R.string.location_caution_no_show_again)));
+        assertTrue(Opened.shows(caution.findViewById(R.id.confirm_btn), "OK"));
         Opened.click(location(activity).requireView().findViewById(R.id.checkbox));
         Opened.click(location(activity).requireView().findViewById(R.id.confirm_btn));
         assertTrue(rightAndBack(home, () -> true));

@@ -114,12 +114,12 @@ class MyPageFragment: AbstractScreenFragment<MyPagePresenter, MyPageView>(), MyP
     override fun onLogoutClick() {
         mAnalytics.sendAccountScreenButtonAction(AnalyticsScreenStatusId.one,  AnalyticsButtonName.acc074,
             AnalyticsButtonId.k4, null)
-        // Logout, with the campaign entry kept for this account, happens only in the confirm
-        // callback of the dialog; dismissing it leaves the session untouched.
+        // Logout, dropping this account's campaign entry status and entry form, happens only in the
+        // confirm callback of the dialog; dismissing it leaves the session untouched.
         AccountUtil.showCommonAlertDialog(requireContext(), false,
             null, getString(R.string.logout),
             getString(R.string.logout_desc),
-            { mUserRepository.removeEntryStatus(); mPresenter.logout() },
+            { mUserRepository.removeEntryStatus(); mUserRepository.deleteEntryInfo(); mPresenter.logout() },
             getString(R.string.logout_proceed))
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
@@ -15,14 +17,20 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AnalyticsSharedPreference;
+import jp.selvedex.carsync.domain.model.ConnectionType;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
 
 /**
- * J47: the settings' inquiry row opens the web form with the app's and this installation's details and the signed-in
- * user's address filled in.
+ * J47: after a car's session, the settings' inquiry row opens the web form with the app's and this installation's
+ * details, the signed-in user's address and the last car's firmware version filled in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryFragmentTest {
@@ -35,9 +43,17 @@ public class InquiryFragmentTest {
 
     @Test
     public void inquiryFormIsFilledWithTheAppDetails() throws Exception {
-        Opened.agreed();
+        Opened.agreed().setFirstInitialSettingCompletion(true);
+        // A phone that has connected a car has given the app what that needs.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        ShadowSettings.setCanDrawOverlays(true);
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("driver@example.com", "secret12");
         MainActivity activity = Opened.start();
+        // A car's session, then the form from the unconnected home names that car's firmware and connection.
+        PseudoCar.connect();
+        PseudoCar.disconnect();
+        assertTrue("unconnected home", PseudoCar.await(() -> Opened.screen(activity) instanceof UnconnectedContainerFragment));
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.setting_button));
         Fragment settings = Opened.screen(activity);
@@ -50,5 +66,9 @@ public class InquiryFragmentTest {
         assertEquals(url.toString(), "/" + activity.getString(R.string.inquiry_endpoint), url.getEncodedPath());
         assertTrue(url.toString(), url.getQueryParameter("firebase_app_id").length() > 0);
         assertEquals("driver@example.com", url.getQueryParameter("e_mail"));
+        assertEquals("1.02", url.getQueryParameter("receiver_fw_version"));
+        // The app maps the pseudo car's connection to no method on the form, so its kept type is what shows it.
+        assertEquals(ConnectionType.PSEUDO, new AnalyticsSharedPreference(activity.getSharedPreferences("analytics",
+                Context.MODE_PRIVATE)).getLastConnectedConnectType());
     }
 }
