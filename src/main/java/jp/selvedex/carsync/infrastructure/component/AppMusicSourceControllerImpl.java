@@ -104,6 +104,17 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     private Map<Integer, Long> mSongIds = new HashMap<>();
     /** 問い合わせ順のPMGの曲ID */
     private List<Integer> mPlayOrder = new ArrayList<>();
+    /** 再生位置の更新: the player's position, each second while the song plays */
+    private final Runnable mPositionUpdate = new Runnable() {
+        @Override
+        public void run() {
+            mStatusHolder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.positionInSec = mPlayer.getCurrentPosition() / 1000;
+            publishStatusUpdate();
+            if (mStatusHolder.getSmartPhoneStatus().playbackMode == PlaybackMode.PLAY) {
+                mHandler.postDelayed(this, 1000);
+            }
+        }
+    };
     private final AudioManager.OnAudioFocusChangeListener mAudioFocusChangeListener = focusChange -> {
         Timber.i("onAudioFocusChange() focusChange=%d", focusChange);
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
@@ -387,6 +398,8 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
             }
             mStatusHolder.getSmartPhoneStatus().playbackMode = PlaybackMode.PLAY;
             publishStatusUpdate();
+            mHandler.removeCallbacks(mPositionUpdate);
+            mHandler.postDelayed(mPositionUpdate, 1000);
         });
     }
 

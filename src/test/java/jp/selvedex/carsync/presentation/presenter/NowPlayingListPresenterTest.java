@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Application;
 import android.database.Cursor;
 import android.media.MediaFormat;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,8 +45,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlay
 
 /**
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
- * the PMG player; on the home's right screen the app-music card's play key pauses it, its popup's repeat and
- * random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
+ * the PMG player, whose position the home's control card shows as it plays; on the home's right screen the
+ * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
  * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
  * that one; when the car goes to another source the player pauses.
@@ -70,6 +74,11 @@ public class NowPlayingListPresenterTest {
         nowPlaying.mControlAppMusicSource.play(PlayParams.createPlayParams(QueryParamsBuilder.createAllSongs(), 2L));
         assertTrue("song 2 plays", await(() -> "Song 2".equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));
+        assertTrue("the home's card shows its position as it plays", await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app's clock on by a second
+            return ((TextView) root.findViewById(R.id.ctrl_plate_center).findViewById(R.id.current_time_view)).getText().toString()
+                    .matches("0:(0[1-9]|1\\d)");
+        }));
 
         Opened.click(root.findViewById(R.id.info_card_layout));
         assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));
