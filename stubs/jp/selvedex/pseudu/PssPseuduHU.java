@@ -115,6 +115,8 @@ public class PssPseuduHU {
     private static ShuffleMode sShuffleMode = ShuffleMode.OFF;
     private static CarDeviceRepeatMode sRepeatMode = CarDeviceRepeatMode.OFF;
     private static int sVolume = 10;
+    /** スマートフォン楽曲情報通知の再生位置(秒) */
+    private static volatile int sAppMusicPositionInSec;
     private static int sSourceCode = MediaSourceType.CD.code;
     private static int sListTypeCode = ListType.NOT_LIST.code;
     private static MuteMode sMuteMode = MuteMode.OFF;
@@ -308,6 +310,11 @@ public class PssPseuduHU {
         return sState;
     }
 
+    /** The app music position (s) the phone last told the car, as the car shows it. */
+    public static int getAppMusicPositionInSec() {
+        return sAppMusicPositionInSec;
+    }
+
     public static synchronized PseudoHUConfig getConfig() {
         return sConfig;
     }
@@ -414,6 +421,9 @@ public class PssPseuduHU {
             return;
         }
         IncomingPacketIdType response = findResponse(requestId);
+        if (requestId == OutgoingPacketIdType.SMART_PHONE_MUSIC_INFO_NOTIFICATION.id) {
+            sAppMusicPositionInSec = ((data[4] & 0xFF) << 8) | (data[5] & 0xFF);
+        }
         if (response == null) {
             if (onCommand(requestId, data)) {
                 sendDeviceStatus();

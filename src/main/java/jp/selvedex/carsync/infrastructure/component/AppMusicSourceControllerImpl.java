@@ -104,12 +104,13 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     private Map<Integer, Long> mSongIds = new HashMap<>();
     /** 問い合わせ順のPMGの曲ID */
     private List<Integer> mPlayOrder = new ArrayList<>();
-    /** 再生位置の更新: the player's position, each second while the song plays */
+    /** 再生位置の更新: the player's position, to the home and the car each second while the song plays */
     private final Runnable mPositionUpdate = new Runnable() {
         @Override
         public void run() {
             mStatusHolder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.positionInSec = mPlayer.getCurrentPosition() / 1000;
             publishStatusUpdate();
+            sendMusicInfo();
             if (mStatusHolder.getSmartPhoneStatus().playbackMode == PlaybackMode.PLAY) {
                 mHandler.postDelayed(this, 1000);
             }

@@ -42,10 +42,11 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlayingListFragment;
+import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
- * the PMG player, whose position the home's control card shows as it plays; on the home's right screen the
+ * the PMG player, whose position the home's control card shows and the car is told as it plays; on the home's right screen the
  * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
  * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
@@ -79,6 +80,7 @@ public class NowPlayingListPresenterTest {
             return ((TextView) root.findViewById(R.id.ctrl_plate_center).findViewById(R.id.current_time_view)).getText().toString()
                     .matches("0:(0[1-9]|1\\d)");
         }));
+        assertTrue("the car is told the position", PssPseuduHU.getAppMusicPositionInSec() > 0);
 
         Opened.click(root.findViewById(R.id.info_card_layout));
         assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));
