@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +31,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
  * preset-change key) tunes the car to its third preset, which the home shows; the car reports the station to the
  * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
- * card's PTY key opens the PTY list, which closes when the car reports seeking (the seek key's command sent).
+ * card's PTY key opens the PTY list, whose "Classics" row makes the car search that programme type; opened again, it
+ * closes when the car reports seeking (the seek key's command sent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioSourcePresenterTest {
@@ -70,6 +72,13 @@ public class RadioSourcePresenterTest {
 
         Opened.click(card.findViewById(R.id.btn_search));
         FragmentManager dialogs = container.getChildFragmentManager();
+        ListView ptys = dialogs.findFragmentByTag("pty_select").requireView().findViewById(R.id.list_view);
+        assertEquals("Classics", ptys.getAdapter().getItem(2));
+        ptys.performItemClick(null, 2, 2);
+        assertTrue("the car's next classics station", await(() -> "[Classics]".equals(String.valueOf(radio.getSecondLine().getValue()))));
+        assertEquals("90.5", String.valueOf(radio.getMFrequency().getValue()));
+
+        Opened.click(card.findViewById(R.id.btn_search));
         assertTrue("PTY list", dialogs.findFragmentByTag("pty_select") != null);
         radio.mRadioSource.seekUp();
         assertTrue("the car's seek closes it", await(() -> dialogs.findFragmentByTag("pty_select") == null));
