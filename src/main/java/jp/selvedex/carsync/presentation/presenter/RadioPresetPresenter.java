@@ -11,6 +11,7 @@ import androidx.loader.content.Loader;
 import com.annimon.stream.Optional;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -18,9 +19,12 @@ import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.content.TunerContract.FavoriteContract;
 import jp.selvedex.carsync.domain.content.TunerContract.FavoriteContract.QueryParamsBuilder;
 import jp.selvedex.carsync.domain.content.TunerContract.FavoriteContract.UpdateParamsBuilder;
+import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.SiriusXm;
 import jp.selvedex.carsync.domain.content.TunerContract.ListItemContract.XXRadio;
 import jp.selvedex.carsync.domain.event.DabInfoChangeEvent;
+import jp.selvedex.carsync.domain.event.HdRadioInfoChangeEvent;
 import jp.selvedex.carsync.domain.event.RadioInfoChangeEvent;
+import jp.selvedex.carsync.domain.event.SxmInfoChangeEvent;
 import jp.selvedex.carsync.domain.interactor.ControlDabSource;
 import jp.selvedex.carsync.domain.interactor.ControlHdRadioSource;
 import jp.selvedex.carsync.domain.interactor.ControlMediaList;
@@ -33,10 +37,12 @@ import jp.selvedex.carsync.domain.interactor.SelectRadioFavorite;
 import jp.selvedex.carsync.domain.model.AbstractTunerInfo;
 import jp.selvedex.carsync.domain.model.DabBandType;
 import jp.selvedex.carsync.domain.model.DabInfo;
+import jp.selvedex.carsync.domain.model.HdRadioBandType;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.RadioBandType;
 import jp.selvedex.carsync.domain.model.RadioInfo;
 import jp.selvedex.carsync.domain.model.StatusHolder;
+import jp.selvedex.carsync.domain.model.SxmBandType;
 import jp.selvedex.carsync.domain.repository.CarDeviceMediaRepository;
 import jp.selvedex.carsync.presentation.model.AbstractPresetItem;
 import jp.selvedex.carsync.presentation.model.DabPresetItem;
@@ -50,12 +56,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * ラジオ/DABのプリセットリストのPresenter
+ * ラジオ/DAB/HD Radio/SiriusXMのプリセットリストのPresenter
  * <p>
- * Presets 1 to 6 of the current band: the car device's preset channels, and on an SPH car device
- * the user presets kept in the app's favourite store, which take the place of the device preset
- * of the same number. A tap calls the preset; a long press (SPH only) stores the current channel
- * as a user preset.
+ * Presets 1 to 6 of the current band: the car device's preset channels (SiriusXM: channel
+ * numbers), and on an SPH car device the radio/DAB user presets kept in the app's favourite
+ * store, which take the place of the device preset of the same number. A tap calls the preset;
+ * a long press (SPH only) stores the current channel as a user preset.
  */
 public class RadioPresetPresenter extends Presenter<RadioPresetView>
         implements LoaderManager.LoaderCallbacks<Cursor> {
@@ -185,6 +191,11 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
                     ? mTunerCase.getPresetList(MediaSourceType.DAB, bandType)
                     : mTunerCase.getFavoriteList(QueryParamsBuilder.createDabPreset(bandType));
         }
+        if (getSourceType() == MediaSourceType.HD_RADIO) {
+            return mTunerCase.getPresetList(MediaSourceType.HD_RADIO, HdRadioBandType.valueOf(band));
+        } else if (getSourceType() == MediaSourceType.SIRIUS_XM) {
+            return mTunerCase.getPresetList(MediaSourceType.SIRIUS_XM, SxmBandType.valueOf(band));
+        }
         RadioBandType bandType = RadioBandType.valueOf(band);
         return id == LOADER_ID_PRESET
                 ? mTunerCase.getPresetList(MediaSourceType.RADIO, bandType)
@@ -196,7 +207,8 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
         if (loader.getId() == LOADER_ID_PRESET) {
             mPresets.clear();
             for (boolean valid = data.moveToFirst(); valid; valid = data.moveToNext()) {
-                mPresets.put(XXRadio.getPchNumber(data), XXRadio.getFrequency(data));
+                mPresets.put(XXRadio.getPchNumber(data), getSourceType() == MediaSourceType.SIRIUS_XM
+                        ? SiriusXm.getChNumber(data) : XXRadio.getFrequency(data));
             }
         } else {
             mUserPresetCursor = data;
@@ -228,15 +240,41 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
         loadPresets();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHdRadioInfoChangeEvent(HdRadioInfoChangeEvent event) {
+        loadPresets();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSxmInfoChangeEvent(SxmInfoChangeEvent event) {
+        loadPresets();
+    }
+
     private MediaSourceType getSourceType() {
         return mStatusHolder.execute().getCarDeviceStatus().sourceType;
     }
 
     private AbstractTunerInfo getTunerInfo() {
         StatusHolder holder = mStatusHolder.execute();
-        return getSourceType() == MediaSourceType.DAB
-                ? holder.getCarDeviceMediaInfoHolder().dabInfo
-                : holder.getCarDeviceMediaInfoHolder().radioInfo;
+        switch (getSourceType()) {
+            case DAB:
+                return holder.getCarDeviceMediaInfoHolder().dabInfo;
+            case HD_RADIO:
+                return holder.getCarDeviceMediaInfoHolder().hdRadioInfo;
+            case SIRIUS_XM:
+                return holder.getCarDeviceMediaInfoHolder().sxmMediaInfo;
+            default:
+                return holder.getCarDeviceMediaInfoHolder().radioInfo;
+        }
+    }
+
+    /**
+     * 現在の周波数(SiriusXMはチャンネル番号)
+     */
+    private long getCurrentFrequency() {
+        return getSourceType() == MediaSourceType.SIRIUS_XM
+                ? mStatusHolder.execute().getCarDeviceMediaInfoHolder().sxmMediaInfo.currentChannelNumber
+                : getTunerInfo().currentFrequency;
     }
 
     /**
@@ -254,6 +292,12 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
         } else if (sourceType == MediaSourceType.DAB) {
             DabBandType band = mStatusHolder.execute().getCarDeviceMediaInfoHolder().dabInfo.band;
             bandCode = band == null ? -1 : band.code;
+        } else if (sourceType == MediaSourceType.HD_RADIO) {
+            HdRadioBandType band = mStatusHolder.execute().getCarDeviceMediaInfoHolder().hdRadioInfo.band;
+            bandCode = band == null ? -1 : band.code;
+        } else if (sourceType == MediaSourceType.SIRIUS_XM) {
+            SxmBandType band = mStatusHolder.execute().getCarDeviceMediaInfoHolder().sxmMediaInfo.band;
+            bandCode = band == null ? -1 : band.code;
         } else {
             return;
         }
@@ -266,7 +310,8 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
             mBandCode = bandCode;
             mSourceType = sourceType;
             mLoaderManager.restartLoader(LOADER_ID_PRESET, args, this);
-            if (isSphCarDevice()) {
+            // User presets are kept for the radio and DAB only.
+            if (isSphCarDevice() && (sourceType == MediaSourceType.RADIO || sourceType == MediaSourceType.DAB)) {
                 mLoaderManager.restartLoader(LOADER_ID_USER_PRESET, args, this);
             }
         } else {
@@ -310,12 +355,15 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
             item.presetNumber = presetNumber;
             Long frequency = getPresetFrequency(presetNumber);
             item.channelName = mUserPresets.get(presetNumber) != null ? mUserPresetNames.get(presetNumber) : "";
-            if (frequency != null && info.frequencyUnit != null) {
+            if (frequency != null && getSourceType() == MediaSourceType.SIRIUS_XM) {
+                // The list puts a space before the last three characters: "CH 001".
+                item.frequencyText = String.format(Locale.US, "CH%03d", frequency);
+            } else if (frequency != null && info.frequencyUnit != null) {
                 item.frequencyText = FrequencyUtil.toString(mContext, frequency, info.frequencyUnit);
             } else {
                 item.frequencyText = NO_FREQUENCY;
             }
-            item.selected = frequency != null && frequency == info.currentFrequency;
+            item.selected = frequency != null && frequency == getCurrentFrequency();
             items.add(item);
         }
         Optional.ofNullable(getView()).ifPresent(view -> view.setPresetList(items));
@@ -326,7 +374,7 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
      * 現在の周波数のプリセットを選択(無ければ-1)
      */
     private void updateSelection() {
-        long currentFrequency = getTunerInfo().currentFrequency;
+        long currentFrequency = getCurrentFrequency();
         int selected = -1;
         for (int presetNumber = 1; presetNumber <= MAX_PRESET_NUMBER; presetNumber++) {
             Long frequency = getPresetFrequency(presetNumber);

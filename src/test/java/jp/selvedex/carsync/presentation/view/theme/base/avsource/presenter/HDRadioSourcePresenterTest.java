@@ -4,6 +4,10 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -13,25 +17,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
-import jp.selvedex.carsync.presentation.presenter.HomeLeftPresenter;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
-import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.RadioPresetFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotHdRadioFragment;
 
-/** J11: HD Radio chosen from the home menu; a channel swipe tunes the car's next preset, whose digital station shows. */
+/**
+ * J11: HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
+ * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets,
+ * and a tap on one tunes the car to it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HDRadioSourcePresenterTest {
 
     @After
     public void tearDown() {
         PseudoCar.disconnect();
+        Opened.finish();
     }
 
     @Test
-    public void channelSwipeTunesTheCarsNextStation() throws Exception {
-        PseudoCar.connect();
+    public void channelSwipeAndThePresetListTuneTheCarsPresets() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.HD_RADIO));
+        View root = home.requireView();
         DriverPilotHdRadioFragment screen = new DriverPilotHdRadioFragment();
         HDRadioSourcePresenter hdRadio = (HDRadioSourcePresenter) PseudoCar.presenterOf(screen);
         hdRadio.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as App does once the user has agreed
@@ -39,13 +52,25 @@ public class HDRadioSourcePresenterTest {
         hdRadio.observerViewLifecycle(() -> view);
         view.setCurrentState(Lifecycle.State.RESUMED);
 
-        HomeLeftPresenter home = PseudoCar.presenterOf(new HomeLeftFragment());
-        home.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.HD_RADIO));
+        root.findViewById(R.id.custom_key_1).performClick();
         assertTrue("HD Radio reported", await(() -> "HD PSEUDO1".equals(hdRadio.getFirstLine().getValue())));
 
         hdRadio.playNext();
         assertTrue("preset 1", await(() -> "HD PSEUDO8".equals(hdRadio.getFirstLine().getValue())));
         assertEquals("104.3", String.valueOf(hdRadio.getMFrequency().getValue()));
         assertEquals("HD1", hdRadio.getMMulticastNumber().getValue());
+
+        root.findViewById(R.id.info_card_layout).performClick();
+        assertTrue("the car's presets", Opened.frames(root, () -> presets(home) != null && presets(home).getAdapter().getCount() == 6));
+        GridView presets = presets(home);
+        assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "101.1 MHz"));
+        presets.performItemClick(null, 1, 1);
+        assertTrue("the car tunes preset 2", await(() -> "HD PSEUDO7".equals(hdRadio.getFirstLine().getValue())));
+    }
+
+    /** The grid of the preset list on the home's right, if it shows. */
+    static GridView presets(HomeContainer2Fragment home) {
+        Fragment screen = home.getFragmentInContainer();
+        return screen instanceof RadioPresetFragment && screen.getView() != null ? screen.getView().findViewById(R.id.grid_list) : null;
     }
 }

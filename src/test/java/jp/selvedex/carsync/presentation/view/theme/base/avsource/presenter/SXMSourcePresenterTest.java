@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -21,11 +22,13 @@ import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotSXMFragment;
 
 /**
  * J12: SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
- * swipe on the SiriusXM panel move the car to its next channels, which show.
+ * swipe on the SiriusXM panel move the car to its next channels, which show; the info card opens the right screen's
+ * preset list, which lists the car's preset channels, and a tap on one tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SXMSourcePresenterTest {
@@ -37,8 +40,9 @@ public class SXMSourcePresenterTest {
     }
 
     @Test
-    public void upKeyAndChannelSwipeMoveTheCarToTheNextChannels() throws Exception {
-        View home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.SIRIUS_XM)).requireView();
+    public void upKeyChannelSwipeAndThePresetListMoveTheCarsChannel() throws Exception {
+        HomeContainer2Fragment container = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.SIRIUS_XM));
+        View home = container.requireView();
         home.findViewById(R.id.custom_key_1).performClick();
         View card = home.findViewById(R.id.ctrl_plate_center);
         assertTrue("SiriusXM card", await(() -> card.findViewById(R.id.btn_up) != null
@@ -58,5 +62,13 @@ public class SXMSourcePresenterTest {
         sxm.playNext();
         assertTrue("next channel", await(() -> "CH 004".equals(sxm.getMFrequency().getValue())));
         assertEquals("Channel 4", sxm.getFirstLine().getValue());
+
+        home.findViewById(R.id.info_card_layout).performClick();
+        assertTrue("the car's presets", Opened.frames(home, () -> HDRadioSourcePresenterTest.presets(container) != null
+                && HDRadioSourcePresenterTest.presets(container).getAdapter().getCount() == 6));
+        GridView presets = HDRadioSourcePresenterTest.presets(container);
+        assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "CH 033"));
+        presets.performItemClick(null, 1, 1);
+        assertTrue("the car tunes preset 2", await(() -> "CH 033".equals(sxm.getMFrequency().getValue())));
     }
 }
