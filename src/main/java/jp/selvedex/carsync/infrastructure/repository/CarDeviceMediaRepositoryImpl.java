@@ -116,6 +116,12 @@ public class CarDeviceMediaRepositoryImpl implements CarDeviceMediaRepository {
      */
     @Override
     public CursorLoader getUsbList() {
+        // A new list starts empty, as the DAB list's task starts it, so no other list's rows stay.
+        ListInfo listInfo = mStatusHolder.getListInfo();
+        synchronized (listInfo) {
+            listInfo.items.clear();
+            listInfo.updateVersion();
+        }
         mUsbListLoader = new CursorLoader(mContext) {
             @Override
             public Cursor loadInBackground() {

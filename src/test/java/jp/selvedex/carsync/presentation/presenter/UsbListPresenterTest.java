@@ -21,12 +21,15 @@ import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeCenterFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 
 /**
- * J14: USB chosen with the home's direct-source key; the right screen's USB list asks the car for its rows one
+ * J14: after the right screen listed the car's DAB services (DAB chosen with the home's second key), USB chosen with
+ * the home's direct-source key; the right screen's USB list asks the car for its rows one
  * after another until the car has no more (its 20 songs), and a tap on a row makes the car play it, which the
  * home shows; back on the centre screen, the car leaves its list.
  */
@@ -41,15 +44,24 @@ public class UsbListPresenterTest {
 
     @Test
     public void theListFetchesTheCarsRowsAndATapPlaysOne() throws Exception {
+        Opened.agreed().setCustomKeyItem(2, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.USB));
         View root = home.requireView();
+        root.findViewById(R.id.custom_key_2).performClick();
+        assertTrue("DAB plate", await(() -> root.findViewById(R.id.band_toggle) != null));
+        root.findViewById(R.id.info_card_layout).performClick();
+        assertTrue("DAB services", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment
+                && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getAdapter().getCount() == 8));
+        Opened.click(root.findViewById(R.id.to_center_screen_key));
+        assertTrue("centre", Opened.frames(root, () -> home.getFragmentInContainer() instanceof HomeCenterFragment));
+
         root.findViewById(R.id.custom_key_1).performClick();
         assertTrue("USB card", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 1")));
 
         root.findViewById(R.id.info_card_layout).performClick();
         assertTrue("USB list rows", Opened.frames(root, () -> list(home) != null && list(home).getAdapter().getCount() == 20));
         AbsListView list = list(home);
-
+        assertTrue("the row is the car's USB song", Opened.shows(list.getAdapter().getView(6, null, list), "USB Song 7"));
         list.performItemClick(null, 6, list.getAdapter().getItemId(6));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 7")));
 
