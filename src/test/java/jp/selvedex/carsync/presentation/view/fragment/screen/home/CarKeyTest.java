@@ -14,11 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.event.ShortcutKeyEvent;
-import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
-import jp.selvedex.carsync.presentation.model.MenuKeyItem;
-import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
@@ -46,7 +43,7 @@ public class CarKeyTest {
     }
 
     @Test
-    public void phoneKeyOnTheCarOpensTheContacts() throws Exception {
+    public void phoneKeyOnTheCarOpensTheContactsAndMessageKeyWithNothingToReadLeavesNoDialog() throws Exception {
         AppSharedPreference preference = Opened.agreed();
         preference.setFirstInitialSettingCompletion(true);
         MainActivity activity = Opened.start();
@@ -60,14 +57,8 @@ public class CarKeyTest {
         PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
         assertTrue("contacts closed", PseudoCar.await(() -> !activity.isShowContactContainer()));
         assertTrue(Opened.screen(activity) instanceof HomeContainer2Fragment);
-    }
 
-    @Test
-    public void messageKeyWithNothingToReadLeavesNoDialog() throws Exception {
-        MainActivity activity = (MainActivity) PseudoCar.home(TopPageMode.MODERN,
-                MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO)).requireActivity();
         EventBus.getDefault().register(this);
-
         PssPseuduHU.pressShortcutKey(ShortcutKey.MESSAGE);
         assertTrue("message key", PseudoCar.await(() -> mMessageKey));
         Opened.idle();
