@@ -1,0 +1,54 @@
+package jp.selvedex.carsync.presentation.view.fragment.screen.home;
+
+import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
+import jp.selvedex.carsync.presentation.view.theme.photo_mode.avsource.PhotoModeDABFragment;
+
+/**
+ * J08: with the Photo Mode top page chosen, DAB chosen with the home's direct-source key brings DAB's panel on
+ * the Photo Mode page, whose right-screen key opens the right screen's list of the car's DAB services.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoModeHomeTest {
+
+    @After
+    public void tearDown() {
+        PseudoCar.disconnect();
+        Opened.finish();
+    }
+
+    @Test
+    public void rightScreenKeyOpensTheListOfTheCarsServices() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.Photo, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
+        View root = home.requireView();
+        home.mCustomKey1.performClick();
+        assertTrue("DAB panel", await(() -> panel(home) instanceof PhotoModeDABFragment && panel(home).getView() != null));
+
+        Opened.click(root.findViewById(R.id.to_right_screen_key));
+        assertTrue("the car's DAB services", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment
+                && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getAdapter().getCount() == 8));
+    }
+
+    private static Fragment panel(HomeContainer2Fragment home) {
+        Fragment page = Opened.screen(home, R.id.theme_main_container);
+        return page == null ? null : Opened.screen(page, R.id.fragmentPhotoModeLayoutAvSource);
+    }
+}
