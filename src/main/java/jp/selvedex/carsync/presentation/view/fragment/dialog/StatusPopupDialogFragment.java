@@ -22,7 +22,8 @@ import jp.selvedex.carsync.presentation.presenter.StatusPopupDialogPresenter;
  * <p>
  * Arguments: "tag" (which popup, handed back to the callback), "message", an optional "title",
  * "positive" / "negative" to show each button and "positive_text" / "negative_text" for their
- * labels. The callback is the fragment given to {@link #newInstance(Fragment, Bundle)}, else the
+ * labels. The callback is the fragment given to {@link #newInstance(Fragment, Bundle)} if it is a
+ * {@link Callback} (only then is it the target, so a screen replaced under the popup leaves no stale target), else the
  * parent fragment or the activity.
  */
 public class StatusPopupDialogFragment extends AbstractDialogFragment<StatusPopupDialogPresenter, Object, StatusPopupDialogFragment.Callback> {
@@ -50,7 +51,7 @@ public class StatusPopupDialogFragment extends AbstractDialogFragment<StatusPopu
     @SuppressWarnings("deprecation")
     public static StatusPopupDialogFragment newInstance(@Nullable Fragment fragment, Bundle args) {
         StatusPopupDialogFragment dialog = new StatusPopupDialogFragment();
-        if (fragment != null) {
+        if (fragment instanceof Callback) {
             dialog.setTargetFragment(fragment, 0);
         }
         dialog.setArguments(args);

@@ -21,6 +21,7 @@ import jp.selvedex.carsync.application.di.module.FragmentModule;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStartedEvent;
+import jp.selvedex.carsync.infrastructure.crp.event.CrpSessionStoppedEvent;
 import jp.selvedex.carsync.infrastructure.crp.event.CrpStatusUpdateEvent;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
@@ -44,6 +45,11 @@ public final class PseudoCar {
     @Subscribe
     public void onStarted(CrpSessionStartedEvent event) {
         sStarted = true;
+    }
+
+    @Subscribe(priority = -1)
+    public void onStopped(CrpSessionStoppedEvent event) {
+        sStarted = false;
     }
 
     @Subscribe
@@ -94,6 +100,13 @@ public final class PseudoCar {
 
     public static void disconnect() {
         PssPseuduHU.Disconnect();
+        try {
+            await(() -> !sStarted);
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(sSubscriber);
     }
 
