@@ -422,7 +422,7 @@ public class PssPseuduHU {
         }
         IncomingPacketIdType response = findResponse(requestId);
         if (requestId == OutgoingPacketIdType.SMART_PHONE_MUSIC_INFO_NOTIFICATION.id) {
-            sAppMusicPositionInSec = ((data[4] & 0xFF) << 8) | (data[5] & 0xFF);
+            sAppMusicPositionInSec = ((data[5] & 0xFF) << 8) | (data[6] & 0xFF);
         }
         if (response == null) {
             if (onCommand(requestId, data)) {

@@ -74,6 +74,8 @@ public class CautionDialogPresenter extends Presenter<CautionDialogView> {
 
     @Override
     void onInitialize() {
+        mElapsed = 0;
+        mIsClosed = false;
         mOperationGuideManager.onConnectSuccess();
         mEventBus.post(new CautionDialogEvent(true));
     }

@@ -56,6 +56,18 @@ public abstract class Presenter<T> {
     }
 
     /**
+     * Viewを破棄する。 Only while it is still this presenter's view: a screen replaced by another of its
+     * kind, which shares the presenter, goes after the new one has taken it.
+     *
+     * @param view View
+     */
+    public void dropView(T view) {
+        if (mView == view) {
+            dropView();
+        }
+    }
+
+    /**
      * 再開する。
      */
     public void resume() {

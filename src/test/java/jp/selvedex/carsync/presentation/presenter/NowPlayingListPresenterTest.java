@@ -80,7 +80,8 @@ public class NowPlayingListPresenterTest {
             return ((TextView) root.findViewById(R.id.ctrl_plate_center).findViewById(R.id.current_time_view)).getText().toString()
                     .matches("0:(0[1-9]|1\\d)");
         }));
-        assertTrue("the car is told the position", PssPseuduHU.getAppMusicPositionInSec() > 0);
+        int position = holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.positionInSec;
+        assertTrue("the car is told the position", position > 0 && await(() -> PssPseuduHU.getAppMusicPositionInSec() == position));
 
         Opened.click(root.findViewById(R.id.info_card_layout));
         assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));

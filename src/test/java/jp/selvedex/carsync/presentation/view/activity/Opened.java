@@ -73,6 +73,12 @@ public final class Opened {
         sStarted = null;
     }
 
+    /** The user leaves the app and comes back to it. */
+    public static void leaveAndReturn() {
+        sStarted.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -86,8 +86,9 @@ public abstract class BaseScreenFragment<P extends Presenter, V> extends Fragmen
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onDestroyView() {
-        getPresenter().dropView();
+        getPresenter().dropView((V) this);
         super.onDestroyView();
     }
 

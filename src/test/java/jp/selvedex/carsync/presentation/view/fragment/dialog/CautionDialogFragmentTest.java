@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +38,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Unconne
  * J50: a car connecting brings up the connected home with the driving caution over it, which closes itself once its
  * time has run; the home then moves between its screens, the location caution (its message, its don't-show-again
  * checkbox and OK button) showing on its centre until the user asks not to see it again; when the car's session
- * stops, the app leaves the connected home for the unconnected one.
+ * stops, the app leaves the connected home for the unconnected one; a second session's caution fills from the start
+ * and closes on OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CautionDialogFragmentTest {
@@ -78,6 +80,16 @@ public class CautionDialogFragmentTest {
 
         PseudoCar.disconnect();
         assertTrue("unconnected home", PseudoCar.await(() -> Opened.screen(activity) instanceof UnconnectedContainerFragment));
+        // The car connects again while the app runs on: its caution fills again and closes on OK.
+        PseudoCar.connect();
+        assertTrue("connected home again", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment
+                && activity.getSupportFragmentManager().findFragmentByTag("caution") instanceof CautionDialogFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View second = ((Fragment) activity.getSupportFragmentManager().findFragmentByTag("caution")).requireView();
+        assertTrue("fills from the start", ((ProgressBar) second.findViewById(R.id.progress_bar)).getProgress() < 50);
+        Opened.click(second.findViewById(R.id.confirm_btn));
+        assertNull("closes on OK", activity.getSupportFragmentManager().findFragmentByTag("caution"));
+        PseudoCar.disconnect();
     }
 
     private static boolean rightAndBack(HomeContainer2Fragment home, BooleanSupplier then) throws InterruptedException {

@@ -38,6 +38,7 @@ public final class PseudoCar {
     private static final Set<IncomingPacketIdType> sReported = ConcurrentHashMap.newKeySet();
     private static final PseudoCar sSubscriber = new PseudoCar();
     private static volatile boolean sStarted;
+    private static Object sServiceOf;
 
     private PseudoCar() {
     }
@@ -61,20 +62,23 @@ public final class PseudoCar {
 
     /** Starts the resident service, connects the pseudo head unit over loopback and waits for the CRP session. */
     public static void connect() throws Exception {
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
-        PseudoHUConfig config = PssPseuduHU.getConfig();
-        PssPseuduHU.setConfig(new PseudoHUConfig(InetAddress.getLoopbackAddress().getHostAddress(), port,
-                config.protocolVersion, config.spec, config.audioOutputMode, config.division));
         sStarted = false;
         sReported.clear();
         if (!EventBus.getDefault().isRegistered(sSubscriber)) {
             EventBus.getDefault().register(sSubscriber);
         }
-        Robolectric.buildService(ResourcefulService.class).create();
+        if (sServiceOf != RuntimeEnvironment.getApplication()) { // the app's resident service runs on between sessions
+            sServiceOf = RuntimeEnvironment.getApplication();
+            int port;
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            System.setProperty(CarDeviceConnection.PSEUDO_PORT_PROPERTY, String.valueOf(port));
+            PseudoHUConfig config = PssPseuduHU.getConfig();
+            PssPseuduHU.setConfig(new PseudoHUConfig(InetAddress.getLoopbackAddress().getHostAddress(), port,
+                    config.protocolVersion, config.spec, config.audioOutputMode, config.division));
+            Robolectric.buildService(ResourcefulService.class).create();
+        }
         PssPseuduHU.connect();
         if (!await(() -> sStarted)) {
             throw new AssertionError("CRP session did not start");

@@ -29,8 +29,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 
 /**
  * J11: HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
- * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets,
- * and a tap on one tunes the car to it.
+ * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets
+ * (still after the user leaves the app and comes back), and a tap on one tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HDRadioSourcePresenterTest {
@@ -62,6 +62,8 @@ public class HDRadioSourcePresenterTest {
 
         root.findViewById(R.id.info_card_layout).performClick();
         assertTrue("the car's presets", Opened.frames(root, () -> presets(home) != null && presets(home).getAdapter().getCount() == 6));
+        Opened.leaveAndReturn();
+        assertTrue("the list keeps its presets after the app is left", Opened.frames(root, () -> presets(home) != null && presets(home).getAdapter().getCount() == 6));
         GridView presets = presets(home);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "101.1 MHz"));
         presets.performItemClick(null, 1, 1);

@@ -28,7 +28,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 /**
  * J12: SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
  * swipe on the SiriusXM panel move the car to its next channels, which show; the info card opens the right screen's
- * preset list, which lists the car's preset channels, and a tap on one tunes the car to it.
+ * preset list, which lists the car's preset channels (still after the user leaves the app and comes back), and a
+ * tap on one tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SXMSourcePresenterTest {
@@ -65,6 +66,9 @@ public class SXMSourcePresenterTest {
 
         home.findViewById(R.id.info_card_layout).performClick();
         assertTrue("the car's presets", Opened.frames(home, () -> HDRadioSourcePresenterTest.presets(container) != null
+                && HDRadioSourcePresenterTest.presets(container).getAdapter().getCount() == 6));
+        Opened.leaveAndReturn();
+        assertTrue("the list keeps its presets after the app is left", Opened.frames(home, () -> HDRadioSourcePresenterTest.presets(container) != null
                 && HDRadioSourcePresenterTest.presets(container).getAdapter().getCount() == 6));
         GridView presets = HDRadioSourcePresenterTest.presets(container);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "CH 033"));
