@@ -485,6 +485,8 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
             if (cursor == null || !cursor.moveToFirst()) {
                 return;
             }
+            // The same song playing on (after a pause or a seek) keeps the player's position.
+            info.positionInSec = info.mediaId == songId ? mPlayer.getCurrentPosition() / 1000 : 0;
             info.mediaId = songId;
             info.songTitle = AppMusicContract.Song.getTitle(cursor);
             info.artistName = AppMusicContract.Song.getArtist(cursor);
@@ -492,7 +494,6 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
             info.artworkImageLocation = AppMusicContract.Song.getArtworkUri(cursor);
             info.trackNumber = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TRACK));
             info.durationInSec = (int) (cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)) / 1000);
-            info.positionInSec = 0;
         }
     }
 

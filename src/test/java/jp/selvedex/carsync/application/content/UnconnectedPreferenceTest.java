@@ -22,7 +22,6 @@ import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
-import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J06: a car's settings are kept when it goes; two of them changed without it, kept for it at the prompt on
@@ -44,7 +43,7 @@ public class UnconnectedPreferenceTest {
         UnconnectedPreference kept = new UnconnectedPreference(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("unconnected_setting", Context.MODE_PRIVATE));
         PseudoCar.connect();
-        PssPseuduHU.Disconnect();
+        PseudoCar.disconnect(); // the session's end reaches the app, which then shows the unconnected home
         assertTrue("the car's settings are kept", PseudoCar.await(kept::isConnectSettingSaved));
 
         ListView system = openSystemSettings(activity);
@@ -58,7 +57,7 @@ public class UnconnectedPreferenceTest {
         assertEquals(2, kept.getChangedItemList().size());
         assertTrue("settings closed", Opened.screen(activity) instanceof UnconnectedContainerFragment);
 
-        PssPseuduHU.connect();
+        PseudoCar.connect();
         assertTrue("both changes sent", PseudoCar.await(() -> kept.getChangedItemList().isEmpty()));
         system = openSystemSettings(activity);
         assertEquals(!beepTone, row(system, "BEEP_TONE").checked);

@@ -9,9 +9,12 @@ import android.app.Application;
 import android.database.Cursor;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,7 +50,9 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
- * the PMG player, whose position the home's control card shows and the car is told as it plays; on the home's right screen the
+ * the PMG player, whose position the home's control card shows and the car is told as it plays, and keeps when the card's play key
+ * pauses it and plays it on; a drag on the card's seek bar, as on the classic page's control plate, asks the player for the
+ * position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the
  * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
  * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
@@ -82,6 +88,13 @@ public class NowPlayingListPresenterTest {
         }));
         int position = holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.positionInSec;
         assertTrue("the car is told the position", position > 0 && await(() -> PssPseuduHU.getAppMusicPositionInSec() == position));
+        View center = root.findViewById(R.id.ctrl_plate_center);
+        Opened.click(center.findViewById(R.id.play_button));
+        assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
+        Opened.click(center.findViewById(R.id.play_button));
+        assertTrue("played on, the card keeps the song's position", await(() -> player.playbackMode == PlaybackMode.PLAY)
+                && ((TextView) center.findViewById(R.id.current_time_view)).getText().toString().matches("0:(0[1-9]|1\\d)"));
+        assertSeekPassedOn(center.findViewById(R.id.seek_bar_music));
 
         Opened.click(root.findViewById(R.id.info_card_layout));
         assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));
@@ -115,6 +128,37 @@ public class NowPlayingListPresenterTest {
 
         left.onMenuKeyAction(MenuKeyItem.newSourceDirectInstance(MediaSourceType.CD));
         assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
+    }
+
+    @Test
+    public void theClassicPlatesSeekBarSeeks() throws Exception {
+        phoneSongs("Song 1");
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.CLASSIC, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
+        Opened.click(home.requireView().findViewById(R.id.custom_key_1));
+        NowPlayingListPresenter nowPlaying = (NowPlayingListPresenter) PseudoCar.presenterOf(new NowPlayingListFragment());
+        nowPlaying.mControlAppMusicSource.play(PlayParams.createPlayParams(QueryParamsBuilder.createAllSongs(), 1L));
+        SmartPhoneStatus player = nowPlaying.mGetStatusHolder.execute().getSmartPhoneStatus();
+        for (int i = 0; i < 6 && home.requireView().findViewById(R.id.seek_bar_music_0518) == null; i++) {
+            Opened.click(home.requireView().findViewById(R.id.list_change_btn)); // on to the plate of the source's controls
+        }
+        assertTrue("plays", await(() -> player.playbackMode == PlaybackMode.PLAY && home.requireView().findViewById(R.id.seek_bar_music_0518) != null));
+        assertSeekPassedOn(home.requireView().findViewById(R.id.seek_bar_music_0518));
+    }
+
+    /** A finger on the bar's first quarter, dragged to its middle and lifted: the player is asked for the position it was lifted at. */
+    private static void assertSeekPassedOn(SeekBar bar) throws InterruptedException {
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float y = at[1] + bar.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = bar.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + bar.getWidth() / 4f, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, at[0] + bar.getWidth() / 2f, y, 0));
+        int progress = bar.getProgress();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, at[0] + bar.getWidth() / 2f, y, 0));
+        assertTrue("dragged", progress > 0);
+        assertTrue("seek to the bar's position", await(() -> ShadowLog.getLogsForTag("AppMusicSourceControllerImpl").stream()
+                .anyMatch(log -> log.msg.equals("seekToPosition() position=" + progress * 1000))));
     }
 
     /**
