@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.infrastructure.crp.IncomingPacketIdType;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
@@ -32,8 +33,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalan
 
 /**
  * J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. The
- * slots screen, opened from the settings entrance a second time, saves slot 1 and shows it with the car's model; the
- * audio menu's load row opens the slots in load mode, where the saved slot asks to load.
+ * slots screen asks to save a tapped slot (declined on the first visit); opened from the settings entrance a second
+ * time, it saves slot 1 and shows it with the car's model; the audio menu's load row opens the slots in load mode,
+ * where the saved slot asks to load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSaveLoadPresenterTest {
@@ -64,15 +66,21 @@ public class AudioSaveLoadPresenterTest {
         // A user past the opening: the app has started its analytics session, which the screen reports to.
         faderBalance.mAnalytics.startSession(RuntimeEnvironment.getApplication());
 
-        // The slots are visited and left once; slot 1 is saved on the second visit.
+        // The slots are visited and left once (a tapped slot asks to save, declined); slot 1 is saved on the second
+        // visit.
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
         mCar.tap(R.id.listView, "AUDIO_SAVE_LOAD");
+        RecyclerView first = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
+        assertTrue("slots on the first visit", await(() -> first.getChildCount() > 1));
+        Opened.tap(first.getChildAt(0));
+        assertTrue("asks to save", await(() -> mToasts.contains("save_confirm_tag")));
+        popup(R.id.negative_button);
         mCar.back();
         mCar.tap(R.id.listView, "AUDIO_SAVE_LOAD");
         RecyclerView slots = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
         assertTrue("several slots", await(() -> slots.getChildCount() > 1));
-        slots.getChildAt(0).performClick();
-        positive();
+        Opened.tap(slots.getChildAt(0));
+        popup(R.id.positive_button);
         assertTrue("saved", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_62.toString())));
         String model = faderBalance.mGetStatusHolder.execute().getCarDeviceSpec().modelName;
         assertTrue("shows the saved car", await(() -> ((TextView) ((ViewGroup) slots.getChildAt(0)).getChildAt(1))
@@ -85,19 +93,19 @@ public class AudioSaveLoadPresenterTest {
         mCar.tap(R.id.list_view, "AUDIO_LOAD");
         RecyclerView loads = mCar.shown().requireView().findViewById(R.id.recycler_view_2);
         assertTrue("slots", await(() -> loads.getChildCount() > 0));
-        loads.getChildAt(0).performClick();
+        Opened.tap(loads.getChildAt(0));
         String ask = mCar.activity.getString(R.string.set_578, mCar.activity.getString(R.string.set_581));
         assertTrue("asks to load slot 1", await(() -> mToasts.contains("load_confirm_tag") && mToasts.contains(ask)));
 
-        positive();
+        popup(R.id.positive_button);
         assertTrue("loaded", await(() -> mToasts.contains(TimerAlertDialogFragment.Tag.DIA_64.toString())));
         assertTrue("fader back", await(() -> faderBalance.getFaderBalanceSetting().currentFader == saved));
     }
 
-    /** The positive button of the popup the slots screen asks with. */
-    private void positive() {
+    /** A button of the popup the slots screen asks with. */
+    private void popup(int button) {
         mCar.shown().getParentFragment().getChildFragmentManager().findFragmentByTag("status_popup")
-                .requireView().findViewById(R.id.positive_button).performClick();
+                .requireView().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -63,8 +63,7 @@ public class DirectCallSettingPresenterTest {
 
         Fragment setting = screen(activity);
         assertTrue(setting instanceof DirectCallSettingFragment);
-        setting.requireView().findViewById(R.id.register).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Opened.tap(setting.requireView().findViewById(R.id.register));
         Fragment select = screen(activity);
         assertTrue(select instanceof DirectCallContactSettingFragment);
         ExpandableListView listView = select.requireView().findViewById(R.id.listView);
@@ -82,7 +81,7 @@ public class DirectCallSettingPresenterTest {
                 && "Bob".equals(text(screen(activity), R.id.name))));
         assertEquals("09011112222", text(screen(activity), R.id.number));
 
-        screen(activity).requireView().findViewById(R.id.delete).performClick();
+        Opened.tap(screen(activity).requireView().findViewById(R.id.delete));
         assertEquals("", preference.getDirectCallNumber());
         assertEquals("", text(screen(activity), R.id.name));
     }

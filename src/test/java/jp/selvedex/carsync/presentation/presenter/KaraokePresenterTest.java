@@ -22,13 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingZoomFragment;
+import jp.selvedex.carsync.presentation.view.widget.EqSettingGraphView;
 
 /**
  * J28: from the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
  * and sets its mic volume, the live simulation screen its sound field and effect, the Super Todoroki and small car TA
- * screens their levels, the equalizer screen picks the car's equalizer and the quick screen its custom bands;
- * each comes back from the car and shows.
+ * screens their levels, the equalizer screen picks the car's equalizer, the quick screen sets its custom bands and
+ * the custom bands screen resets them and opens its zoom; each comes back from the car and shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KaraokePresenterTest {
@@ -85,13 +89,12 @@ public class KaraokePresenterTest {
 
         mCar.tap(R.id.list_view, "EQUALIZER");
         ListView equalizers = mCar.shown().requireView().findViewById(R.id.list_view);
-        int custom = SoundFxSettingEqualizerType.COMMON_CUSTOM.ordinal();
-        equalizers.performItemClick(null, custom, custom);
+        tapRow(equalizers, SoundFxSettingEqualizerType.COMMON_CUSTOM.ordinal());
         // The list checks what is tapped; the curve shown is the car's equalizer.
         View curve = mCar.shown().requireView().findViewById(R.id.eqGraphView);
         assertTrue("custom equalizer", await(() -> curve.getVisibility() == View.VISIBLE));
 
-        mCar.shown().requireView().findViewById(R.id.second).performClick();
+        Opened.tap(mCar.shown().requireView().findViewById(R.id.second));
         View graph = mCar.shown().requireView().findViewById(R.id.eqGraphLay);
         TextView low = mCar.shown().requireView().findViewById(R.id.textLow);
         assertTrue("quick graph laid out", await(() -> graph.getHeight() > 0));
@@ -102,11 +105,37 @@ public class KaraokePresenterTest {
             assertTrue("low band " + band, await(() -> low.getText().toString().equals(band)));
         }
         mCar.back();
-        int flat = SoundFxSettingEqualizerType.FLAT.ordinal();
-        ListView list = mCar.shown().requireView().findViewById(R.id.list_view);
-        list.performItemClick(null, flat, flat);
+        // The custom bands screen: its reset flattens the bands the quick screen set; its zoom opens the zoomed
+        // bands, whose zoom key comes back.
+        Opened.tap(mCar.shown().requireView().findViewById(R.id.first));
+        EqSettingGraphView bands = mCar.shown().requireView().findViewById(R.id.editView);
+        assertTrue("custom bands", await(() -> !flat(bands.getBandData())));
+        Opened.tap(mCar.shown().requireView().findViewById(R.id.resetText));
+        assertTrue("reset", await(() -> flat(bands.getBandData())));
+        Opened.tap(mCar.shown().requireView().findViewById(R.id.zoomText));
+        assertTrue(mCar.shown() instanceof EqProSettingZoomFragment);
+        Opened.tap(mCar.shown().requireView().findViewById(R.id.zoomText));
+        assertTrue(mCar.shown() instanceof EqProSettingFragment);
+        mCar.back();
+        tapRow(mCar.shown().requireView().findViewById(R.id.list_view), SoundFxSettingEqualizerType.FLAT.ordinal());
         View preset = mCar.shown().requireView().findViewById(R.id.presetView);
         assertTrue("flat equalizer", await(() -> preset.getVisibility() == View.VISIBLE));
+    }
+
+    /** Scrolls the list to the row and taps it. */
+    private static void tapRow(ListView list, int position) {
+        list.setSelection(position);
+        Opened.idle();
+        Opened.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+    }
+
+    private static boolean flat(float[] bands) {
+        for (float band : bands) {
+            if (band != 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void touch(View view, int action, float y) {

@@ -25,11 +25,12 @@ import java.util.Arrays;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchContactFragment;
 
 /**
  * J21 with J18: a recognised phrase that starts with the phone command searches the contacts for the words
- * after it, and the number found is called; a phrase with no command opens nothing.
+ * after it, and the number found is called; the close key closes the search. A phrase with no command opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchContactPresenterTest {
@@ -66,5 +67,7 @@ public class SearchContactPresenterTest {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:09011112222", call.getDataString());
+        Opened.tap(container.requireView().findViewById(R.id.CloseBtn));
+        assertTrue("search closed", !activity.isShowSearchContainer());
     }
 }

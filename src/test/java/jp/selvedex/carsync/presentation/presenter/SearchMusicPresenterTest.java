@@ -23,6 +23,7 @@ import java.util.List;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchArtistAlbumsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchMusicFragment;
@@ -30,7 +31,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchMusicF
 /**
  * J18 with J21: with a car that offers the app's music, a recognised phrase starting with the artist command
  * searches the music for the words after it; the search lists the MediaStore's artists, albums and songs whose
- * names hold them, and an artist found opens its albums.
+ * names hold them, and an artist found opens its albums; the back key goes back to the results and then leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMusicPresenterTest {
@@ -66,6 +67,11 @@ public class SearchMusicPresenterTest {
         results.performItemClick(null, 0, 3L);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("artist's albums", screen(container) instanceof SearchArtistAlbumsFragment);
+        // The back key goes back to the results, and from there leaves the search.
+        Opened.tap(container.requireView().findViewById(R.id.BackBtn));
+        assertTrue("results again", screen(container) instanceof SearchMusicFragment);
+        Opened.tap(container.requireView().findViewById(R.id.BackBtn));
+        assertTrue("search closed", !activity.isShowSearchContainer());
     }
 
     private static void song(TableProvider media, long id, String title) {
