@@ -1,54 +1,85 @@
 package jp.selvedex.carsync.presentation.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import jp.selvedex.carsync.application.App;
-import jp.selvedex.carsync.application.di.module.FragmentModule;
+import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.domain.model.IlluminationColor;
 import jp.selvedex.carsync.domain.model.IlluminationColorSpec;
 import jp.selvedex.carsync.domain.model.IlluminationSetting;
 import jp.selvedex.carsync.domain.model.ThemeType;
-import jp.selvedex.carsync.presentation.model.ThemeSelectItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.model.UiColor;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.adapter.CustomViewPagerAdapter;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ThemeSetFragment;
 
 /**
- * J31: choosing a theme keeps it with its UI colour and, without a car, keeps the matching common
- * illumination colour for the next connection; a theme without a colour leaves the UI colour as it was.
+ * J31: from the settings' theme menu, the home screen row's list picks the home mode; a tap on the theme set screen's
+ * page chooses its theme, which keeps its UI colour and, without a car, the matching common illumination colour for
+ * the next connection; a theme without a colour, swiped to and tapped, leaves the UI colour as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSetPresenterTest {
+    private ConnectedSettings mApp;
 
-    public static class Screen extends ThemeSetFragment {
-        ThemeSetPresenter presenter() {
-            return getPresenter();
-        }
+    @After
+    public void tearDown() {
+        mApp.stop();
     }
 
     @Test
-    public void aThemeSetsItsUiAndIlluminationColour() {
-        Screen screen = new Screen();
-        App.getApp(RuntimeEnvironment.getApplication()).getPresenterComponent()
-                .fragmentComponent(new FragmentModule(screen)).inject(screen);
-        ThemeSetPresenter presenter = screen.presenter();
+    public void aHomeModeIsPickedAndATapOnAPageSetsItsTheme() throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setThemeType(ThemeType.VIDEO_PATTERN2);
+        mApp = ConnectedSettings.startUnconnected();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mApp.tap(R.id.listView, "THEME");
+        mApp.tap(R.id.listView, "CHOOSE_HOME");
+        assertTrue(preference.getTopPageMode() != TopPageMode.CLASSIC);
+        Opened.tap(mApp.shown().requireView().findViewById(R.id.fragment_setting_choose_home_screen_dash_mode_tv));
+        assertEquals(TopPageMode.CLASSIC, preference.getTopPageMode());
 
-        presenter.onSelectThemeAction(new ThemeSelectItem(ThemeType.VIDEO_PATTERN2, 2));
-        assertEquals(ThemeType.VIDEO_PATTERN2, presenter.mPreference.getThemeType());
-        assertEquals(UiColor.AQUA, presenter.mPreference.getUiColor());
-        IlluminationSetting illumination = presenter.mGetStatusHolder.execute().getIlluminationSetting();
+        mApp.back();
+        mApp.tap(R.id.listView, "THEME_SET");
+        ThemeSetFragment screen = (ThemeSetFragment) mApp.shown();
+        ViewPager2 pager = screen.requireView().findViewById(R.id.view_pager);
+
+        Opened.tap(page(pager, pager.getCurrentItem()));
+        assertEquals(UiColor.AQUA, preference.getUiColor());
+        IlluminationSetting illumination = PseudoCar.presenterOf(new ThemeSetFragment()).mGetStatusHolder.execute().getIlluminationSetting();
         assertEquals(IlluminationColor.CUSTOM, illumination.commonColor);
         IlluminationColorSpec custom = illumination.commonColorSpec.get(IlluminationColor.CUSTOM);
         assertEquals(20, custom.red);
         assertEquals(60, custom.green);
         assertEquals(48, custom.blue);
 
-        presenter.onSelectThemeAction(new ThemeSelectItem(ThemeType.COLOR_PICK, 4));
-        assertEquals(ThemeType.COLOR_PICK, presenter.mPreference.getThemeType());
-        assertEquals(UiColor.AQUA, presenter.mPreference.getUiColor());
+        // Swiped on to the colour-pick page (two on), whose theme has no colour of its own.
+        int colorPick = pager.getCurrentItem() + 2;
+        pager.setCurrentItem(colorPick, false);
+        assertTrue("colour-pick page", ConnectedSettings.await(() -> page(pager, colorPick) != null && page(pager, colorPick).isShown()));
+        Opened.tap(page(pager, colorPick));
+        assertEquals(ThemeType.COLOR_PICK, preference.getThemeType());
+        assertEquals(UiColor.AQUA, preference.getUiColor());
+    }
+
+    /** The tap target of the theme page at the pager's position. */
+    private static View page(ViewPager2 pager, int position) {
+        Fragment page = ((CustomViewPagerAdapter<?>) pager.getAdapter()).getChildFragment(position);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.page);
     }
 }

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -32,12 +35,16 @@ import java.util.Collections;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.infrastructure.component.NotificationListenerServiceImpl;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
+import jp.selvedex.carsync.presentation.view.guide.fragment.AppStartUpGuideFragment;
 import jp.selvedex.carsync.presentation.view.guide.fragment.CustomKeyLeftMenuGuideFragment;
 import jp.selvedex.carsync.presentation.view.guide.fragment.CustomKeyLongPressGuideFragment;
 import jp.selvedex.carsync.presentation.view.guide.fragment.MessageTTSGuideFragment;
@@ -45,7 +52,8 @@ import jp.selvedex.carsync.presentation.view.guide.fragment.MessageTTSGuideFragm
 /**
  * J02: the first message of an app chosen for read-out opens the read-out guide over the app; once seen, it
  * stays away. On the tenth connection the custom-key guide shows over the home while the keys are the
- * defaults, and settings opened from the left menu return to it with the left-menu guide.
+ * defaults, and settings opened from the left menu return to it with the left-menu guide. A custom key set to a
+ * music app shows the app start-up guide, whose OK starts the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationGuideTest {
@@ -72,7 +80,7 @@ public class OperationGuideTest {
         Fragment guide = fragments.findFragmentByTag("operation_guide");
         assertTrue(guide instanceof MessageTTSGuideFragment);
         assertEquals(R.string.guide_tts, (int) ((MessageTTSGuideFragment) guide).mPresenter.getDisplayText().getValue());
-        Opened.click(guide.requireView().findViewById(R.id.fragment_operation_guide_base_spacer_top));
+        Opened.tap(guide.requireView().findViewById(R.id.fragment_operation_guide_base_spacer_top));
         assertNull("OK closes the guide", fragments.findFragmentByTag("operation_guide"));
 
         listener.onNotificationPosted(message(app, "Running late"));
@@ -93,7 +101,10 @@ public class OperationGuideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Fragment guide = fragments.findFragmentByTag("operation_guide");
         assertTrue(guide instanceof CustomKeyLongPressGuideFragment);
-        Opened.click(guide.requireView());
+        Opened.tap(guide.requireView().findViewById(R.id.fragment_operation_guide_base_dialog_layout));
+        assertTrue("a tap on the body leaves it", fragments.findFragmentByTag("operation_guide") == guide);
+        Opened.tap(guide.requireView().findViewById(R.id.fragment_operation_guide_ok_bt));
+        assertNull("OK closes the guide", fragments.findFragmentByTag("operation_guide"));
 
         // The left menu's settings key opens the settings; leaving them returns to the left menu, with its guide.
         Bundle fromLeftMenu = new Bundle();
@@ -103,6 +114,29 @@ public class OperationGuideTest {
         Opened.click(activity.findViewById(R.id.back_btn));
         assertTrue(Opened.screen(Opened.screen(activity), R.id.container) instanceof HomeLeftFragment);
         assertTrue(fragments.findFragmentByTag("operation_guide") instanceof CustomKeyLeftMenuGuideFragment);
+    }
+
+    @Test
+    public void appStartUpGuideLaunchesTheAppOnOk() throws Exception {
+        ComponentName spotify = new ComponentName("com.spotify.music", "com.spotify.music.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(spotify);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(spotify, launcher);
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN,
+                MenuKeyItem.newThirdAppInstance(new AppSharedPreference.Application("com.spotify.music", "Spotify")));
+        FragmentManager fragments = home.requireActivity().getSupportFragmentManager();
+
+        // The driving caution closes by itself; the custom key set to an app shows the start-up guide first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Opened.click(home.requireView().findViewById(R.id.custom_key_1));
+        Fragment guide = fragments.findFragmentByTag("operation_guide");
+        assertTrue(guide instanceof AppStartUpGuideFragment);
+        Opened.tap(guide.requireView().findViewById(R.id.fragment_operation_guide_base_spacer_top));
+        assertNull("OK closes the guide", fragments.findFragmentByTag("operation_guide"));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.spotify.music", started.getComponent().getPackageName());
     }
 
     private static StatusBarNotification message(Application app, String text) {

@@ -10,6 +10,8 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +23,14 @@ import java.util.List;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.adapter.AppSelectedInfo;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J37: an app chosen to auto-start on connection is kept (choosing it again clears it); the app service stops being resident. */
+/**
+ * J37: an app tapped in the list is kept to auto-start on connection; the auto source change row turns that on, the
+ * auto start row turns auto start off, and tapping the app again clears it; the app service stops being resident.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoStartAppFragmentTest {
     private ConnectedSettings mApp;
@@ -53,14 +59,19 @@ public class AutoStartAppFragmentTest {
         assertEquals(1, apps.size());
         assertEquals("com.example.maps", apps.get(0).getPackageName());
 
-        screen.onItemClicked(0);
+        RecyclerView list = screen.requireView().findViewById(R.id.list_view);
+        Opened.tap(list.getChildAt(0));
         assertTrue(screen.mPresenter.getMPreference().isAutoStartApp());
         assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";com.example.maps"));
         assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(0).getSelected());
 
-        screen.onItemClicked(0);
-        assertEquals("", screen.mPresenter.getMPreference().getAutoStartAppInfo());
+        // The two rows: auto source change on, then auto start off.
+        Opened.tap(screen.requireView().findViewById(R.id.element_auto_source_change));
+        assertTrue(screen.mPresenter.getMPreference().isAutoChangeSource());
+        Opened.tap(screen.requireView().findViewById(R.id.element_start_app));
         assertTrue(!screen.mPresenter.getMPreference().isAutoStartApp());
+        Opened.tap(list.getChildAt(0));
+        assertEquals("choosing it again clears it", "", screen.mPresenter.getMPreference().getAutoStartAppInfo());
 
         // The app service is resident until switched off, which is told in a popup.
         assertTrue(screen.mPresenter.getMPreference().isAppServiceResident());

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.event.NavigateEvent;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
  * J04: with a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
- * Bluetooth setting guide and from it to the pairing deletion guides, each naming the car. With none, the F/W update guide's links
- * open the firmware pages.
+ * Bluetooth setting guide and from it to the pairing deletion guides, each naming the car, whose close leads home. The
+ * Bluetooth failure screens lead on to the Bluetooth setting guide. With none, the F/W update guide's links open the
+ * firmware pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionGuideScreenFragmentTest {
@@ -39,6 +44,45 @@ public class ConnectionGuideScreenFragmentTest {
 
     @Test
     public void troubleshootingGuidesFollowOneAnother() {
+        InitialSetUpFragment wizard = connectionGuide();
+        UnconnectedContainerFragment container = (UnconnectedContainerFragment) wizard.getParentFragment();
+        ConnectionGuideScreenFragment guide = (ConnectionGuideScreenFragment) Opened.screen(wizard, R.id.initialSetupScreenFrame);
+        Opened.tap(guide.requireView().findViewById(R.id.bt_button));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothSettingGuideScreenFragment);
+        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
+
+        Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
+        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
+
+        Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
+        Fragment vehicle = Opened.screen(wizard, R.id.initialSetupScreenFrame);
+        assertTrue(vehicle instanceof VehiclePairingDeletionGuideScreenFragment);
+        Opened.tap(vehicle.requireView().findViewById(R.id.close_button));
+        assertTrue("close leads home", Opened.screen(container, R.id.unconnected_container) instanceof UnconnectedHomeFragment);
+    }
+
+    @Test
+    public void bluetoothFailureScreensLeadToTheSettingGuide() {
+        InitialSetUpFragment wizard = connectionGuide();
+        UnconnectedContainerFragment container = (UnconnectedContainerFragment) wizard.getParentFragment();
+        // A DEH/MVH unit's pairing, cancelled, shows the MTP failure screen first.
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.BLUETOOTH_FAILURE_MTP_SCREEN, Bundle.EMPTY));
+        Opened.idle();
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothFailureMtpConfirmationScreenFragment);
+
+        Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothFailureConfirmationScreenFragment);
+
+        Opened.tap(wizard.requireView().findViewById(R.id.resolved_text));
+        Fragment setting = Opened.screen(wizard, R.id.initialSetupScreenFrame);
+        assertTrue(setting instanceof BluetoothSettingGuideScreenFragment);
+        Opened.tap(setting.requireView().findViewById(R.id.close_button));
+        assertTrue("close leads home", Opened.screen(container, R.id.unconnected_container) instanceof UnconnectedHomeFragment);
+    }
+
+    /** With a car connected before, connect on the unconnected home opens the set-up wizard on the connection guide. */
+    private static InitialSetUpFragment connectionGuide() {
         Opened.agreed();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -48,20 +92,8 @@ public class ConnectionGuideScreenFragmentTest {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = Opened.start();
         UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
-        Opened.click(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
-
-        InitialSetUpFragment wizard = (InitialSetUpFragment) Opened.screen(container, R.id.unconnected_container);
-        ConnectionGuideScreenFragment guide = (ConnectionGuideScreenFragment) Opened.screen(wizard, R.id.initialSetupScreenFrame);
-        Opened.click(guide.requireView().findViewById(R.id.bt_button));
-        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof BluetoothSettingGuideScreenFragment);
-        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
-
-        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
-        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
-        assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
-
-        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
-        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof VehiclePairingDeletionGuideScreenFragment);
+        Opened.tap(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
+        return (InitialSetUpFragment) Opened.screen(container, R.id.unconnected_container);
     }
 
     /** The guide's description names the car to look for in the phone's Bluetooth settings. */

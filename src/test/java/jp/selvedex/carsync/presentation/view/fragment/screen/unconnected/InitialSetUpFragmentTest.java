@@ -1,11 +1,17 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.unconnected;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
@@ -30,26 +36,32 @@ public class InitialSetUpFragmentTest {
     @Test
     public void connectWithNoCarEverConnectedStepsThroughTheWizard() throws Exception {
         Opened.agreed();
+        // A phone with Bluetooth on that lets the app reach nearby devices and draw over other apps: the device
+        // set-up's Next is enabled.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = Opened.start();
         UnconnectedContainerFragment container = (UnconnectedContainerFragment) Opened.screen(activity);
-        Opened.click(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
+        Opened.tap(Opened.screen(container, R.id.unconnected_container).requireView().findViewById(R.id.connect_button));
 
         InitialSetUpFragment wizard = (InitialSetUpFragment) Opened.screen(container, R.id.unconnected_container);
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof CarDeviceFWUpdateGuideScreenFragment);
 
-        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
+        Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSetUpFragment);
 
-        Opened.click(wizard.requireView().findViewById(R.id.nextBtn));
+        Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSelectSetUpFragment);
 
-        Opened.click(wizard.requireView().findViewById(R.id.fh_device_select_deh_mvh_device_button));
+        Opened.tap(wizard.requireView().findViewById(R.id.fh_device_select_deh_mvh_device_button));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSearchSetUpFragment);
 
         PseudoCar.connect();
         assertTrue("connect result", PseudoCar.await(() -> Opened.screen(Opened.screen(container, R.id.unconnected_container),
                 R.id.initialSetupScreenFrame) instanceof ConnectResultSetUpFragment));
-        Opened.click(Opened.screen(Opened.screen(container, R.id.unconnected_container), R.id.initialSetupScreenFrame)
+        Opened.tap(Opened.screen(Opened.screen(container, R.id.unconnected_container), R.id.initialSetupScreenFrame)
                 .requireView().findViewById(R.id.screen_button));
         assertTrue("connected home", PseudoCar.await(() -> Opened.screen(activity) instanceof HomeContainer2Fragment));
     }

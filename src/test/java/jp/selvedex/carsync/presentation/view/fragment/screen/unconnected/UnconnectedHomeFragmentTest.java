@@ -18,10 +18,12 @@ import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
 
 /**
  * J05: with the opening settled and no car, the app starts on the unconnected home, which in a campaign country
- * (a US SIM) shows the points campaign's page and the news button; help opens the help page.
+ * (a US SIM) shows the points campaign's page and the news button; help opens the help page, the campaign card's
+ * button the campaign.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnconnectedHomeFragmentTest {
@@ -32,7 +34,7 @@ public class UnconnectedHomeFragmentTest {
     }
 
     @Test
-    public void noCarShowsTheUnconnectedHomeWhoseHelpOpensTheHelpPage() {
+    public void noCarShowsTheUnconnectedHomeWhoseHelpAndCampaignOpen() throws Exception {
         Opened.usSim();
         AppSharedPreference preference = Opened.agreed();
         MainActivity activity = Opened.start();
@@ -45,10 +47,13 @@ public class UnconnectedHomeFragmentTest {
         assertEquals(activity.getString(R.string.unconnected_home_campaign_title), campaign.getText().toString());
         assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.news_button).getVisibility());
 
-        Opened.click(home.requireView().findViewById(R.id.help_button));
+        Opened.tap(home.requireView().findViewById(R.id.help_button));
         Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertTrue(help.getDataString(), help.getDataString().startsWith("https://"));
         assertTrue(preference.isTapDialogUnConnectedHome());
+
+        Opened.tap(home.requireView().findViewById(R.id.btn));
+        assertTrue("the campaign card opens the campaign", Opened.await(() -> Opened.screen(activity) instanceof GachaTopFragment));
     }
 }
