@@ -81,7 +81,7 @@ class UserRepositoryImpl(private val userApi: UserApi,
         mPreference.deleteEntryInfo()
     }
 
-    override fun saveEntryInfo(uuid: String, regionCode: String, birthday: String, firstName: String?, lastName: String?, pkn1: String, pkn2: String) {
+    override fun saveEntryInfo(uuid: String?, regionCode: String?, birthday: String?, firstName: String?, lastName: String?, pkn1: String?, pkn2: String?) {
         mPreference.saveEntryInfo(uuid, regionCode, birthday, firstName, lastName, pkn1, pkn2)
     }
 

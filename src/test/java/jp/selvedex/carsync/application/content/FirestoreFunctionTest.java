@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.content.DialogInterface;
@@ -47,7 +49,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.account.SetPassword
  * J41: signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
  * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box,
  * the mailed one signs up and the password set signs in; logged out, the forgotten password is reset the same way,
- * and the new one logs in.
+ * and the new one logs in. The screens' links, keys and fields are tapped through the window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreFunctionTest {
@@ -74,37 +76,37 @@ public class FirestoreFunctionTest {
         activity.onBackPressed();
         Opened.idle();
         FragmentLoginBinding login = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
-        Opened.click(login.comMailAddress.btnAction);
+        Opened.tap(login.comMailAddress.btnAction);
 
         FragmentRegisterBinding register = DataBindingUtil.getBinding(Opened.screen(activity).requireView());
         assertFalse("an empty address can't sign up", register.btnSignup.isEnabled());
-        register.comMailAddress.txtboxInput.setText("driver@example");
+        type(register.comMailAddress.txtboxInput, "driver@example");
         assertEquals(View.VISIBLE, register.comMailError.getRoot().getVisibility());
         assertFalse(register.btnSignup.isEnabled());
-        register.comMailAddress.txtboxInput.setText("driver@example.com");
-        Opened.click(register.btnSignup);
+        type(register.comMailAddress.txtboxInput, "driver@example.com");
+        tapScrolled(register.btnSignup);
 
         codeWrongThenMailed(activity);
         assertTrue("signed up", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
         FragmentErrorSuccessBinding success = binding(activity);
         assertEquals(activity.getString(R.string.MSG_ACCPA_0087), success.txtTitle.getText().toString());
-        Opened.click(success.btnAction);
+        tapScrolled(success.btnAction);
         setPassword(activity, "secret123");
-        Opened.click(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
+        tapScrolled(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
         assertEquals("driver@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
 
         // Logged out from the my page, the login's forgotten-password link resets the password through the code.
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.login_button));
-        Opened.click(((FragmentMyPageBinding) binding(activity)).btnLogout);
+        Opened.tap(((FragmentMyPageBinding) binding(activity)).btnLogout);
         Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.login_button));
-        Opened.click(((FragmentLoginBinding) binding(activity)).comPassword.btnAction);
+        Opened.tap(((FragmentLoginBinding) binding(activity)).comPassword.btnAction);
         FragmentResetPasswordBinding reset = binding(activity);
         assertFalse("an empty address can't reset", reset.btnSend.isEnabled());
-        reset.comMailAddress.txtboxInput.setText("driver@example.com");
-        Opened.click(reset.btnSend);
+        type(reset.comMailAddress.txtboxInput, "driver@example.com");
+        tapScrolled(reset.btnSend);
         codeWrongThenMailed(activity);
         assertTrue("new password", Opened.await(() -> Opened.screen(activity) instanceof SetPasswordFragment));
         setPassword(activity, "newpass123");
@@ -112,11 +114,11 @@ public class FirestoreFunctionTest {
         assertEquals(activity.getString(R.string.msg_password_reset_complete, "driver@example.com"),
                 done.txtTitle.getText().toString());
         // Back on the login, the new password logs in.
-        Opened.click(done.btnAction);
+        tapScrolled(done.btnAction);
         FragmentLoginBinding again = binding(activity);
-        again.comMailAddress.txtboxInput.setText("driver@example.com");
-        again.comPassword.txtboxInput.setText("newpass123");
-        Opened.click(again.btnLogin);
+        type(again.comMailAddress.txtboxInput, "driver@example.com");
+        type(again.comPassword.txtboxInput, "newpass123");
+        tapScrolled(again.btnLogin);
         assertTrue("logged in", Opened.await(() -> FirebaseAuth.getInstance().getCurrentUser() != null));
     }
 
@@ -125,7 +127,7 @@ public class FirestoreFunctionTest {
         assertTrue("code screen", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
         FragmentInputVerifyCodeBinding code = binding(activity);
         String mailed = mailedCode();
-        code.txtboxAuthCode.setText("0000".equals(mailed) ? "1111" : "0000");
+        type(code.txtboxAuthCode, "0000".equals(mailed) ? "1111" : "0000");
         assertTrue("wrong code", Opened.await(() -> code.comAuthCodeError.getRoot().getVisibility() == View.VISIBLE));
         Opened.idle();
         assertEquals(activity.getString(R.string.COM_INPUT_CODE_TWO_BTN_POPUP_EXPIRED_DESC),
@@ -135,10 +137,23 @@ public class FirestoreFunctionTest {
 
     private static void setPassword(MainActivity activity, String password) throws InterruptedException {
         FragmentSetPasswordBinding form = binding(activity);
-        form.comPassword.txtboxInput.setText(password);
-        form.comConfirmPassword.txtboxInput.setText(password);
-        Opened.click(form.btnSetup);
+        type(form.comPassword.txtboxInput, password);
+        type(form.comConfirmPassword.txtboxInput, password);
+        tapScrolled(form.btnSetup);
         assertTrue("password set", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+    }
+
+    /** A finger taps the field and types the text into it. */
+    public static void type(EditText field, String text) {
+        tapScrolled(field);
+        assertTrue("the tap reached the field", field.hasFocus());
+        field.setText(text);
+    }
+
+    /** The screen scrolls the view into sight, as a finger scrolls it, and a finger taps it. */
+    public static void tapScrolled(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Opened.tap(view);
     }
 
     private static <T extends ViewDataBinding> T binding(MainActivity activity) {

@@ -35,6 +35,7 @@ import java.util.TimeZone;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.FragmentAmoeEntryBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRegisterBinding;
+import jp.selvedex.carsync.databinding.FragmentGachaRulesBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaTopBinding;
 import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.infrastructure.services.local.LocalApiServer;
@@ -47,7 +48,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
  * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
  * points show when the campaign is entered again from the card; once that user has logged out, a second account
- * on the phone enters too, on an empty form.
+ * on the phone enters too, on an empty form, which it first leaves empty. The campaign's keys and the form's fields
+ * are tapped through the window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GachaSharedPreferenceTest {
@@ -76,9 +78,9 @@ public class GachaSharedPreferenceTest {
         mActivity = Opened.start();
         assertEquals(start, new GachaSharedPreference(mActivity).readGachaPeriod("GACHA_START_DATE", ""));
 
-        FragmentGachaTopBinding top = enter();
+        FragmentGachaTopBinding top = enter(false);
         assertTrue("points", Opened.await(() -> "0".contentEquals(top.textView44.getText())));
-        Opened.click(top.imgBackIcon);
+        Opened.tap(top.imgBackIcon);
 
         // The rules' AMOE link: its form adds the day's points over the rules page, which stays.
         TextView description = Opened.screen(Opened.screen(mActivity), R.id.unconnected_container).requireView()
@@ -104,45 +106,53 @@ public class GachaSharedPreferenceTest {
         assertNotEquals(added.getText().toString(), refused.getText().toString());
         Opened.click(dialog("status_popup").requireView().findViewById(R.id.positive_button));
         assertTrue(Opened.screen(mActivity) instanceof GachaRulesFragment);
-        mActivity.getOnBackPressedDispatcher().onBackPressed();
-        Opened.idle();
+        Opened.tap(((FragmentGachaRulesBinding) DataBindingUtil.getBinding(Opened.screen(mActivity).requireView())).comToolBar.imgBackIcon);
 
         FragmentGachaTopBinding again = top();
         assertTrue("points again", Opened.await(() -> "100".contentEquals(again.textView44.getText())));
 
         // A second account on the phone, once the first has logged out from the my page, enters too.
-        Opened.click(again.imgBackIcon);
+        Opened.tap(again.imgBackIcon);
         Opened.click(Opened.screen(Opened.screen(mActivity), R.id.unconnected_container).requireView()
                 .findViewById(R.id.login_button));
         FragmentMyPageBinding myPage = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
-        Opened.click(myPage.btnLogout);
+        Opened.tap(myPage.btnLogout);
         Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("second@example.com", "secret12");
-        FragmentGachaTopBinding second = enter();
+        FragmentGachaTopBinding second = enter(true);
         assertTrue("second's points", Opened.await(() -> "0".contentEquals(second.textView44.getText())));
     }
 
-    /** Enters the campaign from the home's card, which offers the entry: names, birthday, state, both consents. */
-    private FragmentGachaTopBinding enter() throws InterruptedException {
+    /**
+     * Enters the campaign from the home's card, which offers the entry: names, birthday, state, both consents. The
+     * form left empty once (its back key) keeps nothing and brings back the campaign's page, which offers it again.
+     */
+    private FragmentGachaTopBinding enter(boolean leftEmptyOnce) throws InterruptedException {
         FragmentGachaTopBinding top = top();
         assertTrue("entry offered", Opened.await(() -> top.fragmentGachaTopHowToPlay.getVisibility() == View.VISIBLE));
-        Opened.click(top.textView39);
+        Opened.tap(top.textView39);
+        if (leftEmptyOnce) {
+            FragmentGachaRegisterBinding empty = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+            Opened.tap(empty.comToolBar.imgBackIcon);
+            assertTrue("left empty", Opened.screen(mActivity) instanceof GachaTopFragment);
+            Opened.tap(((FragmentGachaTopBinding) DataBindingUtil.getBinding(Opened.screen(mActivity).requireView())).textView39);
+        }
         FragmentGachaRegisterBinding form = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
         // The form opens empty (birthday and state both show the placeholder), also for a second account after the
         // first has logged out.
         assertEquals("", form.editTextText.getText().toString() + form.editTextText2.getText());
         assertEquals(form.fragmentGachaRegisterStateTv.getText().toString(), form.fragmentGachaRegisterBirthTv.getText().toString());
-        form.editTextText.setText("Taro");
-        form.editTextText2.setText("Driver");
-        Opened.click(form.fragmentGachaRegisterBirthTv);
+        FirestoreFunctionTest.type(form.editTextText, "Taro");
+        FirestoreFunctionTest.type(form.editTextText2, "Driver");
+        Opened.tap(form.fragmentGachaRegisterBirthTv);
         Opened.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Opened.click(form.fragmentGachaRegisterStateTv);
+        Opened.tap(form.fragmentGachaRegisterStateTv);
         AlertDialog state = ShadowAlertDialog.getLatestAlertDialog();
         ((NumberPicker) shadowOf(state).getView()).setValue(1);
         Opened.click(state.getButton(DialogInterface.BUTTON_POSITIVE));
-        Opened.click(form.checkBox);
-        Opened.click(form.checkBox2);
-        Opened.click(form.textView68);
+        Opened.tap(form.checkBox);
+        Opened.tap(form.checkBox2);
+        Opened.tap(form.textView68);
         assertTrue("entered", Opened.await(() -> ShadowAlertDialog.getLatestAlertDialog() != state));
         Opened.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         return DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());

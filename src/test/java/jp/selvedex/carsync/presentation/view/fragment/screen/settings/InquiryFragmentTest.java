@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AnalyticsSharedPreference;
+import jp.selvedex.carsync.databinding.FragmentSettingInquiryWebviewBinding;
 import jp.selvedex.carsync.domain.model.ConnectionType;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
@@ -30,7 +33,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Unconne
 
 /**
  * J47: after a car's session, the settings' inquiry row opens the web form with the app's and this installation's
- * details, the signed-in user's address and the last car's firmware version filled in.
+ * details, the signed-in user's address and the last car's firmware version filled in. Tapped through the window, its
+ * back key steps back a page within the form and its close key leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryFragmentTest {
@@ -70,5 +74,15 @@ public class InquiryFragmentTest {
         // The app maps the pseudo car's connection to no method on the form, so its kept type is what shows it.
         assertEquals(ConnectionType.PSEUDO, new AnalyticsSharedPreference(activity.getSharedPreferences("analytics",
                 Context.MODE_PRIVATE)).getLastConnectedConnectType());
+
+        // A second page of the form: back returns to the first, close leaves the form.
+        shadowOf(web).pushEntryToHistory(url.toString());
+        shadowOf(web).pushEntryToHistory(url + "#page2");
+        FragmentSettingInquiryWebviewBinding form = DataBindingUtil.getBinding(inquiry.requireView());
+        Opened.tap(form.btnBack);
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertTrue(Opened.screen(settings, R.id.settings_container) instanceof InquiryFragment);
+        Opened.tap(form.btnClose);
+        assertFalse("closed", inquiry.isAdded());
     }
 }
