@@ -32,7 +32,9 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * preset-change key) tunes the car to its third preset, which the home shows; the car reports the station to the
  * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
  * card's PTY key opens the PTY list, whose "Classics" row makes the car search that programme type; opened again, it
- * closes when the car reports seeking (the seek key's command sent).
+ * closes when the car reports seeking (the seek key's command sent). On the classic page, by touch through the window,
+ * the control plate's up key moves the car to its next station and its PTY key's list to the next station of the
+ * chosen programme type, which the page's info plate shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioSourcePresenterTest {
@@ -82,5 +84,26 @@ public class RadioSourcePresenterTest {
         assertTrue("PTY list", dialogs.findFragmentByTag("pty_select") != null);
         radio.mRadioSource.seekUp();
         assertTrue("the car's seek closes it", await(() -> dialogs.findFragmentByTag("pty_select") == null));
+    }
+
+    @Test
+    public void classicPlatesUpAndPtyKeysTuneTheCar() throws Exception {
+        HomeContainer2Fragment container = PseudoCar.home(TopPageMode.CLASSIC, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
+        View home = container.requireView();
+        Opened.tap(home.findViewById(R.id.custom_key_1));
+        View plate = home.findViewById(R.id.widget_area_2);
+        assertTrue("radio plate", await(() -> Opened.shows(plate, "PSEUDO1")));
+        for (int i = 0; i < 6 && home.findViewById(R.id.up_button) == null; i++) {
+            Opened.tap(home.findViewById(R.id.list_change_btn));
+        }
+        Opened.tap(home.findViewById(R.id.up_button));
+        assertTrue("the car's next station", await(() -> Opened.shows(plate, "PSEUDO8") && Opened.shows(plate, "104")));
+
+        Opened.tap(home.findViewById(R.id.search_button));
+        FragmentManager dialogs = container.getChildFragmentManager();
+        assertTrue("PTY list", dialogs.findFragmentByTag("pty_select") != null);
+        ListView ptys = dialogs.findFragmentByTag("pty_select").requireView().findViewById(R.id.list_view);
+        ptys.performItemClick(null, 2, 2);
+        assertTrue("the car's next classics station", await(() -> Opened.shows(plate, "Classics") && Opened.shows(plate, "90")));
     }
 }
