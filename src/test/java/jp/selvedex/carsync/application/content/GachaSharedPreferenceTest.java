@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +35,7 @@ import java.util.TimeZone;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.FragmentAmoeEntryBinding;
+import jp.selvedex.carsync.databinding.FragmentGachaPrivacyPolicyBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRegisterBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRulesBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaTopBinding;
@@ -41,6 +43,7 @@ import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.infrastructure.services.local.LocalApiServer;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
+import jp.selvedex.carsync.presentation.view.activity.ShadowTextRuns;
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaRulesFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
 
@@ -48,10 +51,12 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
  * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
  * points show when the campaign is entered again from the card; once that user has logged out, a second account
- * on the phone enters too, on an empty form, which it first leaves empty. The campaign's keys and the form's fields
- * are tapped through the window, as a finger does.
+ * on the phone enters too, on an empty form, which it first leaves empty; its campaign page's privacy policy and
+ * official guide links open their screens. The campaign's keys, links and the form's fields are tapped through the
+ * window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowTextRuns.class)
 public class GachaSharedPreferenceTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private MainActivity mActivity;
@@ -121,6 +126,19 @@ public class GachaSharedPreferenceTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("second@example.com", "secret12");
         FragmentGachaTopBinding second = enter(true);
         assertTrue("second's points", Opened.await(() -> "0".contentEquals(second.textView44.getText())));
+
+        // The page's links, tapped on their phrases: the privacy policy shows its page of the app's assets and its
+        // back key returns; the official guide opens the rules.
+        Opened.tap(second.fragmentGachaTopAboutTv, mActivity.getString(R.string.pro_017));
+        FragmentGachaPrivacyPolicyBinding policy = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        // (Robolectric's WebView takes no frame: its measure is the room the layout gives it.)
+        assertTrue("policy shown", policy.webView.getMeasuredWidth() > 0 && policy.webView.getMeasuredHeight() > 0);
+        mActivity.getAssets().open(shadowOf(policy.webView).getLastLoadedUrl().replace("file:///android_asset/", "")).close();
+        Opened.tap(policy.comToolBar.imgBackIcon);
+        assertTrue("back", Opened.screen(mActivity) instanceof GachaTopFragment);
+        FragmentGachaTopBinding back = DataBindingUtil.getBinding(Opened.screen(mActivity).requireView());
+        Opened.tap(back.fragmentGachaTopAboutTv, mActivity.getString(R.string.pro_016));
+        assertTrue("rules", Opened.screen(mActivity) instanceof GachaRulesFragment);
     }
 
     /**

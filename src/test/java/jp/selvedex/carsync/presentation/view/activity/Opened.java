@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,10 +132,28 @@ public final class Opened {
      * the window or is covered by another view doesn't get it.
      */
     public static void tap(View view) {
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's tap on the middle of the phrase in the text view, sent through its window. */
+    public static void tap(TextView view, String phrase) {
+        int start = view.getText().toString().indexOf(phrase);
+        if (start < 0) {
+            throw new AssertionError("no " + phrase + " in " + view.getText());
+        }
+        int middle = start + phrase.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(middle);
+        tap(view, view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(middle),
+                view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    /** A tap at x, y of the view. */
+    private static void tap(View view, float viewX, float viewY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + viewX;
+        float y = at[1] + viewY;
         View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
