@@ -21,8 +21,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
 
 /**
- * J10: DAB chosen with the home's direct-source key; a tap on the info card opens the right screen, which lists
- * the car's DAB services, and a tap on a service tunes the car to it, which the home shows.
+ * J10: DAB chosen with the home's direct-source key; a finger on the info card opens the right screen, which lists
+ * the car's DAB services, and a finger on a service's row tunes the car to it, which the home shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DabServiceListPresenterTest {
@@ -40,12 +40,12 @@ public class DabServiceListPresenterTest {
         root.findViewById(R.id.custom_key_1).performClick();
         assertTrue("DAB plate", await(() -> root.findViewById(R.id.band_toggle) != null));
 
-        root.findViewById(R.id.info_card_layout).performClick();
+        Opened.tap(root.findViewById(R.id.info_card_layout));
         assertTrue("service list", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment));
         AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
-        assertTrue("services", await(() -> list.getAdapter().getCount() == 8));
+        assertTrue("services", Opened.frames(root, () -> list.getAdapter().getCount() == 8 && list.getChildCount() == 8));
 
-        list.performItemClick(null, 3, list.getAdapter().getItemId(3));
+        Opened.tap(list.getChildAt(3));
         assertTrue("home shows the service", await(() -> Opened.shows(root.findViewById(R.id.info_card), "PSEUDO DAB 4")));
     }
 }

@@ -45,6 +45,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlayingListFragment;
 import jp.selvedex.pseudu.PssPseuduHU;
 
@@ -96,33 +97,36 @@ public class NowPlayingListPresenterTest {
                 && ((TextView) center.findViewById(R.id.current_time_view)).getText().toString().matches("0:(0[1-9]|1\\d)"));
         assertSeekPassedOn(center.findViewById(R.id.seek_bar_music));
 
-        Opened.click(root.findViewById(R.id.info_card_layout));
-        assertTrue("right screen", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_right));
+        Opened.tap(root.findViewById(R.id.info_card_layout));
+        assertTrue("right screen", Opened.frames(root, () -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
         View card = root.findViewById(R.id.ctrl_plate_right);
-        Opened.click(card.findViewById(R.id.play));
+        Opened.tap(card.findViewById(R.id.play));
         assertTrue("paused", await(() -> player.playbackMode == PlaybackMode.PAUSE));
-        Opened.click(card.findViewById(R.id.open_button));
+        Opened.tap(card.findViewById(R.id.open_button));
         View popup = root.findViewById(R.id.other_popup);
-        Opened.click(popup.findViewById(R.id.repeat));
-        Opened.click(popup.findViewById(R.id.random));
+        Opened.tap(popup.findViewById(R.id.repeat));
+        Opened.tap(popup.findViewById(R.id.random));
         assertTrue("repeat all, shuffle", await(() -> player.repeatMode == SmartPhoneRepeatMode.ALL && player.shuffleMode == ShuffleMode.ON));
 
-        Opened.click(card.findViewById(R.id.text_playing));
+        Opened.tap(card.findViewById(R.id.text_playing)); // a finger beside the popup closes it
+        Opened.tap(card.findViewById(R.id.text_playing));
         assertTrue("now-playing list", await(() -> home.getFragmentInContainer() instanceof NowPlayingListFragment));
         AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.list);
-        assertTrue("the playlist", await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        assertTrue("the playlist", Opened.frames(root, () -> list.getAdapter() != null && list.getAdapter().getCount() == 3 && list.getChildCount() == 3));
         Cursor row = (Cursor) list.getAdapter().getItem(2);
         String title = row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
-        list.performItemClick(null, 2, list.getAdapter().getItemId(2));
+        Opened.tap(list.getChildAt(2));
         assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));
         assertTrue("the home's card shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card_layout), title)));
-        Opened.click(popup.findViewById(R.id.repeat));
-        Opened.click(popup.findViewById(R.id.repeat));
+        Opened.tap(card.findViewById(R.id.open_button));
+        Opened.tap(popup.findViewById(R.id.repeat));
+        Opened.tap(popup.findViewById(R.id.repeat));
         assertTrue("repeat off", await(() -> player.repeatMode == SmartPhoneRepeatMode.OFF));
         Cursor first = (Cursor) list.getAdapter().getItem(0);
         String firstTitle = first.getString(first.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
-        list.performItemClick(null, 0, list.getAdapter().getItemId(0));
+        Opened.tap(list.getChildAt(0)); // closes the popup
+        Opened.tap(list.getChildAt(0));
         assertTrue("the last song played, an earlier one plays", await(() -> firstTitle.equals(
                 holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle) && player.playbackMode == PlaybackMode.PLAY));
 

@@ -33,9 +33,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2F
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J17: the app's music chosen with the home's direct-source key; the right screen (a tap on the info card) opens
- * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a tap on a song plays it, which the
- * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays.
+ * J17: the app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
+ * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a finger on a song plays it, which the
+ * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -56,7 +56,7 @@ public class Songs2PresenterTest {
         root.findViewById(R.id.custom_key_1).performClick();
         assertTrue("app music card", await(() -> root.findViewById(R.id.ctrl_plate_right).findViewById(R.id.text_playing) != null));
 
-        Opened.click(root.findViewById(R.id.info_card_layout));
+        Opened.tap(root.findViewById(R.id.info_card_layout));
         assertTrue("library", Opened.frames(root, () -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
         AbsListView library = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
         List<String> names = new ArrayList<>();
@@ -64,26 +64,28 @@ public class Songs2PresenterTest {
             names.add(((TextView) library.getAdapter().getView(i, null, library).findViewById(R.id.title_0674)).getText().toString());
         }
         assertEquals(Arrays.asList("Songs", "Playlists", "Albums", "Artists", "Genres"), names);
-        library.performItemClick(null, 0, library.getAdapter().getItemId(0));
+        assertTrue("its rows", Opened.frames(root, () -> library.getChildCount() == 5));
+        Opened.tap(library.getChildAt(0));
         assertTrue("songs", await(() -> home.getFragmentInContainer() instanceof Songs2Fragment));
         AbsListView songs = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
-        assertTrue("3 songs", await(() -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3));
+        assertTrue("3 songs", Opened.frames(root, () -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3 && songs.getChildCount() == 3));
 
-        songs.performItemClick(null, 1, songs.getAdapter().getItemId(1));
+        Opened.tap(songs.getChildAt(1));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
 
         PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
         assertTrue("library again", await(() -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
         AbsListView categories = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
-        categories.performItemClick(null, 2, categories.getAdapter().getItemId(2));
+        assertTrue("its rows again", Opened.frames(root, () -> categories.getChildCount() == 5));
+        Opened.tap(categories.getChildAt(2));
         assertTrue("albums", await(() -> home.getFragmentInContainer() instanceof AlbumsFragment));
         AbsListView albums = home.getFragmentInContainer().requireView().findViewById(R.id.list_view);
-        assertTrue("2 albums", await(() -> albums.getAdapter() != null && albums.getAdapter().getCount() == 2));
-        albums.performItemClick(null, 1, albums.getAdapter().getItemId(1));
+        assertTrue("2 albums", Opened.frames(root, () -> albums.getAdapter() != null && albums.getAdapter().getCount() == 2 && albums.getChildCount() == 2));
+        Opened.tap(albums.getChildAt(1));
         assertTrue("Open Road's songs", await(() -> home.getFragmentInContainer() instanceof AlbumSongsFragment));
         AbsListView albumSongs = home.getFragmentInContainer().requireView().findViewById(R.id.list_view_030e);
-        assertTrue("1 song", await(() -> albumSongs.getAdapter() != null && albumSongs.getAdapter().getCount() == 1));
-        albumSongs.performItemClick(null, 0, albumSongs.getAdapter().getItemId(0));
+        assertTrue("1 song", Opened.frames(root, () -> albumSongs.getAdapter() != null && albumSongs.getAdapter().getCount() == 1 && albumSongs.getChildCount() == 1));
+        Opened.tap(albumSongs.getChildAt(0));
         assertTrue("home shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Glove Box")));
     }
 }

@@ -30,7 +30,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbList
 /**
  * J14: after the right screen listed the car's DAB services (DAB chosen with the home's second key), USB chosen with
  * the home's direct-source key; the right screen's USB list asks the car for its rows one
- * after another until the car has no more (its 20 songs), and a tap on a row makes the car play it, which the
+ * after another until the car has no more (its 20 songs), and a finger on a row makes the car play it, which the
  * home shows; back on the centre screen, the car leaves its list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,27 +47,27 @@ public class UsbListPresenterTest {
         Opened.agreed().setCustomKeyItem(2, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.USB));
         View root = home.requireView();
-        root.findViewById(R.id.custom_key_2).performClick();
+        Opened.tap(root.findViewById(R.id.custom_key_2));
         assertTrue("DAB plate", await(() -> root.findViewById(R.id.band_toggle) != null));
-        root.findViewById(R.id.info_card_layout).performClick();
+        Opened.tap(root.findViewById(R.id.info_card_layout));
         assertTrue("DAB services", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment
                 && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getAdapter().getCount() == 8));
-        Opened.click(root.findViewById(R.id.to_center_screen_key));
+        Opened.tap(root.findViewById(R.id.to_center_screen_key));
         assertTrue("centre", Opened.frames(root, () -> home.getFragmentInContainer() instanceof HomeCenterFragment));
 
-        root.findViewById(R.id.custom_key_1).performClick();
+        Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("USB card", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 1")));
 
-        root.findViewById(R.id.info_card_layout).performClick();
-        assertTrue("USB list rows", Opened.frames(root, () -> list(home) != null && list(home).getAdapter().getCount() == 20));
+        Opened.tap(root.findViewById(R.id.info_card_layout));
+        assertTrue("USB list rows", Opened.frames(root, () -> list(home) != null && list(home).getAdapter().getCount() == 20 && list(home).getChildCount() > 4));
         AbsListView list = list(home);
-        assertTrue("the row is the car's USB song", Opened.shows(list.getAdapter().getView(6, null, list), "USB Song 7"));
-        list.performItemClick(null, 6, list.getAdapter().getItemId(6));
-        assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 7")));
+        assertTrue("the row is the car's USB song", Opened.shows(list.getChildAt(4), "USB Song 5"));
+        Opened.tap(list.getChildAt(4));
+        assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "USB Song 5")));
 
         CarDeviceStatus car = PseudoCar.presenterOf(new HomeLeftFragment()).mGetStatusHolder.execute().getCarDeviceStatus();
         assertTrue("the car's list", car.listType != ListType.NOT_LIST);
-        Opened.click(root.findViewById(R.id.to_center_screen_key));
+        Opened.tap(root.findViewById(R.id.to_center_screen_key));
         assertTrue("the car leaves it", Opened.frames(root, () -> home.getCurrentState() == R.id.motion_center && car.listType == ListType.NOT_LIST));
     }
 

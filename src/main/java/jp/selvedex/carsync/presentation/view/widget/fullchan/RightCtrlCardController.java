@@ -792,16 +792,16 @@ public class RightCtrlCardController {
       ConstraintSet temp = new ConstraintSet();
       temp.clone((ConstraintLayout) mOtherPopup.getParent());
       View view = LayoutInflater.from(mContext).inflate(R.layout.bottom_others_popup, mOtherPopup);
-      temp.constrainHeight(R.id.bottom_other_popup_id, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_height));
+      temp.constrainHeight(R.id.other_popup, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_height));
       // Bottom margin equals the distance from the plate's top to the bottom of the main layout.
       // This only works after layout, once the heights and Y are real.
-      temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.BOTTOM, (int) (mMainLayout.getHeight() - mCtrlPlateView.getY()));
+      temp.setMargin(R.id.other_popup, ConstraintSet.BOTTOM, (int) (mMainLayout.getHeight() - mCtrlPlateView.getY()));
       mOtherPopupViewHolder = new AppMusicOtherPopupViewHolder(view);
 
       if(mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-        temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, getMarginRightPopup());
+        temp.setMargin(R.id.other_popup, ConstraintSet.RIGHT, getMarginRightPopup());
       }else{
-        temp.setMargin(R.id.bottom_other_popup_id, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_margin_right));
+        temp.setMargin(R.id.other_popup, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.popup_control_margin_right));
       }
       temp.applyTo((ConstraintLayout) mOtherPopup.getParent());
     }

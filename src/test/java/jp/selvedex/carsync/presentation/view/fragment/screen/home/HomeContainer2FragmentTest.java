@@ -13,17 +13,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 
 /**
  * J07: a car connecting to the app on its unconnected home brings up the connected home, whose info card
- * shows the car's source (its CD on track 1); the source key on the home changes the car's source, and the
- * home follows what the car reports back.
+ * shows the car's source (its CD on track 1); a finger on the home's source key changes the car's source, and the
+ * home follows what the car reports back; a tap on the info card opens the right screen (the USB list), whose
+ * centre key brings back the centre; each of the other custom keys chooses its own source.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeContainer2FragmentTest {
@@ -39,6 +42,9 @@ public class HomeContainer2FragmentTest {
         AppSharedPreference preference = Opened.agreed();
         preference.setFirstInitialSettingCompletion(true);
         preference.setCustomKeyItem(1, new MenuKeyItem(MenuKey.SOURCE, R.drawable.animo_ic_source, R.string.source, null, null));
+        preference.setCustomKeyItem(2, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
+        preference.setCustomKeyItem(3, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
+        preference.setCustomKeyItem(4, MenuKeyItem.newSourceDirectInstance(MediaSourceType.BT_AUDIO));
         MainActivity activity = Opened.start();
 
         PseudoCar.connect();
@@ -48,10 +54,27 @@ public class HomeContainer2FragmentTest {
         TextView cdTitle = home.mInfoCard.findViewById(R.id.mainTitleText);
         assertEquals("1", cdTitle.getText().toString());
 
-        home.mCustomKey1.performClick();
-        String usb = activity.getString(R.string.source_usb);
-        assertTrue("home follows the car", PseudoCar.await(() -> home.mSrcMessage.getVisibility() == View.VISIBLE
-                && usb.contentEquals(home.mFxEqMessageText.getText())));
+        Opened.tap(home.mCustomKey1);
+        assertTrue("home follows the car", shows(home, MediaSourceType.USB));
         assertNotSame("the USB card replaced the CD card", cdTitle, home.mInfoCard.findViewById(R.id.mainTitleText));
+
+        View root = home.requireView();
+        Opened.tap(root.findViewById(R.id.info_card_layout));
+        assertTrue("right screen", Opened.frames(root, () -> home.getFragmentInContainer() instanceof UsbListFragment));
+        Opened.tap(root.findViewById(R.id.to_center_screen_key));
+        assertTrue("centre", Opened.frames(root, () -> home.getFragmentInContainer() instanceof HomeCenterFragment));
+
+        Opened.tap(root.findViewById(R.id.custom_key_2));
+        assertTrue("key 2", shows(home, MediaSourceType.DAB));
+        Opened.tap(root.findViewById(R.id.custom_key_3));
+        assertTrue("key 3", shows(home, MediaSourceType.RADIO));
+        Opened.tap(root.findViewById(R.id.custom_key_4));
+        assertTrue("key 4", shows(home, MediaSourceType.BT_AUDIO));
+    }
+
+    /** Whether the home comes to show the source's name, as the car reports it. */
+    private static boolean shows(HomeContainer2Fragment home, MediaSourceType source) throws InterruptedException {
+        String name = home.getString(source.label);
+        return PseudoCar.await(() -> home.mSrcMessage.getVisibility() == View.VISIBLE && name.contentEquals(home.mFxEqMessageText.getText()));
     }
 }

@@ -30,7 +30,7 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 /**
  * J11: HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
  * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets
- * (still after the user leaves the app and comes back), and a tap on one tunes the car to it.
+ * (still after the user leaves the app and comes back), and a finger on one's row tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HDRadioSourcePresenterTest {
@@ -60,13 +60,14 @@ public class HDRadioSourcePresenterTest {
         assertEquals("104.3", String.valueOf(hdRadio.getMFrequency().getValue()));
         assertEquals("HD1", hdRadio.getMMulticastNumber().getValue());
 
-        root.findViewById(R.id.info_card_layout).performClick();
+        Opened.tap(root.findViewById(R.id.info_card_layout));
         assertTrue("the car's presets", Opened.frames(root, () -> presets(home) != null && presets(home).getAdapter().getCount() == 6));
         Opened.leaveAndReturn();
         assertTrue("the list keeps its presets after the app is left", Opened.frames(root, () -> presets(home) != null && presets(home).getAdapter().getCount() == 6));
         GridView presets = presets(home);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "101.1 MHz"));
-        presets.performItemClick(null, 1, 1);
+        assertTrue("its rows", Opened.frames(root, () -> presets.getChildCount() == 6));
+        Opened.tap(presets.getChildAt(1));
         assertTrue("the car tunes preset 2", await(() -> "HD PSEUDO7".equals(hdRadio.getFirstLine().getValue())));
     }
 

@@ -72,7 +72,8 @@ public class SXMSourcePresenterTest {
                 && HDRadioSourcePresenterTest.presets(container).getAdapter().getCount() == 6));
         GridView presets = HDRadioSourcePresenterTest.presets(container);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "CH 033"));
-        presets.performItemClick(null, 1, 1);
+        assertTrue("its rows", Opened.frames(home, () -> presets.getChildCount() == 6));
+        Opened.tap(presets.getChildAt(1));
         assertTrue("the car tunes preset 2", await(() -> "CH 033".equals(sxm.getMFrequency().getValue())));
     }
 }
