@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -42,8 +45,8 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J13: radio favourites are kept by the tuner provider behind TunerContract: registering a station
  * twice keeps one row (renamed), a preset is no favourite, and the favourite list loses a removed row. On an SPH
- * unit, a preset key held on the modern home's card registers the car's station as that preset, which the card's
- * banner tells for a moment.
+ * unit, a finger held on a preset key of the modern home's card registers the car's station as that preset, which the
+ * card's banner tells for a moment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioFavoritePresenterTest {
@@ -98,8 +101,8 @@ public class RadioFavoritePresenterTest {
         home.findViewById(R.id.custom_key_1).performClick();
         View card = home.findViewById(R.id.ctrl_plate_center);
         assertTrue("radio card", PseudoCar.await(() -> card.findViewById(R.id.preset_change) != null));
-        Opened.click(card.findViewById(R.id.preset_change));
-        card.findViewById(R.id.preset_4).performLongClick();
+        Opened.tap(card.findViewById(R.id.preset_change));
+        hold(card.findViewById(R.id.preset_4));
         ViewGroup main = (ViewGroup) card.getParent();
         View banner = main.getChildAt(main.indexOfChild(card) + 1);
         assertEquals(R.id.register_preset, banner.getId());
@@ -108,6 +111,19 @@ public class RadioFavoritePresenterTest {
         assertEquals(context.getString(R.string.SMRT_006), text.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.INVISIBLE, banner.getVisibility());
+    }
+
+    /** A finger held on the view's centre, through its window, past the long-press time, and lifted. */
+    private static void hold(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Opened.idle();
     }
 
     /** Favourites are written on the infrastructure handler's thread. */

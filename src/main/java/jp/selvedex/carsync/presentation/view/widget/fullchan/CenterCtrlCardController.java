@@ -2707,16 +2707,16 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                 mOtherPopupViewHolder = new CenterAlexaPopupViewHolder(mOtherPopup);
                 marginTop = (mMainLayout.getHeight() - mCtrlPlateView.getY() - ((CenterAlexaViewHolder) mViewHolder).mOpenPopupButton.getY());
             }
-            set.constrainHeight(R.id.common_center_other_popup, y);
+            set.constrainHeight(R.id.other_popup, y);
 
-            set.setMargin(R.id.common_center_other_popup, ConstraintSet.BOTTOM, (int) marginTop);
+            set.setMargin(R.id.other_popup, ConstraintSet.BOTTOM, (int) marginTop);
 
             // Landscape takes its right margin from getMarginRightPopup; portrait uses a fixed
             // dimension.
             if (mContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
-                set.setMargin(R.id.common_center_other_popup, ConstraintSet.RIGHT, getMarginRightPopup());
+                set.setMargin(R.id.other_popup, ConstraintSet.RIGHT, getMarginRightPopup());
             else
-                set.setMargin(R.id.common_center_other_popup, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.sirius_alexa_popup_margin_right));
+                set.setMargin(R.id.other_popup, ConstraintSet.RIGHT, mContext.getResources().getDimensionPixelSize(R.dimen.sirius_alexa_popup_margin_right));
 
             set.applyTo(parentView);
         }

@@ -24,7 +24,8 @@ import jp.selvedex.carsync.presentation.view.theme.photo_mode.avsource.PhotoMode
 
 /**
  * J08: with the Photo Mode top page chosen, DAB chosen with the home's direct-source key brings DAB's panel on
- * the Photo Mode page, whose right-screen key opens the right screen's list of the car's DAB services.
+ * the Photo Mode page, whose list key brings the key bar's control plate and whose right-screen key opens the right
+ * screen's list of the car's DAB services; the keys tapped through the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoModeHomeTest {
@@ -39,10 +40,12 @@ public class PhotoModeHomeTest {
     public void rightScreenKeyOpensTheListOfTheCarsServices() throws Exception {
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.Photo, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
         View root = home.requireView();
-        home.mCustomKey1.performClick();
+        Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("DAB panel", await(() -> panel(home) instanceof PhotoModeDABFragment && panel(home).getView() != null));
+        Opened.tap(root.findViewById(R.id.list_change_btn));
+        assertTrue("DAB's control plate", root.findViewById(R.id.ctrl_plate) != null);
 
-        Opened.click(root.findViewById(R.id.to_right_screen_key));
+        Opened.tap(root.findViewById(R.id.to_right_screen_key));
         assertTrue("the car's DAB services", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment
                 && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getAdapter().getCount() == 8));
     }

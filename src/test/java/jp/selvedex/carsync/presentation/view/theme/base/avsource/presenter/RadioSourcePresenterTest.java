@@ -29,7 +29,7 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 
 /**
  * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
- * preset-change key) tunes the car to its third preset, which the home shows; the car reports the station to the
+ * preset-change key), tapped, tunes the car to its third preset, which the home shows; the car reports the station to the
  * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
  * card's PTY key opens the PTY list, whose "Classics" row makes the car search that programme type; opened again, it
  * closes when the car reports seeking (the seek key's command sent).
@@ -50,8 +50,8 @@ public class RadioSourcePresenterTest {
         home.findViewById(R.id.custom_key_1).performClick();
         View card = home.findViewById(R.id.ctrl_plate_center);
         assertTrue("radio card", await(() -> card.findViewById(R.id.preset_change) != null));
-        Opened.click(card.findViewById(R.id.preset_change));
-        Opened.click(card.findViewById(R.id.preset_3));
+        Opened.tap(card.findViewById(R.id.preset_change));
+        Opened.tap(card.findViewById(R.id.preset_3));
         assertTrue("home shows preset 3", await(() -> Opened.shows(home.findViewById(R.id.info_card), "PSEUDO6")));
 
         DriverPilotRadioFragment screen = new DriverPilotRadioFragment();
@@ -70,7 +70,8 @@ public class RadioSourcePresenterTest {
         assertTrue("preset 1 of FM2", await(() -> "104.3".equals(String.valueOf(radio.getMFrequency().getValue()))));
         assertEquals("[Other M]", String.valueOf(radio.getSecondLine().getValue()));
 
-        Opened.click(card.findViewById(R.id.btn_search));
+        Opened.tap(card.findViewById(R.id.preset_change)); // back to the card's keys
+        Opened.tap(card.findViewById(R.id.btn_search));
         FragmentManager dialogs = container.getChildFragmentManager();
         ListView ptys = dialogs.findFragmentByTag("pty_select").requireView().findViewById(R.id.list_view);
         assertEquals("Classics", ptys.getAdapter().getItem(2));
@@ -78,7 +79,7 @@ public class RadioSourcePresenterTest {
         assertTrue("the car's next classics station", await(() -> "[Classics]".equals(String.valueOf(radio.getSecondLine().getValue()))));
         assertEquals("90.5", String.valueOf(radio.getMFrequency().getValue()));
 
-        Opened.click(card.findViewById(R.id.btn_search));
+        Opened.tap(card.findViewById(R.id.btn_search));
         assertTrue("PTY list", dialogs.findFragmentByTag("pty_select") != null);
         radio.mRadioSource.seekUp();
         assertTrue("the car's seek closes it", await(() -> dialogs.findFragmentByTag("pty_select") == null));
