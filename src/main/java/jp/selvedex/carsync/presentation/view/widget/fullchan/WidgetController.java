@@ -841,6 +841,7 @@ public class WidgetController {
             for (CustomWidgetArea widgetArea : mWidgetAreaList) {
                 widgetArea.setOnClickListener(null);
                 widgetArea.setWidgetEditMode(false);
+                widgetArea.findViewById(R.id.widget_layout).setVisibility(View.VISIBLE);
             }
             slideDownView(mWidgetEditArea);
 
