@@ -53,7 +53,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
  * the PMG player, whose position the home's control card shows and the car is told as it plays, and keeps when the card's play key
  * pauses it and plays it on; a drag on the card's seek bar, as on the classic page's control plate (whose play key, tapped
- * through the window, then pauses it and plays it on), asks the player for the position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the
+ * through the window, then pauses it and plays it on, and on whose right screen the plate's popup shuffles), asks the player for the position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the
  * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
  * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
@@ -135,7 +135,7 @@ public class NowPlayingListPresenterTest {
     }
 
     @Test
-    public void theClassicPlatesSeekBarSeeks() throws Exception {
+    public void theClassicPlatesSeekBarSeeksAndTheRightPlatesPopupShuffles() throws Exception {
         phoneSongs("Song 1");
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.CLASSIC, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
         Opened.tap(home.requireView().findViewById(R.id.custom_key_1));
@@ -151,6 +151,13 @@ public class NowPlayingListPresenterTest {
         assertTrue("the plate's play key pauses it", await(() -> player.playbackMode == PlaybackMode.PAUSE));
         Opened.tap(home.requireView().findViewById(R.id.play_button_0116));
         assertTrue("and plays it on", await(() -> player.playbackMode == PlaybackMode.PLAY));
+
+        View root = home.requireView();
+        Opened.tap(root.findViewById(R.id.classic_info_plate));
+        assertTrue("right screen", Opened.frames(root, () -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        Opened.tap(root.findViewById(R.id.ctrl_plate_right).findViewById(R.id.open_button));
+        Opened.tap(root.findViewById(R.id.other_popup).findViewById(R.id.random));
+        assertTrue("the right plate's popup, over the plate, shuffles", await(() -> player.shuffleMode == ShuffleMode.ON));
     }
 
     /** A finger on the bar's first quarter, dragged to its middle and lifted: the player is asked for the position it was lifted at. */

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -26,7 +28,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbList
  * J07: a car connecting to the app on its unconnected home brings up the connected home, whose info card
  * shows the car's source (its CD on track 1); a finger on the home's source key changes the car's source, and the
  * home follows what the car reports back; a tap on the info card opens the right screen (the USB list), whose
- * centre key brings back the centre; each of the other custom keys chooses its own source.
+ * centre key brings back the centre; each of the other custom keys chooses its own source; the left-screen key opens
+ * the left menu, whose CD row, scrolled to, chooses the CD.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeContainer2FragmentTest {
@@ -70,6 +73,18 @@ public class HomeContainer2FragmentTest {
         assertTrue("key 3", shows(home, MediaSourceType.RADIO));
         Opened.tap(root.findViewById(R.id.custom_key_4));
         assertTrue("key 4", shows(home, MediaSourceType.BT_AUDIO));
+
+        Opened.tap(root.findViewById(R.id.to_left_screen_key));
+        assertTrue("left menu", Opened.frames(root, () -> home.getFragmentInContainer() instanceof HomeLeftFragment));
+        GridView sources = root.findViewById(R.id.gridView2);
+        int cd = 0;
+        while (((MenuKeyItem) sources.getItemAtPosition(cd)).getDirectSource() != MediaSourceType.CD) {
+            cd++;
+        }
+        View row = sources.getChildAt(cd);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // the menu scrolled to it
+        Opened.tap(row);
+        assertTrue("the menu's CD row", shows(home, MediaSourceType.CD));
     }
 
     /** Whether the home comes to show the source's name, as the car reports it. */

@@ -28,9 +28,9 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 /**
  * J12: SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
  * swipe on the SiriusXM panel move the car to its next channels, which show; the card's popup key opens its popup,
- * which a tap beside it (on the left-screen key) closes (the card's keys tapped through the window); the info card opens the right screen's
- * preset list, which lists the car's preset channels (still after the user leaves the app and comes back), and a
- * tap on one tunes the car to it.
+ * whose TuneMix key turns the car's TuneMix on and leaves it open, and which a tap beside it (on the left-screen key)
+ * closes (the card's keys tapped through the window); the info card opens the right screen's preset list, which lists
+ * the car's preset channels (still after the user leaves the app and comes back), and a tap on one tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SXMSourcePresenterTest {
@@ -51,14 +51,17 @@ public class SXMSourcePresenterTest {
                 && Opened.shows(home.findViewById(R.id.info_card), "CH 001")));
         Opened.tap(card.findViewById(R.id.btn_up));
         assertTrue("home shows the next channel", await(() -> Opened.shows(home.findViewById(R.id.info_card), "CH 002")));
+        DriverPilotSXMFragment screen = new DriverPilotSXMFragment();
+        SXMSourcePresenter sxm = (SXMSourcePresenter) PseudoCar.presenterOf(screen);
         View popup = home.findViewById(R.id.other_popup);
         Opened.tap(card.findViewById(R.id.btn_open_popup));
         assertEquals("the card's popup", View.VISIBLE, popup.getVisibility());
+        Opened.tap(popup.findViewById(R.id.tune_text));
+        assertTrue("its TuneMix key, the popup still open, turns the car's TuneMix on", popup.getVisibility() == View.VISIBLE
+                && await(() -> sxm.mGetStatusHolder.execute().getCarDeviceMediaInfoHolder().sxmMediaInfo.inTuneMix));
         Opened.tap(home.findViewById(R.id.to_left_screen_key));
         assertEquals("a tap beside it closes it", View.INVISIBLE, popup.getVisibility());
 
-        DriverPilotSXMFragment screen = new DriverPilotSXMFragment();
-        SXMSourcePresenter sxm = (SXMSourcePresenter) PseudoCar.presenterOf(screen);
         sxm.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as App does once the user has agreed
         LifecycleRegistry view = new LifecycleRegistry(screen);
         sxm.observerViewLifecycle(() -> view);
