@@ -301,8 +301,12 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     public void selectTrack(int position) {
         Timber.i("selectTrack() position=%d", position);
         requestFocus();
+        // While a song plays the track change goes on by itself; a play() then could drop the next song it loads.
+        boolean playing = mPlayer.isPlaying();
         mPlayer.selectTrackNo(position);
-        mPlayer.play();
+        if (!playing) {
+            mPlayer.play();
+        }
     }
 
     @Override
