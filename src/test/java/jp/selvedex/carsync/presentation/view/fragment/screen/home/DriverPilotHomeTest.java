@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,8 +26,8 @@ import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
-import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.DriverPilotFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotAppMusicFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotAuxFragment;
@@ -42,9 +43,10 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * tapped through the window: the source key goes on through the car's sources, each with its panel: a swipe on AUX's
  * panel, which has no next song, does nothing, a finger on the seek bar of the app music's plate (brought by the list
  * key) is taken, and DAB's panel comes up. Custom key 2 chooses the radio, whose list
- * key brings the bar's control plate; custom key 3 chooses DAB. The left-screen key opens the left screen, which the
- * phone's back key closes; the right-screen key opens the list of a source that can go right (DAB's service list)
- * and leaves the page as it is for one that can't (CD).
+ * key brings the bar's control plate; custom key 3 chooses DAB. First the left-screen key opens the left screen, which
+ * the phone's back key closes, and the keys still work after it; the right-screen key leaves the page as it is for a
+ * source that can't go right (CD) and opens the list of one that can (DAB's service list), whose key to the centre
+ * brings the page back, where custom key 2 chooses the radio again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverPilotHomeTest {
@@ -68,6 +70,13 @@ public class DriverPilotHomeTest {
         long until = System.currentTimeMillis() + 3000;
         Opened.frames(root, () -> home.mMainLayout.getCurrentState() != R.id.motion_center || System.currentTimeMillis() > until);
         assertEquals("CD's panel can't go right", R.id.motion_center, home.mMainLayout.getCurrentState());
+
+        Opened.tap(root.findViewById(R.id.to_left_screen_key));
+        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
+                && home.getFragmentInContainer() instanceof HomeLeftFragment));
+        home.requireActivity().onBackPressed();
+        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
+                && home.getFragmentInContainer() instanceof HomeCenterFragment));
 
         Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("USB panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotUsbFragment));
@@ -106,15 +115,15 @@ public class DriverPilotHomeTest {
         Opened.tap(root.findViewById(R.id.custom_key_3));
         assertTrue("DAB panel again", PseudoCar.await(() -> panel(home) instanceof DriverPilotDABFragment && panel(home).getView() != null));
 
-        Opened.tap(root.findViewById(R.id.to_left_screen_key));
-        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
-                && home.getFragmentInContainer() instanceof HomeLeftFragment));
-        home.requireActivity().onBackPressed();
-        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
-                && home.getFragmentInContainer() instanceof HomeCenterFragment));
-
         Opened.tap(root.findViewById(R.id.to_right_screen_key));
-        assertTrue("DAB list", Opened.frames(root, () -> home.getScreenIdInContainer() == ScreenId.DAB_SERVICE_LIST));
+        assertTrue("DAB list", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_right
+                && home.getFragmentInContainer() instanceof DabServiceListFragment
+                && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getChildCount() > 0));
+        Opened.tap(root.findViewById(R.id.to_center_screen_key));
+        assertTrue("back in the centre from the list", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
+                && home.getFragmentInContainer() instanceof HomeCenterFragment));
+        Opened.tap(root.findViewById(R.id.custom_key_2));
+        assertTrue("radio panel after the list", PseudoCar.await(() -> panel(home) instanceof DriverPilotRadioFragment && panel(home).getView() != null));
     }
 
     /** A finger's quick swipe to the right across the middle of the view; the home takes taps again once its sign has gone. */

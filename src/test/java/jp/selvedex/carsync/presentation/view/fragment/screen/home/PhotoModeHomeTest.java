@@ -23,9 +23,10 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServ
 import jp.selvedex.carsync.presentation.view.theme.photo_mode.avsource.PhotoModeDABFragment;
 
 /**
- * J08: with the Photo Mode top page chosen, DAB chosen with the home's direct-source key brings DAB's panel on
- * the Photo Mode page, whose list key brings the key bar's control plate and whose right-screen key opens the right
- * screen's list of the car's DAB services; the keys tapped through the window.
+ * J08: with the Photo Mode top page chosen, after the left screen has been opened and closed, DAB chosen with the
+ * home's direct-source key brings DAB's panel on the Photo Mode page, whose list key brings the key bar's control plate
+ * and whose right-screen key opens the right screen's list of the car's DAB services, whose key to the centre brings
+ * the page back; the keys tapped through the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoModeHomeTest {
@@ -40,6 +41,12 @@ public class PhotoModeHomeTest {
     public void rightScreenKeyOpensTheListOfTheCarsServices() throws Exception {
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.Photo, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
         View root = home.requireView();
+        Opened.tap(root.findViewById(R.id.to_left_screen_key));
+        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
+                && home.getFragmentInContainer() instanceof HomeLeftFragment));
+        home.requireActivity().onBackPressed();
+        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
+                && home.getFragmentInContainer() instanceof HomeCenterFragment));
         Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("DAB panel", await(() -> panel(home) instanceof PhotoModeDABFragment && panel(home).getView() != null));
         Opened.tap(root.findViewById(R.id.list_change_btn));
@@ -48,6 +55,9 @@ public class PhotoModeHomeTest {
         Opened.tap(root.findViewById(R.id.to_right_screen_key));
         assertTrue("the car's DAB services", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment
                 && ((AbsListView) home.getFragmentInContainer().requireView().findViewById(R.id.listview)).getAdapter().getCount() == 8));
+        Opened.tap(root.findViewById(R.id.to_center_screen_key));
+        assertTrue("back in the centre from the list", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
+                && home.getFragmentInContainer() instanceof HomeCenterFragment));
     }
 
     private static Fragment panel(HomeContainer2Fragment home) {
