@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -102,7 +99,7 @@ public class RadioFavoritePresenterTest {
         View card = home.findViewById(R.id.ctrl_plate_center);
         assertTrue("radio card", PseudoCar.await(() -> card.findViewById(R.id.preset_change) != null));
         Opened.tap(card.findViewById(R.id.preset_change));
-        hold(card.findViewById(R.id.preset_4));
+        Opened.hold(card.findViewById(R.id.preset_4));
         ViewGroup main = (ViewGroup) card.getParent();
         View banner = main.getChildAt(main.indexOfChild(card) + 1);
         assertEquals(R.id.register_preset, banner.getId());
@@ -113,18 +110,6 @@ public class RadioFavoritePresenterTest {
         assertEquals(View.INVISIBLE, banner.getVisibility());
     }
 
-    /** A finger held on the view's centre, through its window, past the long-press time, and lifted. */
-    private static void hold(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        Opened.idle();
-    }
 
     /** Favourites are written on the infrastructure handler's thread. */
     private static void idle() {

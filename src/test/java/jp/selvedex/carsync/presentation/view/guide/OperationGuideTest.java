@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -119,11 +117,7 @@ public class OperationGuideTest {
     @Test
     public void appStartUpGuideLaunchesTheAppOnOk() throws Exception {
         ComponentName spotify = new ComponentName("com.spotify.music", "com.spotify.music.Main");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(spotify);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(spotify, launcher);
+        Opened.addLauncherApp(spotify);
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN,
                 MenuKeyItem.newThirdAppInstance(new AppSharedPreference.Application("com.spotify.music", "Spotify")));
         FragmentManager fragments = home.requireActivity().getSupportFragmentManager();

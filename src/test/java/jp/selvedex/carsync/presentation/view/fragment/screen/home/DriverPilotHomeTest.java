@@ -71,12 +71,7 @@ public class DriverPilotHomeTest {
         Opened.frames(root, () -> home.mMainLayout.getCurrentState() != R.id.motion_center || System.currentTimeMillis() > until);
         assertEquals("CD's panel can't go right", R.id.motion_center, home.mMainLayout.getCurrentState());
 
-        Opened.tap(root.findViewById(R.id.to_left_screen_key));
-        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
-                && home.getFragmentInContainer() instanceof HomeLeftFragment));
-        home.requireActivity().onBackPressed();
-        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
-                && home.getFragmentInContainer() instanceof HomeCenterFragment));
+        leftScreenAndBack(home);
 
         Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("USB panel", PseudoCar.await(() -> panel(home) instanceof DriverPilotUsbFragment));
@@ -124,6 +119,17 @@ public class DriverPilotHomeTest {
                 && home.getFragmentInContainer() instanceof HomeCenterFragment));
         Opened.tap(root.findViewById(R.id.custom_key_2));
         assertTrue("radio panel after the list", PseudoCar.await(() -> panel(home) instanceof DriverPilotRadioFragment && panel(home).getView() != null));
+    }
+
+    /** The left-screen key's tap opens the menu, and back returns to the page. */
+    static void leftScreenAndBack(HomeContainer2Fragment home) throws InterruptedException {
+        View root = home.requireView();
+        Opened.tap(root.findViewById(R.id.to_left_screen_key));
+        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
+                && home.getFragmentInContainer() instanceof HomeLeftFragment));
+        home.requireActivity().onBackPressed();
+        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
+                && home.getFragmentInContainer() instanceof HomeCenterFragment));
     }
 
     /** A finger's quick swipe to the right across the middle of the view; the home takes taps again once its sign has gone. */

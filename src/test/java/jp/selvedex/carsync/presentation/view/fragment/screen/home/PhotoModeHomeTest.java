@@ -41,12 +41,7 @@ public class PhotoModeHomeTest {
     public void rightScreenKeyOpensTheListOfTheCarsServices() throws Exception {
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.Photo, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
         View root = home.requireView();
-        Opened.tap(root.findViewById(R.id.to_left_screen_key));
-        assertTrue("left screen", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_left
-                && home.getFragmentInContainer() instanceof HomeLeftFragment));
-        home.requireActivity().onBackPressed();
-        assertTrue("back in the centre", Opened.frames(root, () -> home.mMainLayout.getCurrentState() == R.id.motion_center
-                && home.getFragmentInContainer() instanceof HomeCenterFragment));
+        DriverPilotHomeTest.leftScreenAndBack(home);
         Opened.tap(root.findViewById(R.id.custom_key_1));
         assertTrue("DAB panel", await(() -> panel(home) instanceof PhotoModeDABFragment && panel(home).getView() != null));
         Opened.tap(root.findViewById(R.id.list_change_btn));

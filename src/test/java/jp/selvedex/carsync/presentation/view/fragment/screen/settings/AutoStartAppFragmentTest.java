@@ -2,11 +2,8 @@ package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.ListView;
 
@@ -16,8 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
 
@@ -43,11 +38,7 @@ public class AutoStartAppFragmentTest {
     @Test
     public void chosenLauncherAppIsKeptForTheNextConnection() throws Exception {
         ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Main");
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        packages.addActivityIfNotPresent(maps);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        packages.addIntentFilterForActivity(maps, launcher);
+        Opened.addLauncherApp(maps);
 
         mApp = ConnectedSettings.startUnconnected();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
