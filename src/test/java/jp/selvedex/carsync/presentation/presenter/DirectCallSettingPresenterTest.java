@@ -14,6 +14,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCall
 
 /**
  * J20: the direct call setting registers a number picked from the phone book, shows it (with the contact's
- * photo) when back, and deletes it.
+ * photo) when back, deletes it once its number-type icon shows, and registers another.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectCallSettingPresenterTest {
@@ -61,17 +62,8 @@ public class DirectCallSettingPresenterTest {
         EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment setting = screen(activity);
-        assertTrue(setting instanceof DirectCallSettingFragment);
-        Opened.tap(setting.requireView().findViewById(R.id.register));
-        Fragment select = screen(activity);
-        assertTrue(select instanceof DirectCallContactSettingFragment);
-        ExpandableListView listView = select.requireView().findViewById(R.id.listView);
-        ExpandableListAdapter adapter = listView.getExpandableListAdapter();
-        assertTrue("contacts loaded", ContactsPresenterTest.idleUntil(() -> adapter.getGroupCount() == 2));
-        listView.expandGroup(1);
-        assertTrue("numbers loaded", ContactsPresenterTest.idleUntil(() -> adapter.getChildrenCount(1) == 1));
-        listView.performItemClick(null, 2, 0);
+        assertTrue(screen(activity) instanceof DirectCallSettingFragment);
+        register(activity, 1);
 
         AppSharedPreference preference = new AppSharedPreference(activity.getSharedPreferences(
                 activity.getPackageName() + "_preferences", Context.MODE_PRIVATE));
@@ -81,9 +73,27 @@ public class DirectCallSettingPresenterTest {
                 && "Bob".equals(text(screen(activity), R.id.name))));
         assertEquals("09011112222", text(screen(activity), R.id.number));
 
+        // Delete and Register are tapped once the number-type icon has loaded, then another contact is registered.
+        ImageView type = screen(activity).requireView().findViewById(R.id.number_type);
+        assertTrue("number type shown", ContactsPresenterTest.idleUntil(() -> type.getDrawable() != null));
         Opened.tap(screen(activity).requireView().findViewById(R.id.delete));
         assertEquals("", preference.getDirectCallNumber());
         assertEquals("", text(screen(activity), R.id.name));
+        register(activity, 0);
+        assertEquals("0312345678", preference.getDirectCallNumber());
+    }
+
+    /** Taps Register and picks the number of the contact in the group. */
+    private static void register(MainActivity activity, int group) {
+        Opened.tap(screen(activity).requireView().findViewById(R.id.register));
+        Fragment select = screen(activity);
+        assertTrue(select instanceof DirectCallContactSettingFragment);
+        ExpandableListView listView = select.requireView().findViewById(R.id.listView);
+        ExpandableListAdapter adapter = listView.getExpandableListAdapter();
+        assertTrue("contacts loaded", ContactsPresenterTest.idleUntil(() -> adapter.getGroupCount() == 2));
+        listView.expandGroup(group);
+        assertTrue("numbers loaded", ContactsPresenterTest.idleUntil(() -> adapter.getChildrenCount(group) == 1));
+        listView.performItemClick(null, group + 1, 0);
     }
 
     private static Fragment screen(MainActivity activity) {
