@@ -23,8 +23,9 @@ import jp.selvedex.carsync.presentation.view.adapter.AppSelectedInfo;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J37: an app tapped in the list is kept to auto-start on connection; the auto source change row turns that on, the
- * auto start row turns auto start off, and tapping the app again clears it; the app service stops being resident.
+ * J37: the second app tapped in the list is kept to auto-start on connection; the auto source change row turns that
+ * on, the auto start row turns auto start off, and tapping the app again clears it; the app service stops being
+ * resident.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoStartAppFragmentTest {
@@ -39,6 +40,7 @@ public class AutoStartAppFragmentTest {
     public void chosenLauncherAppIsKeptForTheNextConnection() throws Exception {
         ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Main");
         Opened.addLauncherApp(maps);
+        Opened.addLauncherApp(new ComponentName("com.example.radio", "com.example.radio.Main"));
 
         mApp = ConnectedSettings.startUnconnected();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
@@ -47,21 +49,21 @@ public class AutoStartAppFragmentTest {
 
         assertTrue("launcher apps listed", ConnectedSettings.await(() -> screen.mPresenter.getSelectedAppInfo().getValue() != null));
         List<AppSelectedInfo> apps = screen.mPresenter.getSelectedAppInfo().getValue();
-        assertEquals(1, apps.size());
-        assertEquals("com.example.maps", apps.get(0).getPackageName());
+        assertEquals(2, apps.size());
+        String second = apps.get(1).getPackageName();
 
         RecyclerView list = screen.requireView().findViewById(R.id.list_view);
-        Opened.tap(list.getChildAt(0));
+        Opened.tap(list.getChildAt(1));
         assertTrue(screen.mPresenter.getMPreference().isAutoStartApp());
-        assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";com.example.maps"));
-        assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(0).getSelected());
+        assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";" + second));
+        assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(1).getSelected());
 
         // The two rows: auto source change on, then auto start off.
         Opened.tap(screen.requireView().findViewById(R.id.element_auto_source_change));
         assertTrue(screen.mPresenter.getMPreference().isAutoChangeSource());
         Opened.tap(screen.requireView().findViewById(R.id.element_start_app));
         assertTrue(!screen.mPresenter.getMPreference().isAutoStartApp());
-        Opened.tap(list.getChildAt(0));
+        Opened.tap(list.getChildAt(1));
         assertEquals("choosing it again clears it", "", screen.mPresenter.getMPreference().getAutoStartAppInfo());
 
         // The app service is resident until switched off, which is told in a popup.
