@@ -16,6 +16,7 @@ import jp.selvedex.carsync.domain.interactor.GetStatusHolder;
 import jp.selvedex.carsync.domain.interactor.PrepareReadNotification;
 import jp.selvedex.carsync.domain.model.ShortcutKey;
 import jp.selvedex.carsync.presentation.event.MessageReadFinishedEvent;
+import jp.selvedex.carsync.presentation.event.MessageReadStopEvent;
 import jp.selvedex.carsync.presentation.view.ReadingMessageDialogView;
 
 /**
@@ -65,6 +66,7 @@ public class ReadingMessageDialogPresenter extends Presenter<ReadingMessageDialo
      */
     public void onCloseAction() {
         mPrepareReadCase.finish();
+        mEventBus.post(new MessageReadStopEvent());
         Optional.ofNullable(getView()).ifPresent(ReadingMessageDialogView::callbackClose);
     }
 }

@@ -38,6 +38,7 @@ import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.infrastructure.crp.Obd2DeviceConnection;
 import jp.selvedex.carsync.presentation.event.MessageReadFinishedEvent;
+import jp.selvedex.carsync.presentation.event.MessageReadStopEvent;
 import jp.selvedex.carsync.presentation.view.guide.OperationGuideManager;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 import timber.log.Timber;
@@ -132,6 +133,14 @@ public class ResourcefulPresenter extends Presenter<ResourcefulService> {
         mReadingPackageName = notification.getPackageName();
         mPrepareReadCase.start();
         mReadCase.startReading(notification);
+    }
+
+    /**
+     * 読み上げ中ダイアログの閉じる: 読み上げを止める。
+     */
+    @Subscribe
+    public void onMessageReadStopEvent(MessageReadStopEvent event) {
+        mReadCase.stopReading();
     }
 
     /**

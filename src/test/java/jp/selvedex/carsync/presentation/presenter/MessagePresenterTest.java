@@ -17,6 +17,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -53,7 +54,7 @@ import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 /**
  * J23: the message settings turn reading on and choose a messaging app; the notification listener then
  * passes that app's messages on for read-out, and no other app's; the message key has the resident service
- * read the message aloud, headed by its sender.
+ * read the message aloud, headed by its sender, and the reading dialog's Close ends the reading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagePresenterTest {
@@ -115,11 +116,17 @@ public class MessagePresenterTest {
         engine.activityInfo.packageName = "com.example.tts";
         engine.activityInfo.name = "CheckData";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA), engine);
-        Robolectric.buildService(ResourcefulService.class).create();
         EventBus.getDefault().post(new ShortcutKeyEvent(ShortcutKey.MESSAGE));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Message from Ann\nSee you at five",
-                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        View close = activity.getSupportFragmentManager().findFragmentByTag("reading_message").requireView()
+                .findViewById(R.id.dialog_close_button);
+        Robolectric.buildService(ResourcefulService.class).create();
+        EventBus.getDefault().post(new ShortcutKeyEvent(ShortcutKey.MESSAGE));
+        // The reading dialog's Close, tapped while the message is read (Robolectric's speech ends as the looper runs).
+        Opened.tap(close);
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("Message from Ann\nSee you at five", speech.getLastSpokenText());
+        assertTrue("Close ends the reading", speech.isStopped());
     }
 
     private static void install(Application app, String packageName) {
