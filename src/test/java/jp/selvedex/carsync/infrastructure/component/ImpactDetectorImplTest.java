@@ -1,16 +1,25 @@
 package jp.selvedex.carsync.infrastructure.component;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.CompoundButton;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -24,22 +33,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
 import java.util.List;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 import jp.selvedex.carsync.presentation.event.NavigateEvent;
+import jp.selvedex.carsync.presentation.presenter.TableProvider;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.ImpactDetectionSettingsFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactRegisterFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDetectionContactSettingFragment;
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 
 /**
  * J24: impact detection switched on in its settings while the resident service runs; a hard knock on the
- * accelerometer opens the accident dialog, and after it is cancelled a second knock opens it again.
+ * accelerometer opens the accident dialog, and after it is cancelled a second knock opens it again. The
+ * notification contact, from its row in the settings, is registered from the phone book and, once its number-type
+ * icon shows, deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImpactDetectorImplTest {
@@ -76,6 +92,49 @@ public class ImpactDetectorImplTest {
 
         knock(sensorManager, accelerometer);
         assertNotNull("second impact", activity.getSupportFragmentManager().findFragmentByTag("accident_detect"));
+    }
+
+    @Test
+    public void registerAndDeleteTheNotificationContact() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        TableProvider book = Robolectric.setupContentProvider(TableProvider.class, ContactsContract.AUTHORITY);
+        book.addContact(7, "lk-ann", "Ann", "0312345678");
+        // With a photo, since Robolectric's BitmapFactory throws where a contact has none.
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        book.add(Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, 7),
+                ContactsContract.Contacts.Photo.CONTENT_DIRECTORY), ContactsContract.Contacts.Photo.PHOTO, photo.toByteArray());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsParams params = new SettingsParams();
+        params.mScreenId = ScreenId.IMPACT_DETECTION_SETTINGS;
+        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, params.toBundle()));
+        Opened.idle();
+        Opened.tap(screen(activity).requireView().findViewById(R.id.impact_notification_contact));
+        assertTrue(screen(activity) instanceof ImpactDetectionContactRegisterFragment);
+
+        Opened.tap(screen(activity).requireView().findViewById(R.id.register));
+        assertTrue(screen(activity) instanceof ImpactDetectionContactSettingFragment);
+        ExpandableListView listView = screen(activity).requireView().findViewById(R.id.listView);
+        ExpandableListAdapter adapter = listView.getExpandableListAdapter();
+        assertTrue("contacts loaded", Opened.await(() -> adapter.getGroupCount() == 1));
+        listView.expandGroup(0);
+        assertTrue("number loaded", Opened.await(() -> adapter.getChildrenCount(0) == 1));
+        listView.performItemClick(null, 1, 0);
+        AppSharedPreference preference = new AppSharedPreference(activity.getSharedPreferences(
+                activity.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        assertEquals("0312345678", preference.getImpactNotificationContactNumber());
+        assertTrue("back with Ann and her number type", Opened.await(() -> screen(activity) instanceof ImpactDetectionContactRegisterFragment
+                && "Ann".contentEquals(((TextView) screen(activity).requireView().findViewById(R.id.name)).getText())
+                && ((ImageView) screen(activity).requireView().findViewById(R.id.type)).getDrawable() != null));
+
+        Opened.tap(screen(activity).requireView().findViewById(R.id.delete));
+        assertEquals("", preference.getImpactNotificationContactLookupKey());
+        assertEquals("", ((TextView) screen(activity).requireView().findViewById(R.id.name)).getText().toString());
+    }
+
+    private static Fragment screen(MainActivity activity) {
+        List<Fragment> screens = Opened.screen(activity).getChildFragmentManager().getFragments();
+        return screens.get(screens.size() - 1);
     }
 
     private static void knock(SensorManager sensorManager, Sensor accelerometer) {

@@ -22,7 +22,7 @@ public class TableProvider extends ContentProvider {
     private final Map<String, List<Map<String, Object>>> mTables = new HashMap<>();
 
     /** Adds a row: column names each followed by its value. */
-    Map<String, Object> add(Uri uri, Object... columnsAndValues) {
+    public Map<String, Object> add(Uri uri, Object... columnsAndValues) {
         Map<String, Object> row = new HashMap<>();
         for (int i = 0; i < columnsAndValues.length; i += 2) {
             row.put((String) columnsAndValues[i], columnsAndValues[i + 1]);
@@ -32,7 +32,7 @@ public class TableProvider extends ContentProvider {
     }
 
     /** Adds a contact (inserted in name order) with one mobile number. */
-    Map<String, Object> addContact(long id, String lookupKey, String name, String number) {
+    public Map<String, Object> addContact(long id, String lookupKey, String name, String number) {
         add(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, ContactsContract.CommonDataKinds.Phone._ID, id * 10,
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID, id,
                 ContactsContract.CommonDataKinds.Phone.NUMBER, number,
