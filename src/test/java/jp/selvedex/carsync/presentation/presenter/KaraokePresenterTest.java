@@ -21,11 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.domain.model.SoundFieldControlSettingType;
 import jp.selvedex.carsync.domain.model.SoundFxSettingEqualizerType;
+import jp.selvedex.carsync.domain.model.StatusHolder;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.EqProSettingZoomFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.LiveSimulationSettingFragment;
 import jp.selvedex.carsync.presentation.view.widget.EqSettingGraphView;
 
 /**
@@ -65,14 +69,18 @@ public class KaraokePresenterTest {
         }
 
         mCar.back();
-        // Live simulation: a swipe to the next sound field, then the high effect; the menu and the screen opened
-        // again show what the car has.
+        // Live simulation: a swipe to the next sound field, which the car gets, then a tap on the high effect; the
+        // menu and the screen opened again show what the car has.
         mCar.tap(R.id.list_view, "LIVE_SIMULATION");
         ViewPager2 fields = mCar.shown().requireView().findViewById(R.id.live_simulation_pager);
-        fields.setCurrentItem(fields.getCurrentItem() + 1);
+        SoundFieldControlSettingType[] types = SoundFieldControlSettingType.values();
+        SoundFieldControlSettingType next = types[(fields.getCurrentItem() + 1) % types.length];
+        Opened.swipe(fields, -fields.getWidth() / 2f, 0);
+        StatusHolder car = PseudoCar.presenterOf(new LiveSimulationSettingFragment()).mGetStatusHolder.execute();
+        assertTrue("sound field", await(() -> car.getSoundFxSetting().liveSimulationSetting.soundFieldControlSettingType == next));
         View high = mCar.shown().requireView().findViewById(R.id.live_simulation_effect_high);
-        assertTrue("sound field", await(high::isEnabled));
-        high.performClick();
+        assertTrue("effects", await(high::isEnabled));
+        Opened.tap(high);
         mCar.back();
         assertTrue("live simulation", await(() -> mCar.row(R.id.list_view, "LIVE_SIMULATION").checked));
         mCar.tap(R.id.list_view, "LIVE_SIMULATION");

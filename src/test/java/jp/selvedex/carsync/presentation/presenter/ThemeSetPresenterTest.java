@@ -2,12 +2,19 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,14 +31,17 @@ import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.model.UiColor;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.adapter.CustomViewPagerAdapter;
+import jp.selvedex.carsync.presentation.view.fragment.Screen;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ThemeSetFragment;
 
 /**
- * J31: from the settings' theme menu, the home screen row's list picks the home mode; a tap on the theme set screen's
- * page chooses its theme, which keeps its UI colour and, without a car, the matching common illumination colour for
- * the next connection; a theme without a colour, swiped to and tapped, leaves the UI colour as it was.
+ * J31: from the settings' theme menu, the theme set screen, swiped to its colour-pick page and left while the page's
+ * pictures change, leaves nothing running; the home screen row's list picks the home mode and marks it; a tap on the
+ * theme set screen's page chooses its theme, which keeps its UI colour and, without a car, the matching common
+ * illumination colour for the next connection; a theme without a colour, swiped to and tapped, leaves the UI colour
+ * as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSetPresenterTest {
@@ -49,10 +59,34 @@ public class ThemeSetPresenterTest {
         mApp = ConnectedSettings.startUnconnected();
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
         mApp.tap(R.id.listView, "THEME");
+        // Left several times while the colour-pick page, swiped to, changes its pictures, the theme set screen leaves
+        // nothing running; on the theme menu a swipe right still goes back.
+        for (int i = 0; i < 3; i++) {
+            mApp.tap(R.id.listView, "THEME_SET");
+            colorPick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            mApp.back();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        Opened.swipe(mApp.shown().requireView(), 200, 0);
+        assertEquals(ScreenId.SETTINGS_ENTRANCE, ((Screen) mApp.shown()).getScreenId());
+
+        mApp.tap(R.id.listView, "THEME");
         mApp.tap(R.id.listView, "CHOOSE_HOME");
         assertTrue(preference.getTopPageMode() != TopPageMode.CLASSIC);
-        Opened.tap(mApp.shown().requireView().findViewById(R.id.fragment_setting_choose_home_screen_dash_mode_tv));
+        TextView classic = mApp.shown().requireView().findViewById(R.id.fragment_setting_choose_home_screen_dash_mode_tv);
+        Opened.tap(classic);
         assertEquals(TopPageMode.CLASSIC, preference.getTopPageMode());
+        // The chosen home's mark, the screen's one shown view without an id, shows beside its row.
+        View mark = null;
+        for (int i = 0; i < ((ViewGroup) classic.getParent()).getChildCount(); i++) {
+            View child = ((ViewGroup) classic.getParent()).getChildAt(i);
+            mark = child.getId() == View.NO_ID && child.isShown() ? child : mark;
+        }
+        Rect row = new Rect();
+        Rect shown = new Rect();
+        assertTrue("mark", mark != null && mark.getGlobalVisibleRect(shown) && classic.getGlobalVisibleRect(row)
+                && row.contains(shown.centerX(), shown.centerY()) && !shown.isEmpty());
 
         mApp.back();
         mApp.tap(R.id.listView, "THEME_SET");
@@ -68,13 +102,20 @@ public class ThemeSetPresenterTest {
         assertEquals(60, custom.green);
         assertEquals(48, custom.blue);
 
-        // Swiped on to the colour-pick page (two on), whose theme has no colour of its own.
-        int colorPick = pager.getCurrentItem() + 2;
-        pager.setCurrentItem(colorPick, false);
-        assertTrue("colour-pick page", ConnectedSettings.await(() -> page(pager, colorPick) != null && page(pager, colorPick).isShown()));
-        Opened.tap(page(pager, colorPick));
+        // Swiped on to the colour-pick page, whose theme has no colour of its own.
+        Opened.tap(colorPick());
         assertEquals(ThemeType.COLOR_PICK, preference.getThemeType());
         assertEquals(UiColor.AQUA, preference.getUiColor());
+    }
+
+    /** Swipes the theme set screen's pager two pages on, to the colour-pick page, and gives its tap target. */
+    private View colorPick() throws InterruptedException {
+        ViewPager2 pager = mApp.shown().requireView().findViewById(R.id.view_pager);
+        int colorPick = pager.getCurrentItem() + 2;
+        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
+        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
+        assertTrue("colour-pick page", ConnectedSettings.await(() -> page(pager, colorPick) != null && page(pager, colorPick).isShown()));
+        return page(pager, colorPick);
     }
 
     /** The tap target of the theme page at the pager's position. */

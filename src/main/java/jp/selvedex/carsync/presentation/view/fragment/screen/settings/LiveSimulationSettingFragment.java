@@ -69,6 +69,8 @@ public class LiveSimulationSettingFragment extends AbstractScreenFragment<LiveSi
         View view = inflater.inflate(R.layout.fragment_setting_live_simulation, container, false);
         mViewPager = view.findViewById(R.id.live_simulation_pager);
         mEffectGroup = view.findViewById(R.id.live_simulation_effect_group);
+        // The pages turn by a sideways swipe, which the container would take as back.
+        ((SettingsContainerFragment) getParentFragment()).setSwipeEnabled(false);
         mItems.clear();
         int number = 0;
         for (SoundFieldControlSettingType type : SoundFieldControlSettingType.values()) {
@@ -96,6 +98,12 @@ public class LiveSimulationSettingFragment extends AbstractScreenFragment<LiveSi
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((SettingsContainerFragment) getParentFragment()).setSwipeEnabled(true);
+        super.onDestroyView();
     }
 
     /**

@@ -173,6 +173,13 @@ public class SettingsContainerFragment extends AbstractScreenFragment<SettingsCo
     }
 
     /**
+     * 右スワイプで戻るかを設定する(横にめくるページを出す子画面から呼ばれる)
+     */
+    public void setSwipeEnabled(boolean enabled) {
+        mSettingGestureLayout.setSwipeEnabled(enabled);
+    }
+
+    /**
      * ステータスポップアップを消す
      */
     public void dismissStatusPopup() {

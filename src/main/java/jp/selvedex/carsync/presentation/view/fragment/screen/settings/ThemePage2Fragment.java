@@ -163,6 +163,8 @@ public class ThemePage2Fragment extends Fragment implements SurfaceHolder.Callba
 
   @Override
   public void onDestroyView() {
+    // The picture cycle ends with the page, or its next change finds no context.
+    mThumbnailView.stopTask();
     super.onDestroyView();
     mUnbinder.unbind();
   }

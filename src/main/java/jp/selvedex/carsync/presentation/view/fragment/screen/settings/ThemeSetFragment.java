@@ -85,6 +85,8 @@ public class ThemeSetFragment extends AbstractScreenFragment<ThemeSetPresenter, 
         mViewPager = view.findViewById(R.id.view_pager);
         mPreviewLayout = view.findViewById(R.id.p_look_theme_preview);
         mColorPickUtil.setThemeSetInfoCard(mPreviewLayout);
+        // The pages turn by a sideways swipe, which the container would take as back.
+        ((SettingsContainerFragment) getParentFragment()).setSwipeEnabled(false);
         mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -97,6 +99,7 @@ public class ThemeSetFragment extends AbstractScreenFragment<ThemeSetPresenter, 
     @Override
     public void onDestroyView() {
         mColorPickUtil.removeThemeSetView();
+        ((SettingsContainerFragment) getParentFragment()).setSwipeEnabled(true);
         super.onDestroyView();
     }
 
