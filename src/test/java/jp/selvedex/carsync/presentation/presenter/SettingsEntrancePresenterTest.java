@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.util.Map;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.SystemFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
@@ -56,7 +58,9 @@ public class SettingsEntrancePresenterTest {
         assertEquals("the car reports a radio source", true, rows.get("RADIO"));
         assertEquals(true, rows.get("INFORMATION"));
 
-        list.performItemClick(null, system, system);
+        // A finger on the row at the middle of the list's width.
+        View row = list.getChildAt(system - list.getFirstVisiblePosition());
+        Opened.tap(list, list.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         assertTrue(mCar.shown() instanceof SystemFragment);
         TextView pass = mCar.activity.findViewById(R.id.pass);
         assertEquals(mCar.activity.getString(R.string.jobs_b_settings_system), pass.getText().toString());

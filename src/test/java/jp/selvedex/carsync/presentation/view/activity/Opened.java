@@ -198,7 +198,7 @@ public final class Opened {
     }
 
     /** A tap at x, y of the view. */
-    private static void tap(View view, float viewX, float viewY) {
+    public static void tap(View view, float viewX, float viewY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + viewX;

@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.unconnected;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -54,6 +56,20 @@ public class ConnectionGuideScreenFragmentTest {
         Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof PairingDeletionGuideScreenFragment);
         assertNamesTheCar(Opened.screen(wizard, R.id.initialSetupScreenFrame));
+
+        // Its help key shows the help page; on a second page its back key returns to the first, its close key closes it.
+        Opened.tap(Opened.screen(wizard, R.id.initialSetupScreenFrame).requireView().findViewById(R.id.operating_button));
+        Fragment help = wizard.getChildFragmentManager().findFragmentByTag("bt_delete_help_web");
+        WebView page = help.requireView().findViewById(R.id.web_view);
+        // (Robolectric's WebView takes no frame: its measure is the room the layout gives it.)
+        assertTrue("page shown", page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
+        shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl() + "#page2");
+        Opened.tap(help.requireView().findViewById(R.id.back_bt_delete_bluetooth_button));
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
+        assertTrue("still shown", help.isAdded());
+        Opened.tap(help.requireView().findViewById(R.id.close_bt_delete_bluetooth_button));
+        assertFalse("closed", help.isAdded());
 
         Opened.tap(wizard.requireView().findViewById(R.id.nextBtn));
         Fragment vehicle = Opened.screen(wizard, R.id.initialSetupScreenFrame);

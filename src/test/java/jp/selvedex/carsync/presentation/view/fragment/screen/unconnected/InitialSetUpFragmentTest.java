@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,8 +25,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 
 /**
  * J03: connect on the unconnected home opens the set-up wizard: F/W guide, device set-up, device type choice,
- * the Bluetooth search; when the car's session starts the wizard shows the connect result, whose OK leads to
- * the connected home.
+ * the Bluetooth search, whose found car's row, tapped, leads to its pairing; when the car's session starts the
+ * wizard shows the connect result, whose OK leads to the connected home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InitialSetUpFragmentTest {
@@ -57,6 +61,18 @@ public class InitialSetUpFragmentTest {
 
         Opened.tap(wizard.requireView().findViewById(R.id.fh_device_select_deh_mvh_device_button));
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof DeviceSearchSetUpFragment);
+
+        // The phone finds a car not paired yet: a finger on its row at the middle of the list's width picks it, and the
+        // wizard goes on to its pairing.
+        BluetoothDevice car = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(car).setName("DEH-X1");
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, car));
+        Opened.idle();
+        ListView devices = Opened.screen(wizard, R.id.initialSetupScreenFrame).requireView().findViewById(R.id.easy_pairing_list);
+        View row = devices.getChildAt(0);
+        Opened.tap(devices, devices.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof StandbyPairingSetUpFragment);
 
         PseudoCar.connect();
         assertTrue("connect result", PseudoCar.await(() -> Opened.screen(Opened.screen(container, R.id.unconnected_container),

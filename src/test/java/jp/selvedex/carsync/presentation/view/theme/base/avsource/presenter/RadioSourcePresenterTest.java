@@ -31,7 +31,7 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
  * preset-change key), tapped, tunes the car to its third preset, which the home shows; the car reports the station to the
  * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
- * card's PTY key opens the PTY list, whose "Classics" row makes the car search that programme type; opened again, it
+ * card's PTY key opens the PTY list, whose "Classics" row, tapped, makes the car search that programme type; opened again, it
  * closes when the car reports seeking (the seek key's command sent). On the classic page, by touch through the window,
  * the control plate's up key moves the car to its next station and its PTY key's list to the next station of the
  * chosen programme type, which the page's info plate shows.
@@ -77,7 +77,9 @@ public class RadioSourcePresenterTest {
         FragmentManager dialogs = container.getChildFragmentManager();
         ListView ptys = dialogs.findFragmentByTag("pty_select").requireView().findViewById(R.id.list_view);
         assertEquals("Classics", ptys.getAdapter().getItem(2));
-        ptys.performItemClick(null, 2, 2);
+        // A finger on the row at the middle of the list's width.
+        View classics = ptys.getChildAt(2 - ptys.getFirstVisiblePosition());
+        Opened.tap(ptys, ptys.getWidth() / 2f, classics.getTop() + classics.getHeight() / 2f);
         assertTrue("the car's next classics station", await(() -> "[Classics]".equals(String.valueOf(radio.getSecondLine().getValue()))));
         assertEquals("90.5", String.valueOf(radio.getMFrequency().getValue()));
 
