@@ -132,6 +132,8 @@ public class SingleChoiceFragmentTest {
 
     private static boolean checked(ListView list, MenuDisplayLanguageType type) {
         View row = list.getAdapter().getView(type.ordinal(), null, list);
-        return row.findViewById(R.id.check).getVisibility() == View.VISIBLE;
+        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        View check = row.findViewById(R.id.check);
+        return check.getVisibility() == View.VISIBLE && check.getMeasuredWidth() > 0;
     }
 }

@@ -53,7 +53,8 @@ public class AutoStartAppFragmentTest {
         String second = apps.get(1).getPackageName();
 
         RecyclerView list = screen.requireView().findViewById(R.id.list_view);
-        Opened.tap(list.getChildAt(1));
+        // At the middle of the screen's width, right of the row's label.
+        Opened.tap(list.getChildAt(1), screen.requireView().getWidth() / 2f, list.getChildAt(1).getHeight() / 2f);
         assertTrue(screen.mPresenter.getMPreference().isAutoStartApp());
         assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";" + second));
         assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(1).getSelected());
