@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentUris;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -20,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.io.ByteArrayOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -52,10 +48,7 @@ public class DirectCallSettingPresenterTest {
         TableProvider book = Robolectric.setupContentProvider(TableProvider.class, ContactsContract.AUTHORITY);
         book.addContact(7, "lk-ann", "Ann", "0312345678");
         book.addContact(9, "lk-bob", "Bob", "09011112222");
-        ByteArrayOutputStream photo = new ByteArrayOutputStream();
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
-        book.add(Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, 9),
-                ContactsContract.Contacts.Photo.CONTENT_DIRECTORY), ContactsContract.Contacts.Photo.PHOTO, photo.toByteArray());
+        book.addContactPhoto(9);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SettingsParams params = new SettingsParams();
         params.mScreenId = ScreenId.DIRECT_CALL_SETTING;

@@ -1,12 +1,15 @@
 package jp.selvedex.carsync.presentation.presenter;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +44,14 @@ public class TableProvider extends ContentProvider {
                 ContactsContract.Contacts.LOOKUP_KEY, lookupKey, ContactsContract.Contacts.DISPLAY_NAME, name,
                 ContactsContract.Contacts.PHOTO_ID, 0L, ContactsContract.Contacts.STARRED, 0,
                 ContactsContract.Contacts.HAS_PHONE_NUMBER, 1);
+    }
+
+    /** Gives the contact a 1x1 photo (Robolectric's BitmapFactory throws where a contact has none). */
+    public void addContactPhoto(long id) {
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        add(Uri.withAppendedPath(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id),
+                ContactsContract.Contacts.Photo.CONTENT_DIRECTORY), ContactsContract.Contacts.Photo.PHOTO, photo.toByteArray());
     }
 
     private List<Map<String, Object>> table(Uri uri) {
