@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,12 @@ public class AutoStartAppFragmentTest {
         assertTrue(screen.mPresenter.getMPreference().isAutoStartApp());
         assertTrue(screen.mPresenter.getMPreference().getAutoStartAppInfo().endsWith(";" + second));
         assertTrue(screen.mPresenter.getSelectedAppInfo().getValue().get(1).getSelected());
+        // Its row shows the mark with room; the other row shows none.
+        assertTrue("picked app marked", Opened.await(() -> {
+            View mark = list.getChildAt(1).findViewById(R.id.applist_selected_bg);
+            return mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0;
+        }));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.applist_selected_bg).getVisibility());
 
         // The two rows: auto source change on, then auto start off.
         Opened.tap(screen.requireView().findViewById(R.id.element_auto_source_change));
