@@ -22,6 +22,7 @@ import jp.selvedex.carsync.domain.event.InitialSettingChangeEvent;
 import jp.selvedex.carsync.domain.model.MenuDisplayLanguageType;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.adapter.SettingListAdapter;
 import jp.selvedex.carsync.presentation.view.argument.SettingsParams;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
@@ -58,7 +59,7 @@ public class SingleChoiceFragmentTest {
         ListView list = picker.requireView().findViewById(R.id.list_view);
         assertEquals(MenuDisplayLanguageType.values().length, list.getAdapter().getCount());
         assertEquals(picker.getString(R.string.lang_japanese), list.getAdapter().getItem(MenuDisplayLanguageType.JAPANESE.ordinal()));
-        assertTrue("the car's language is checked", checked(list, MenuDisplayLanguageType.JAPANESE));
+        checked(list, MenuDisplayLanguageType.JAPANESE);
 
         int english = MenuDisplayLanguageType.ENGLISH.ordinal();
         assertTrue("the car lets the language be set", list.getAdapter().getView(english, null, list).isEnabled());
@@ -67,8 +68,7 @@ public class SingleChoiceFragmentTest {
 
         mCar.activity.findViewById(R.id.back_btn).performClick();
         list = openLanguagePicker().requireView().findViewById(R.id.list_view);
-        assertTrue(checked(list, MenuDisplayLanguageType.ENGLISH));
-        assertTrue(!checked(list, MenuDisplayLanguageType.JAPANESE));
+        checked(list, MenuDisplayLanguageType.ENGLISH);
 
         // Back on the initial settings, each rear output row steps the car's setting, which it reports back.
         mCar.back();
@@ -116,7 +116,10 @@ public class SingleChoiceFragmentTest {
         ConnectedSettings.navigate(ScreenId.SETTINGS_SYSTEM_INITIAL, params.toBundle());
         ListView rows = mCar.shown().requireView().findViewById(R.id.list);
         assertEquals(InitialSettingFragment.SettingList.INITIAL_SETTING_LANGUAGE, ((SettingListAdapter) rows.getAdapter()).getKey(0));
-        rows.performItemClick(null, 0, 0);
+        // A finger on the row at the middle of the list's width.
+        View language = rows.getChildAt(0);
+        Opened.tap(rows, rows.getWidth() / 2f, language.getTop() + language.getHeight() / 2f);
+        assertTrue("the language row opens the picker", mCar.shown() instanceof SingleChoiceFragment);
         return (SingleChoiceFragment) mCar.shown();
     }
 
@@ -130,10 +133,20 @@ public class SingleChoiceFragmentTest {
         return null;
     }
 
-    private static boolean checked(ListView list, MenuDisplayLanguageType type) {
-        View row = list.getAdapter().getView(type.ordinal(), null, list);
-        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        View check = row.findViewById(R.id.check);
-        return check.getVisibility() == View.VISIBLE && check.getMeasuredWidth() > 0;
+    /** The chosen language's row shows one mark (check or select_check), with room; every other row none. */
+    private static void checked(ListView list, MenuDisplayLanguageType type) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            int marks = 0;
+            for (int id : new int[] {R.id.check, R.id.select_check}) {
+                View mark = row.findViewById(id);
+                if (mark.getVisibility() == View.VISIBLE) {
+                    assertTrue("the mark has room", mark.getMeasuredWidth() > 0);
+                    marks++;
+                }
+            }
+            assertEquals("marks on row " + i, i == type.ordinal() ? 1 : 0, marks);
+        }
     }
 }
