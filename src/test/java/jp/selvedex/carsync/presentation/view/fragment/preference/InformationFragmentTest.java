@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import java.util.Map;
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
@@ -46,8 +48,9 @@ public class InformationFragmentTest {
         assertEquals("the firmware version the car reports", "1.02", rows(list).get("DEVICE_FARM_VERSION").summary);
         assertFalse(rows(list).containsKey("STAND_ALONE"));
 
-        int licence = position(list, "LICENSE");
-        list.performItemClick(null, licence, licence);
+        // A finger on the licences' row at the middle of the list's width.
+        View row = list.getChildAt(position(list, "LICENSE") - list.getFirstVisiblePosition());
+        Opened.tap(list, list.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         assertTrue(mCar.shown() instanceof LicenseFragment);
         TextView text = mCar.shown().requireView().findViewById(R.id.text);
         assertTrue(text.getText().toString().contains("Apache License, Version 2.0"));

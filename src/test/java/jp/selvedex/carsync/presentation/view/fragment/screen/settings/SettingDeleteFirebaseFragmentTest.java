@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -77,13 +78,14 @@ public class SettingDeleteFirebaseFragmentTest {
         throw new AssertionError("no row " + key);
     }
 
-    /** Taps the row of the title in the shown screen's menu list. */
+    /** Taps the row of the title in the shown screen's menu list, with a finger at the middle of the screen's width. */
     private static void tapRow(Fragment settings, int listId, String title) {
-        RecyclerView list = Opened.screen(settings, R.id.settings_container).requireView().findViewById(listId);
+        View screen = Opened.screen(settings, R.id.settings_container).requireView();
+        RecyclerView list = screen.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
             ElementMenuSettingBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (title.contentEquals(row.txtTitleMenu.getText())) {
-                Opened.click(row.btnActionMenu);
+                Opened.tap(row.btnActionMenu, screen.getWidth() / 2f, row.btnActionMenu.getHeight() / 2f);
                 return;
             }
         }
