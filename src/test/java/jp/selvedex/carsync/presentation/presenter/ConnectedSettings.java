@@ -42,17 +42,23 @@ public final class ConnectedSettings {
 
     /** Starts the app without a car. */
     public static ConnectedSettings startUnconnected() throws ReflectiveOperationException {
-        // Robolectric drops the main looper's messages between tests, so the shared bus's main-thread
-        // poster may still wait for one that never comes: free it, or no event reaches a main-thread subscriber.
+        freeBus();
+        ConnectedSettings app = new ConnectedSettings();
+        app.mActivity = Robolectric.buildActivity(MainActivity.class).setup();
+        app.activity = app.mActivity.get();
+        return app;
+    }
+
+    /**
+     * Robolectric drops the main looper's messages between tests, so the shared bus's main-thread poster may still
+     * wait for one that never comes: free it, or no event reaches a main-thread subscriber.
+     */
+    static void freeBus() throws ReflectiveOperationException {
         Field poster = EventBus.class.getDeclaredField("mainThreadPoster");
         poster.setAccessible(true);
         Field active = HandlerPoster.class.getDeclaredField("handlerActive");
         active.setAccessible(true);
         active.setBoolean(poster.get(EventBus.getDefault()), false);
-        ConnectedSettings app = new ConnectedSettings();
-        app.mActivity = Robolectric.buildActivity(MainActivity.class).setup();
-        app.activity = app.mActivity.get();
-        return app;
     }
 
     /** Disconnects the car and ends the activity, whose presenter leaves the shared event bus. */

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +20,56 @@ import java.util.HashMap;
 import java.util.Map;
 
 import jp.selvedex.carsync.R;
+import jp.selvedex.carsync.presentation.model.MenuKey;
+import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.SystemFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
+import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
 
-/** J36: the settings container opens on the entrance menu, whose rows the connected car's spec enables. */
+/**
+ * J36: the settings container opens on the entrance menu, whose rows the connected car's spec enables; the home's
+ * notices key opens the notices, whose header a tap opens and closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEntrancePresenterTest {
     private ConnectedSettings mCar;
 
     @After
     public void tearDown() {
-        mCar.stop();
+        if (mCar != null) {
+            mCar.stop();
+        } else {
+            PseudoCar.disconnect();
+            Opened.finish();
+        }
+    }
+
+    @Test
+    public void noticesKeyOpensTheNoticesWhoseHeaderOpensAndClosesOne() throws Exception {
+        ConnectedSettings.freeBus();
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN,
+                new MenuKeyItem(MenuKey.NOTIFICATIONS, 0, R.string.Notifications, null, null));
+        View app = home.requireActivity().getWindow().getDecorView();
+        Opened.tap(home.requireView().findViewById(R.id.custom_key_1));
+        RecyclerView notices = app.findViewById(R.id.list_notify);
+        View first = notices.getChildAt(0);
+        RecyclerView details = first.findViewById(R.id.item_child);
+        assertEquals("closed", View.GONE, details.getVisibility());
+        assertEquals("unread", View.VISIBLE, first.findViewById(R.id.img_badge).getVisibility());
+        assertTrue("more than one notice shows", notices.getChildCount() > 1);
+
+        Opened.tap(first.findViewById(R.id.btn_ver_newRelease));
+        assertEquals("open", View.VISIBLE, details.getVisibility());
+        assertTrue("its text shows", details.getHeight() > 0);
+        assertTrue(first.findViewById(R.id.img_select).isSelected());
+        assertEquals("badge gone", View.INVISIBLE, first.findViewById(R.id.img_badge).getVisibility());
+        Opened.tap(first.findViewById(R.id.btn_ver_newRelease));
+        assertEquals("closed again", View.GONE, details.getVisibility());
     }
 
     @Test
