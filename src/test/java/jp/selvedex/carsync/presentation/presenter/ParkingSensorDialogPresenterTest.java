@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.ParkingSensorSetting;
+import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.dialog.TimerAlertDialogFragment;
 import jp.selvedex.carsync.presentation.view.fragment.preference.ParkingSensorFragment;
@@ -60,7 +62,9 @@ public class ParkingSensorDialogPresenterTest {
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
         ConnectedSettings.navigate(ScreenId.PARKING_SENSOR_SETTING, Bundle.EMPTY);
         ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
-        rows.performItemClick(null, 2, 2); // the alarm output, which can't be set with the sensor off
+        // A finger on the alarm output's row (which can't be set with the sensor off) at the middle of the list's width.
+        View alarm = rows.getChildAt(2 - rows.getFirstVisiblePosition());
+        Opened.tap(rows, rows.getWidth() / 2f, alarm.getTop() + alarm.getHeight() / 2f);
         assertTrue("alert", await(() -> fragments.findFragmentByTag("DIA_14") instanceof TimerAlertDialogFragment));
     }
 
