@@ -100,7 +100,13 @@ public class SingleChoiceFragmentTest {
         }
         String meterKm = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionM_km);
         String l100km = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionL_100km);
-        mCar.tap(R.id.list, meterKm);
+        // A finger on the m/km row at the middle of the list's width.
+        int at = 0;
+        while (!meterKm.equals(((SettingListItem) units.getAdapter().getItem(at)).key)) {
+            at++;
+        }
+        View row = units.getChildAt(at - units.getFirstVisiblePosition());
+        Opened.tap(units, units.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         assertTrue("the car reports m/km", ConnectedSettings.await(() -> mCar.row(R.id.list, l100km).enabled));
         String value = mCar.row(R.id.list, l100km).summary;
         mCar.tap(R.id.list, l100km);
