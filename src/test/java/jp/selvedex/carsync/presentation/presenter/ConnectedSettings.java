@@ -100,7 +100,7 @@ public final class ConnectedSettings {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int position(ListView list, String key) {
+    public static int position(ListView list, String key) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (key.equals(((SettingListItem) list.getAdapter().getItem(i)).key)) {
                 return i;

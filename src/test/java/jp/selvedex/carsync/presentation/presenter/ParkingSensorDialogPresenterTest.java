@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,8 +62,7 @@ public class ParkingSensorDialogPresenterTest {
         ConnectedSettings.navigate(ScreenId.PARKING_SENSOR_SETTING, Bundle.EMPTY);
         ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
         // A finger on the alarm output's row (which can't be set with the sensor off) at the middle of the list's width.
-        View alarm = rows.getChildAt(2 - rows.getFirstVisiblePosition());
-        Opened.tap(rows, rows.getWidth() / 2f, alarm.getTop() + alarm.getHeight() / 2f);
+        Opened.tapRow(rows, 2);
         assertTrue("alert", await(() -> fragments.findFragmentByTag("DIA_14") instanceof TimerAlertDialogFragment));
     }
 

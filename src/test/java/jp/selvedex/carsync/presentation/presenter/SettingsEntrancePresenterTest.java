@@ -97,8 +97,7 @@ public class SettingsEntrancePresenterTest {
         assertEquals(true, rows.get("INFORMATION"));
 
         // A finger on the row at the middle of the list's width.
-        View row = list.getChildAt(system - list.getFirstVisiblePosition());
-        Opened.tap(list, list.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        Opened.tapRow(list, system);
         assertTrue(mCar.shown() instanceof SystemFragment);
         TextView pass = mCar.activity.findViewById(R.id.pass);
         assertEquals(mCar.activity.getString(R.string.jobs_b_settings_system), pass.getText().toString());

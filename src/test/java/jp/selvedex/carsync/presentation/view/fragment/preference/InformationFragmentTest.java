@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,8 +48,7 @@ public class InformationFragmentTest {
         assertFalse(rows(list).containsKey("STAND_ALONE"));
 
         // A finger on the licences' row at the middle of the list's width.
-        View row = list.getChildAt(position(list, "LICENSE") - list.getFirstVisiblePosition());
-        Opened.tap(list, list.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        Opened.tapRow(list, position(list, "LICENSE"));
         assertTrue(mCar.shown() instanceof LicenseFragment);
         TextView text = mCar.shown().requireView().findViewById(R.id.text);
         assertTrue(text.getText().toString().contains("Apache License, Version 2.0"));

@@ -101,12 +101,7 @@ public class SingleChoiceFragmentTest {
         String meterKm = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionM_km);
         String l100km = mCar.activity.getString(R.string.msg_04_03_FuelConsumptionL_100km);
         // A finger on the m/km row at the middle of the list's width.
-        int at = 0;
-        while (!meterKm.equals(((SettingListItem) units.getAdapter().getItem(at)).key)) {
-            at++;
-        }
-        View row = units.getChildAt(at - units.getFirstVisiblePosition());
-        Opened.tap(units, units.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        Opened.tapRow(units, ConnectedSettings.position(units, meterKm));
         assertTrue("the car reports m/km", ConnectedSettings.await(() -> mCar.row(R.id.list, l100km).enabled));
         String value = mCar.row(R.id.list, l100km).summary;
         mCar.tap(R.id.list, l100km);
@@ -123,8 +118,7 @@ public class SingleChoiceFragmentTest {
         ListView rows = mCar.shown().requireView().findViewById(R.id.list);
         assertEquals(InitialSettingFragment.SettingList.INITIAL_SETTING_LANGUAGE, ((SettingListAdapter) rows.getAdapter()).getKey(0));
         // A finger on the row at the middle of the list's width.
-        View language = rows.getChildAt(0);
-        Opened.tap(rows, rows.getWidth() / 2f, language.getTop() + language.getHeight() / 2f);
+        Opened.tapRow(rows, 0);
         assertTrue("the language row opens the picker", mCar.shown() instanceof SingleChoiceFragment);
         return (SingleChoiceFragment) mCar.shown();
     }

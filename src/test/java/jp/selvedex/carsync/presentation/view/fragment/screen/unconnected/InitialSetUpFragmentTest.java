@@ -7,7 +7,6 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -70,8 +69,7 @@ public class InitialSetUpFragmentTest {
                 new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, car));
         Opened.idle();
         ListView devices = Opened.screen(wizard, R.id.initialSetupScreenFrame).requireView().findViewById(R.id.easy_pairing_list);
-        View row = devices.getChildAt(0);
-        Opened.tap(devices, devices.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        Opened.tapRow(devices, 0);
         assertTrue(Opened.screen(wizard, R.id.initialSetupScreenFrame) instanceof StandbyPairingSetUpFragment);
 
         PseudoCar.connect();

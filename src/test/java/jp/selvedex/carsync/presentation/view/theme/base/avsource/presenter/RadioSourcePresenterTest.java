@@ -78,8 +78,7 @@ public class RadioSourcePresenterTest {
         ListView ptys = dialogs.findFragmentByTag("pty_select").requireView().findViewById(R.id.list_view);
         assertEquals("Classics", ptys.getAdapter().getItem(2));
         // A finger on the row at the middle of the list's width.
-        View classics = ptys.getChildAt(2 - ptys.getFirstVisiblePosition());
-        Opened.tap(ptys, ptys.getWidth() / 2f, classics.getTop() + classics.getHeight() / 2f);
+        Opened.tapRow(ptys, 2);
         assertTrue("the car's next classics station", await(() -> "[Classics]".equals(String.valueOf(radio.getSecondLine().getValue()))));
         assertEquals("90.5", String.valueOf(radio.getMFrequency().getValue()));
 
