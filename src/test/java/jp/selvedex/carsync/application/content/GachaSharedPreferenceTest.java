@@ -2,6 +2,7 @@ package jp.selvedex.carsync.application.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import java.util.TimeZone;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.FragmentAmoeEntryBinding;
+import jp.selvedex.carsync.databinding.FragmentDoGachaBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaPrivacyPolicyBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRegisterBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaRulesBinding;
@@ -50,10 +52,10 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
 /**
  * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
- * points show when the campaign is entered again from the card; once that user has logged out, a second account
- * on the phone enters too, on an empty form, which it first leaves empty; its campaign page's privacy policy and
- * official guide links open their screens. The campaign's keys, links and the form's fields are tapped through the
- * window, as a finger does.
+ * points show when the campaign is entered again from the card and are spent on a gacha; once that user has logged
+ * out, a second account on the phone enters too, on an empty form, which it first leaves empty; its campaign page's
+ * privacy policy and official guide links open their screens. The campaign's keys, links, the forms' fields and the
+ * dialogs' keys are tapped through the window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowTextRuns.class)
@@ -96,14 +98,16 @@ public class GachaSharedPreferenceTest {
         assertTrue("AMOE form", Opened.await(() -> dialog("gacha_amoe_entry") != null));
         DialogFragment amoe = dialog("gacha_amoe_entry");
         FragmentAmoeEntryBinding answers = DataBindingUtil.getBinding(amoe.requireView());
-        answers.editTextText3.setText("Blue");
-        answers.editTextText4.setText("Seven");
-        Opened.click(answers.textView80);
+        FirestoreFunctionTest.type(answers.editTextText3, "Blue");
+        FirestoreFunctionTest.type(answers.editTextText4, "Seven");
+        Opened.idle(); // a frame: Send is enabled once both are filled
+        Opened.tap(answers.textView80);
         assertTrue("points added", Opened.await(() -> dialog("status_popup") != null));
         TextView added = dialog("status_popup").requireView().findViewById(R.id.message_text);
         assertEquals(mActivity.getString(R.string.MSG033), added.getText().toString());
         Opened.click(dialog("status_popup").requireView().findViewById(R.id.positive_button));
-        Opened.click(answers.imageView16);
+        Opened.tap(answers.imageView16);
+        assertNull("AMOE form closed", dialog("gacha_amoe_entry"));
         // The AMOE link again the same day is refused with its own message.
         tapLink(rules, "AMOE entry form");
         assertTrue("refused", Opened.await(() -> dialog("status_popup") != null));
@@ -115,6 +119,18 @@ public class GachaSharedPreferenceTest {
 
         FragmentGachaTopBinding again = top();
         assertTrue("points again", Opened.await(() -> "100".contentEquals(again.textView44.getText())));
+
+        // With 100 points the gacha: its key draws, Skip shows the result, its close key leaves it.
+        Opened.tap(again.view17);
+        assertTrue("gacha", Opened.await(() -> dialog("do_gacha") != null));
+        FragmentDoGachaBinding gacha = DataBindingUtil.getBinding(dialog("do_gacha").requireView());
+        Opened.tap(gacha.view18);
+        assertTrue("drawn (its points hide while it plays)", Opened.await(() -> gacha.textView53.getVisibility() == View.GONE));
+        Opened.tap(gacha.textView52);
+        assertTrue("result", gacha.textView53.isShown());
+        Opened.tap(gacha.imageView16);
+        assertNull("gacha closed", dialog("do_gacha"));
+        assertTrue("points spent", Opened.await(() -> "0".contentEquals(again.textView44.getText())));
 
         // A second account on the phone, once the first has logged out from the my page, enters too.
         Opened.tap(again.imgBackIcon);
