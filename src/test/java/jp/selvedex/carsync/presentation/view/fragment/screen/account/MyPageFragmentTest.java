@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.firebase.auth.AccountStore;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.FirestoreFunctionTest;
+import jp.selvedex.carsync.databinding.FragmentConfirmUnlinkSnsBinding;
 import jp.selvedex.carsync.databinding.FragmentDeleteAccountBinding;
 import jp.selvedex.carsync.databinding.FragmentErrorSuccessBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaItemHistoryBinding;
@@ -31,6 +34,7 @@ import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.databinding.FragmentReLoginBinding;
 import jp.selvedex.carsync.databinding.FragmentSettingAccountBinding;
 import jp.selvedex.carsync.databinding.FragmentSettingProfileBinding;
+import jp.selvedex.carsync.databinding.FragmentUnlinkSnsBinding;
 import jp.selvedex.carsync.databinding.FragmentUpdateEmailBinding;
 import jp.selvedex.carsync.databinding.FragmentUpdatePasswordBinding;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
@@ -42,7 +46,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
 /**
  * J42: a signed-in user's unconnected home leads to the my page, whose account settings change the password and the
  * e-mail address through the mailed code (their delete key opens the deletion, which asks before deleting), and from
- * it to the profile settings, saved and shown again, and the item history, whose link opens the campaign; each row,
+ * it to the profile settings, saved and shown again, and the item history, whose link opens the campaign; a Google
+ * account's settings lead through the unlink key and its confirmation to the code mailed for unlinking; each row,
  * key, field and picker tapped through the window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +142,27 @@ public class MyPageFragmentTest {
         assertTrue(Opened.screen(activity) instanceof GachaItemHistoryFragment);
         Opened.tap(((FragmentGachaItemHistoryBinding) binding(activity)).textView69);
         assertTrue("campaign", Opened.screen(activity) instanceof GachaTopFragment);
+    }
+
+    @Test
+    public void googleUserUnlinkLeadsToTheMailedCode() throws Exception {
+        Opened.agreed();
+        AccountStore.getInstance().setCurrentUid(AccountStore.getInstance()
+                .create("social@example.com", null, GoogleAuthProvider.PROVIDER_ID).optString("uid"));
+        MainActivity activity = Opened.start();
+        Opened.click(Opened.screen(Opened.screen(activity), R.id.unconnected_container).requireView()
+                .findViewById(R.id.login_button));
+        Opened.tap(((FragmentMyPageBinding) binding(activity)).btnAccountSetting);
+        Opened.tap(((FragmentSettingAccountBinding) binding(activity)).btnUnlinkGoogle);
+
+        // Unlink opens the confirmation, whose Cancel steps back and whose Send leads to the code mailed for it.
+        Opened.tap(((FragmentUnlinkSnsBinding) binding(activity)).btnUnlink);
+        assertTrue("confirmation", Opened.screen(activity) instanceof ConfirmUnlinkSnsFragment);
+        Opened.tap(((FragmentConfirmUnlinkSnsBinding) binding(activity)).btnCancel);
+        assertTrue("back to unlink", Opened.screen(activity) instanceof UnlinkSnsFragment);
+        Opened.tap(((FragmentUnlinkSnsBinding) binding(activity)).btnUnlink);
+        Opened.tap(((FragmentConfirmUnlinkSnsBinding) binding(activity)).btnSendMail);
+        assertTrue("code entry", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
     }
 
     /** A finger opens the picker and picks the choice at the position. */

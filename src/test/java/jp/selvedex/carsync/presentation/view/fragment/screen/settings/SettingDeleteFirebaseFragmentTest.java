@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.view.fragment.screen.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.databinding.ElementMenuSettingBinding;
+import jp.selvedex.carsync.databinding.FragmentDeleteFirebaseBinding;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
  * J46: from the settings' privacy row, the Firebase data row leads to the Firebase privacy policy and, back on
- * its rows, the deletion row opens the deletion form for this installation.
+ * its rows, the deletion row opens the deletion form for this installation, whose Back steps back a page and Close
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingDeleteFirebaseFragmentTest {
@@ -63,6 +66,18 @@ public class SettingDeleteFirebaseFragmentTest {
         String endpoint = activity.getString(R.string.setting_delete_firebase_endpoint);
         assertEquals(url.toString(), "/" + endpoint, url.getEncodedPath());
         assertTrue(url.toString(), url.getQueryParameter("firebase_app_id").length() > 0);
+
+        // (Robolectric's WebView takes no frame: its measure is the room the layout gives it.)
+        assertTrue("form shown", web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
+        // On the form's second page its Back steps back a page, its Close closes it.
+        shadowOf(web).pushEntryToHistory(url.toString());
+        shadowOf(web).pushEntryToHistory(url + "#page2");
+        FragmentDeleteFirebaseBinding keys = DataBindingUtil.getBinding(form.requireView());
+        Opened.tap(keys.btnBack);
+        assertEquals("Back steps back a page", 1, shadowOf(web).getGoBackInvocations());
+        assertTrue("still shown", form.isAdded());
+        Opened.tap(keys.btnClose);
+        assertFalse("closed", form.isAdded());
     }
 
     /** Taps the settings entrance's row of the key. */
