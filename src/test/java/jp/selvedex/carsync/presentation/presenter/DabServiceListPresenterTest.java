@@ -10,27 +10,38 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.util.SafeAreaUtil;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabEnsembleListFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabPtyListFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceCategoryListFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServiceListFragment;
+import jp.selvedex.pseudu.PseudoHUConfig;
+import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J10: DAB chosen with the home's direct-source key; a finger on the info card opens the right screen, which lists
- * the car's DAB services, and a finger on a service's row tunes the car to it, which the home shows.
+ * the car's DAB services, and a finger on a service's row tunes the car to it, which the home shows. On an SPH unit
+ * the card opens the DAB categories, the first list shown, and a finger on each row opens its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DabServiceListPresenterTest {
+
+    private final PseudoHUConfig mCar = PssPseuduHU.getConfig();
 
     @After
     public void tearDown() {
         PseudoCar.disconnect();
         Opened.finish();
+        PssPseuduHU.setConfig(mCar);
     }
 
     @Test
@@ -47,5 +58,28 @@ public class DabServiceListPresenterTest {
 
         Opened.tap(list.getChildAt(3));
         assertTrue("home shows the service", await(() -> Opened.shows(root.findViewById(R.id.info_card), "PSEUDO DAB 4")));
+    }
+
+    @Test
+    public void onAnSphUnitTheCategoryListShownFirstOpensEachList() throws Exception {
+        PssPseuduHU.setConfig(new PseudoHUConfig(mCar.appIPAddress, mCar.appPort, mCar.protocolVersion,
+                PseudoHUConfig.PseudoHUSpec.SPH1, mCar.audioOutputMode, mCar.division));
+        // The rows' height is process-wide; the other test's service list has set it: no list shown yet here.
+        SafeAreaUtil.setListItemHeight(RuntimeEnvironment.getApplication(), 0);
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.DAB));
+        View root = home.requireView();
+        root.findViewById(R.id.custom_key_1).performClick();
+        assertTrue("DAB plate", await(() -> root.findViewById(R.id.band_toggle) != null));
+        Opened.tap(root.findViewById(R.id.info_card_layout));
+        Class<?>[] opens = {DabServiceListFragment.class, DabPtyListFragment.class, DabEnsembleListFragment.class};
+        for (int i = 0; i < opens.length; i++) {
+            assertTrue("category list", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceCategoryListFragment));
+            AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
+            assertTrue("categories", Opened.frames(root, () -> list.getChildCount() == 3));
+            Opened.tapRow(list, i);
+            Class<?> screen = opens[i];
+            assertTrue(screen.getSimpleName(), Opened.frames(root, () -> screen.isInstance(home.getFragmentInContainer())));
+            home.requireActivity().onBackPressed();
+        }
     }
 }
