@@ -24,16 +24,18 @@ import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
+import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.SystemFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment;
 
 /**
  * J36: the settings container opens on the entrance menu, whose rows the connected car's spec enables; the home's
- * notices key opens the notices, whose header a tap opens and closes.
+ * notices key opens the notices, whose header a tap opens and closes and whose close and back keys lead home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEntrancePresenterTest {
@@ -50,11 +52,12 @@ public class SettingsEntrancePresenterTest {
     }
 
     @Test
-    public void noticesKeyOpensTheNoticesWhoseHeaderOpensAndClosesOne() throws Exception {
+    public void noticesKeyOpensTheNoticesWhoseHeaderOpensAndClosesOneAndWhoseKeysLeave() throws Exception {
         ConnectedSettings.freeBus();
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN,
                 new MenuKeyItem(MenuKey.NOTIFICATIONS, 0, R.string.Notifications, null, null));
-        View app = home.requireActivity().getWindow().getDecorView();
+        MainActivity activity = (MainActivity) home.requireActivity();
+        View app = activity.getWindow().getDecorView();
         Opened.tap(home.requireView().findViewById(R.id.custom_key_1));
         RecyclerView notices = app.findViewById(R.id.list_notify);
         View first = notices.getChildAt(0);
@@ -70,6 +73,13 @@ public class SettingsEntrancePresenterTest {
         assertEquals("badge gone", View.INVISIBLE, first.findViewById(R.id.img_badge).getVisibility());
         Opened.tap(first.findViewById(R.id.btn_ver_newRelease));
         assertEquals("closed again", View.GONE, details.getVisibility());
+
+        Opened.tap(app.findViewById(R.id.btn_close));
+        assertTrue("the close key leaves the notices", Opened.screen(activity) instanceof HomeContainer2Fragment);
+        Opened.tap(Opened.screen(activity).requireView().findViewById(R.id.custom_key_1));
+        assertTrue(Opened.screen(activity) instanceof SettingsNotifyFragment);
+        Opened.tap(app.findViewById(R.id.btn_back));
+        assertTrue("the back key leaves the notices", Opened.screen(activity) instanceof HomeContainer2Fragment);
     }
 
     @Test
