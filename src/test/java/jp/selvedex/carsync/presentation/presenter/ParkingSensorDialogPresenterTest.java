@@ -27,8 +27,8 @@ import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J25: while the car reverses it reports the obstacle distances; the parking sensor popup opens over the app,
- * shows them and closes when the car stops showing the sensor. The sensor switch on the settings screen
- * reaches the car and comes back; with the sensor off, a tap on its alarm output row brings up the
+ * shows them and closes when the car stops showing the sensor. A tap on the sensor's row on the settings screen,
+ * or on its switch, reaches the car and comes back; with the sensor off, a tap on its alarm output row brings up the
  * timer alert saying it can't be set.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,12 +55,17 @@ public class ParkingSensorDialogPresenterTest {
         ParkingSensorPresenter settings = PseudoCar.presenterOf(new ParkingSensorFragment());
         ParkingSensorSetting setting = settings.mGetStatusHolder.execute().getParkingSensorSetting();
         assertTrue(setting.parkingSensorSetting);
-        settings.onParkingSensorChange(false);
-        assertTrue("sensor off", await(() -> !setting.parkingSensorSetting));
 
         ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
         ConnectedSettings.navigate(ScreenId.PARKING_SENSOR_SETTING, Bundle.EMPTY);
         ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
+        // A finger on the sensor's row beside its switch turns the sensor off, one on the switch turns it on again.
+        Opened.tapRow(rows, 0);
+        assertTrue("sensor off by its row", await(() -> !setting.parkingSensorSetting));
+        Opened.tap(rows.getChildAt(0).findViewById(R.id.switchbar));
+        assertTrue("sensor on by its switch", await(() -> setting.parkingSensorSetting));
+        Opened.tapRow(rows, 0);
+        assertTrue("sensor off", await(() -> !setting.parkingSensorSetting));
         // A finger on the alarm output's row (which can't be set with the sensor off) at the middle of the list's width.
         Opened.tapRow(rows, 2);
         assertTrue("alert", await(() -> fragments.findFragmentByTag("DIA_14") instanceof TimerAlertDialogFragment));

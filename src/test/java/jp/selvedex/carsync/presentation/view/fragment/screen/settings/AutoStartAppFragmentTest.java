@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -74,12 +75,17 @@ public class AutoStartAppFragmentTest {
         Opened.tap(list.getChildAt(1));
         assertEquals("choosing it again clears it", "", screen.mPresenter.getMPreference().getAutoStartAppInfo());
 
-        // The app service is resident until switched off, which is told in a popup.
+        // The app service is resident until a finger on its row beside the switch turns it off, which is told in a
+        // popup; after the popup's OK, a finger on the switch turns it on again.
         assertTrue(screen.mPresenter.getMPreference().isAppServiceResident());
         ConnectedSettings.navigate(ScreenId.SETTINGS_APP, Bundle.EMPTY);
         ListView settings = mApp.shown().requireView().findViewById(R.id.listView);
-        settings.performItemClick(null, 0, 0);
-        assertTrue(!screen.mPresenter.getMPreference().isAppServiceResident());
-        assertTrue(mApp.shown().getParentFragment().getChildFragmentManager().findFragmentByTag("status_popup") != null);
+        Opened.tapRow(settings, 0);
+        assertTrue("resident off by its row", !screen.mPresenter.getMPreference().isAppServiceResident());
+        Fragment popup = mApp.shown().getParentFragment().getChildFragmentManager().findFragmentByTag("status_popup");
+        assertTrue(popup != null);
+        Opened.tap(popup.requireView().findViewById(R.id.positive_button));
+        Opened.tap(settings.getChildAt(0).findViewById(R.id.switchbar));
+        assertTrue("resident on by its switch", screen.mPresenter.getMPreference().isAppServiceResident());
     }
 }
