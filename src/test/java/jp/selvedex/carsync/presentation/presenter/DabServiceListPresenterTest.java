@@ -1,8 +1,10 @@
 package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsListView;
 
@@ -30,7 +32,8 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J10: DAB chosen with the home's direct-source key; a finger on the info card opens the right screen, which lists
  * the car's DAB services, and a finger on a service's row tunes the car to it, which the home shows. On an SPH unit
- * the card opens the DAB categories, the first list shown, and a finger on each row opens its list.
+ * the card opens the DAB categories, the first list shown, and a finger on each row opens its list. Each row's name
+ * shows beside its picture; the service list shows no back key of its own, and the phone's back key steps back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DabServiceListPresenterTest {
@@ -55,6 +58,7 @@ public class DabServiceListPresenterTest {
         assertTrue("service list", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment));
         AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
         assertTrue("services", Opened.frames(root, () -> list.getAdapter().getCount() == 8 && list.getChildCount() == 8));
+        namesInRows(list);
 
         Opened.tap(list.getChildAt(3));
         assertTrue("home shows the service", await(() -> Opened.shows(root.findViewById(R.id.info_card), "PSEUDO DAB 4")));
@@ -79,7 +83,28 @@ public class DabServiceListPresenterTest {
             Opened.tapRow(list, i);
             Class<?> screen = opens[i];
             assertTrue(screen.getSimpleName(), Opened.frames(root, () -> screen.isInstance(home.getFragmentInContainer())));
+            if (i != 1) {
+                AbsListView rows = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
+                assertTrue(screen.getSimpleName() + " rows", Opened.frames(root, () -> rows.getChildCount() > 0));
+                namesInRows(rows);
+            }
+            // Back from these lists is the phone's key; the right screen's own key, which has no action here, is hidden.
+            assertFalse("back key on " + screen.getSimpleName(), root.findViewById(R.id.right_back_btn).isShown());
             home.requireActivity().onBackPressed();
+        }
+    }
+
+    /** Each row's name has height and lies inside its row on the screen. */
+    private static void namesInRows(AbsListView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View name = row.findViewById(R.id.title_0674);
+            int[] at = new int[2];
+            row.getLocationOnScreen(at);
+            Rect bounds = new Rect(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight());
+            name.getLocationOnScreen(at);
+            Rect shown = new Rect(at[0], at[1], at[0] + name.getWidth(), at[1] + name.getHeight());
+            assertTrue("row " + i + "'s name " + shown + " in " + bounds, !shown.isEmpty() && bounds.contains(shown));
         }
     }
 }
