@@ -4,6 +4,7 @@ import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.aw
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsListView;
@@ -29,13 +30,18 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumSongsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.GenreSongsFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.GenresFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.PlaylistSongsFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.PlaylistsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2Fragment;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
  * J17: the app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
  * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a finger on a song plays it, which the
- * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped).
+ * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped);
+ * so does the song of a playlist and of a genre. Each text the rows of the library, songs, playlists and genres set has room inside its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -51,6 +57,12 @@ public class Songs2PresenterTest {
         TableProvider media = NowPlayingListPresenterTest.phoneSongs("Lovely Day", "Night Drive", "Glove Box");
         media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 6L, "album", "Night Drive");
         media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 7L, "album", "Open Road");
+        media.add(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "_id", 8L, "name", "Commute");
+        media.add(MediaStore.Audio.Playlists.Members.getContentUri("external", 8L), "_id", 1L, "title", "Lovely Day", "artist", "Quiet Hours",
+                "duration", 20000L, "is_music", 1, "_data", "/sdcard/Music/0.mp3");
+        media.add(MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI, "_id", 9L, "name", "Soul");
+        media.add(MediaStore.Audio.Genres.Members.getContentUri("external", 9L), "_id", 2L, "title", "Night Drive", "artist", "Quiet Hours",
+                "duration", 20000L, "is_music", 1, "_data", "/sdcard/Music/1.mp3");
         HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.APP_MUSIC));
         View root = home.requireView();
         root.findViewById(R.id.custom_key_1).performClick();
@@ -65,10 +77,12 @@ public class Songs2PresenterTest {
         }
         assertEquals(Arrays.asList("Songs", "Playlists", "Albums", "Artists", "Genres"), names);
         assertTrue("its rows", Opened.frames(root, () -> library.getChildCount() == 5));
+        assertReadable("library", library, R.id.title_0674);
         Opened.tap(library.getChildAt(0));
         assertTrue("songs", await(() -> home.getFragmentInContainer() instanceof Songs2Fragment));
         AbsListView songs = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
         assertTrue("3 songs", Opened.frames(root, () -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3 && songs.getChildCount() == 3));
+        assertReadable("songs", songs, R.id.music_name, R.id.artist_name);
 
         Opened.tap(songs.getChildAt(1));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
@@ -87,5 +101,50 @@ public class Songs2PresenterTest {
         assertTrue("1 song", Opened.frames(root, () -> albumSongs.getAdapter() != null && albumSongs.getAdapter().getCount() == 1 && albumSongs.getChildCount() == 1));
         Opened.tap(albumSongs.getChildAt(0));
         assertTrue("home shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Glove Box")));
+        playFromCategory(home, 1, PlaylistsFragment.class, PlaylistSongsFragment.class, R.id.list, "Lovely Day");
+        playFromCategory(home, 4, GenresFragment.class, GenreSongsFragment.class, R.id.listview, "Night Drive");
+    }
+
+    /**
+     * Back from a song list two screens below the library to the library, a finger on its category row, on the one
+     * name listed there and on that name's one song, which the home then shows; the texts of each list's rows readable.
+     */
+    private static void playFromCategory(HomeContainer2Fragment home, int category, Class<?> names, Class<?> songs, int songList, String song)
+            throws Exception {
+        View root = home.requireView();
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        assertTrue("library", await(() -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        AbsListView library = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        assertTrue("its rows", Opened.frames(root, () -> library.getChildCount() == 5));
+        Opened.tap(library.getChildAt(category));
+        assertTrue(names.getSimpleName(), await(() -> names.isInstance(home.getFragmentInContainer())));
+        AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.list_view);
+        assertTrue("1 name", Opened.frames(root, () -> list.getChildCount() == 1));
+        assertReadable(names.getSimpleName(), list, R.id.music_name);
+        Opened.tap(list.getChildAt(0));
+        assertTrue(songs.getSimpleName(), await(() -> songs.isInstance(home.getFragmentInContainer())));
+        AbsListView listed = home.getFragmentInContainer().requireView().findViewById(songList);
+        assertTrue("1 song", Opened.frames(root, () -> listed.getChildCount() == 1));
+        assertReadable(songs.getSimpleName(), listed, R.id.music_name, R.id.artist_name);
+        Opened.tap(listed.getChildAt(0));
+        assertTrue("home shows " + song, await(() -> Opened.shows(root.findViewById(R.id.info_card), song)));
+    }
+
+    /** Each text the adapter sets in the list's rows has room and lies inside its row, on screen. */
+    private static void assertReadable(String list, AbsListView view, int... texts) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            Rect row = onScreen(view.getChildAt(i));
+            for (int id : texts) {
+                Rect text = onScreen(view.getChildAt(i).findViewById(id));
+                assertTrue(list + " row " + i + ": " + view.getResources().getResourceEntryName(id) + " " + text.toShortString() + " in row " + row.toShortString(), !text.isEmpty() && row.contains(text));
+            }
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
