@@ -55,7 +55,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * pauses it and plays it on; a drag on the card's seek bar, as on the classic page's control plate (whose play key, tapped
  * through the window, then pauses it and plays it on, and on whose right screen the plate's popup shuffles), asks the player for the position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the
  * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
- * playlist; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
+ * playlist, a row's title and artist readable inside it; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
  * list's rows hold views of the same id); with repeat off and the last song playing, a tap on the first row plays
  * that one; when the car goes to another source the player pauses.
  */
@@ -115,6 +115,18 @@ public class NowPlayingListPresenterTest {
         assertTrue("the playlist", Opened.frames(root, () -> list.getAdapter() != null && list.getAdapter().getCount() == 3 && list.getChildCount() == 3));
         Cursor row = (Cursor) list.getAdapter().getItem(2);
         String title = row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
+        View third = list.getChildAt(2);
+        int[] rowAt = new int[2];
+        int[] textAt = new int[2];
+        third.getLocationOnScreen(rowAt);
+        for (TextView text : new TextView[] {third.findViewById(R.id.text_musicname), third.findViewById(R.id.text_artist)}) {
+            text.getLocationOnScreen(textAt);
+            assertTrue("'" + text.getText() + "' has height and lies inside its row: " + text.getWidth() + "x" + text.getHeight()
+                    + " at " + textAt[1] + ", row " + third.getHeight() + " high at " + rowAt[1], text.getWidth() > 0 && text.getHeight() > 0
+                    && textAt[0] >= rowAt[0] && textAt[0] + text.getWidth() <= rowAt[0] + third.getWidth()
+                    && textAt[1] >= rowAt[1] && textAt[1] + text.getHeight() <= rowAt[1] + third.getHeight());
+        }
+        assertTrue("the row reads its song", Opened.shows(third, title));
         Opened.tap(list.getChildAt(2));
         assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));
