@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +31,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 /**
  * J11: HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
  * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets
- * (still after the user leaves the app and comes back), and a finger on one's row tunes the car to it.
+ * (still after the user leaves the app and comes back), each row's number, frequency and name (if it has one) with room
+ * inside the row, and a finger on one's row tunes the car to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HDRadioSourcePresenterTest {
@@ -67,6 +69,20 @@ public class HDRadioSourcePresenterTest {
         GridView presets = presets(home);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "101.1 MHz"));
         assertTrue("its rows", Opened.frames(root, () -> presets.getChildCount() == 6));
+        for (int i = 0; i < 6; i++) {
+            View row = presets.getChildAt(i);
+            for (int id : new int[] {R.id.numericOrder, R.id.titleText, R.id.subTitleText}) {
+                TextView text = row.findViewById(id);
+                int[] r = new int[2];
+                int[] t = new int[2];
+                row.getLocationOnScreen(r);
+                text.getLocationOnScreen(t);
+                assertTrue("row " + (i + 1) + ": '" + text.getText() + "' " + text.getWidth() + "x" + text.getHeight() + " at " + (t[0] - r[0]) + ","
+                        + (t[1] - r[1]) + " in the " + row.getWidth() + "x" + row.getHeight() + " row", text.length() == 0 || text.getWidth() > 0
+                        && text.getHeight() > 0 && t[0] >= r[0] && t[1] >= r[1] && t[0] + text.getWidth() <= r[0] + row.getWidth()
+                        && t[1] + text.getHeight() <= r[1] + row.getHeight());
+            }
+        }
         Opened.tap(presets.getChildAt(1));
         assertTrue("the car tunes preset 2", await(() -> "HD PSEUDO7".equals(hdRadio.getFirstLine().getValue())));
     }
