@@ -79,8 +79,11 @@ public class SettingListRepositoryImpl implements SettingListRepository {
         return new CursorLoader(mContext) {
             @Override
             public Cursor loadInBackground() {
-                requestList(info);
-                return createCursor(info);
+                // A load given up for a newer one still asks for the list, which it clears first: one at a time.
+                synchronized (info) {
+                    requestList(info);
+                    return createCursor(info);
+                }
             }
         };
     }
