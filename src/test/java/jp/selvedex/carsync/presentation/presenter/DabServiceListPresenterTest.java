@@ -2,9 +2,9 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.AbsListView;
 
@@ -58,7 +58,7 @@ public class DabServiceListPresenterTest {
         assertTrue("service list", Opened.frames(root, () -> home.getFragmentInContainer() instanceof DabServiceListFragment));
         AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
         assertTrue("services", Opened.frames(root, () -> list.getAdapter().getCount() == 8 && list.getChildCount() == 8));
-        namesInRows(list);
+        assertNull("service names", Opened.unreadable(list, R.id.title_0674));
 
         Opened.tap(list.getChildAt(3));
         assertTrue("home shows the service", await(() -> Opened.shows(root.findViewById(R.id.info_card), "PSEUDO DAB 4")));
@@ -86,7 +86,7 @@ public class DabServiceListPresenterTest {
             if (i != 1) {
                 AbsListView rows = home.getFragmentInContainer().requireView().findViewById(R.id.listview);
                 assertTrue(screen.getSimpleName() + " rows", Opened.frames(root, () -> rows.getChildCount() > 0));
-                namesInRows(rows);
+                assertNull(screen.getSimpleName() + " names", Opened.unreadable(rows, R.id.title_0674));
             }
             // Back from these lists is the phone's key; the right screen's own key, which has no action here, is hidden.
             assertFalse("back key on " + screen.getSimpleName(), root.findViewById(R.id.right_back_btn).isShown());
@@ -94,17 +94,4 @@ public class DabServiceListPresenterTest {
         }
     }
 
-    /** Each row's name has height and lies inside its row on the screen. */
-    private static void namesInRows(AbsListView list) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            View name = row.findViewById(R.id.title_0674);
-            int[] at = new int[2];
-            row.getLocationOnScreen(at);
-            Rect bounds = new Rect(at[0], at[1], at[0] + row.getWidth(), at[1] + row.getHeight());
-            name.getLocationOnScreen(at);
-            Rect shown = new Rect(at[0], at[1], at[0] + name.getWidth(), at[1] + name.getHeight());
-            assertTrue("row " + i + "'s name " + shown + " in " + bounds, !shown.isEmpty() && bounds.contains(shown));
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,18 +116,8 @@ public class NowPlayingListPresenterTest {
         assertTrue("the playlist", Opened.frames(root, () -> list.getAdapter() != null && list.getAdapter().getCount() == 3 && list.getChildCount() == 3));
         Cursor row = (Cursor) list.getAdapter().getItem(2);
         String title = row.getString(row.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE));
-        View third = list.getChildAt(2);
-        int[] rowAt = new int[2];
-        int[] textAt = new int[2];
-        third.getLocationOnScreen(rowAt);
-        for (TextView text : new TextView[] {third.findViewById(R.id.text_musicname), third.findViewById(R.id.text_artist)}) {
-            text.getLocationOnScreen(textAt);
-            assertTrue("'" + text.getText() + "' has height and lies inside its row: " + text.getWidth() + "x" + text.getHeight()
-                    + " at " + textAt[1] + ", row " + third.getHeight() + " high at " + rowAt[1], text.getWidth() > 0 && text.getHeight() > 0
-                    && textAt[0] >= rowAt[0] && textAt[0] + text.getWidth() <= rowAt[0] + third.getWidth()
-                    && textAt[1] >= rowAt[1] && textAt[1] + text.getHeight() <= rowAt[1] + third.getHeight());
-        }
-        assertTrue("the row reads its song", Opened.shows(third, title));
+        assertNull("titles and artists", Opened.unreadable(list, R.id.text_musicname, R.id.text_artist));
+        assertTrue("the row reads its song", Opened.shows(list.getChildAt(2), title));
         Opened.tap(list.getChildAt(2));
         assertTrue("the tapped song plays", await(() -> title.equals(holder.getCarDeviceMediaInfoHolder().androidMusicMediaInfo.songTitle)
                 && player.playbackMode == PlaybackMode.PLAY));

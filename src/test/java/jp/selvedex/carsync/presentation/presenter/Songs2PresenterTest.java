@@ -2,9 +2,9 @@ package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AbsListView;
@@ -77,12 +77,12 @@ public class Songs2PresenterTest {
         }
         assertEquals(Arrays.asList("Songs", "Playlists", "Albums", "Artists", "Genres"), names);
         assertTrue("its rows", Opened.frames(root, () -> library.getChildCount() == 5));
-        assertReadable("library", library, R.id.title_0674);
+        assertNull("library", Opened.unreadable(library, R.id.title_0674));
         Opened.tap(library.getChildAt(0));
         assertTrue("songs", await(() -> home.getFragmentInContainer() instanceof Songs2Fragment));
         AbsListView songs = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
         assertTrue("3 songs", Opened.frames(root, () -> songs.getAdapter() != null && songs.getAdapter().getCount() == 3 && songs.getChildCount() == 3));
-        assertReadable("songs", songs, R.id.music_name, R.id.artist_name);
+        assertNull("songs", Opened.unreadable(songs, R.id.music_name, R.id.artist_name));
 
         Opened.tap(songs.getChildAt(1));
         assertTrue("home shows the song", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Night Drive")));
@@ -121,30 +121,14 @@ public class Songs2PresenterTest {
         assertTrue(names.getSimpleName(), await(() -> names.isInstance(home.getFragmentInContainer())));
         AbsListView list = home.getFragmentInContainer().requireView().findViewById(R.id.list_view);
         assertTrue("1 name", Opened.frames(root, () -> list.getChildCount() == 1));
-        assertReadable(names.getSimpleName(), list, R.id.music_name);
+        assertNull(names.getSimpleName(), Opened.unreadable(list, R.id.music_name));
         Opened.tap(list.getChildAt(0));
         assertTrue(songs.getSimpleName(), await(() -> songs.isInstance(home.getFragmentInContainer())));
         AbsListView listed = home.getFragmentInContainer().requireView().findViewById(songList);
         assertTrue("1 song", Opened.frames(root, () -> listed.getChildCount() == 1));
-        assertReadable(songs.getSimpleName(), listed, R.id.music_name, R.id.artist_name);
+        assertNull(songs.getSimpleName(), Opened.unreadable(listed, R.id.music_name, R.id.artist_name));
         Opened.tap(listed.getChildAt(0));
         assertTrue("home shows " + song, await(() -> Opened.shows(root.findViewById(R.id.info_card), song)));
     }
 
-    /** Each text the adapter sets in the list's rows has room and lies inside its row, on screen. */
-    private static void assertReadable(String list, AbsListView view, int... texts) {
-        for (int i = 0; i < view.getChildCount(); i++) {
-            Rect row = onScreen(view.getChildAt(i));
-            for (int id : texts) {
-                Rect text = onScreen(view.getChildAt(i).findViewById(id));
-                assertTrue(list + " row " + i + ": " + view.getResources().getResourceEntryName(id) + " " + text.toShortString() + " in row " + row.toShortString(), !text.isEmpty() && row.contains(text));
-            }
-        }
-    }
-
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -215,6 +216,30 @@ public final class Opened {
     public static void tapRow(AbsListView list, int position) {
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         tap(list, list.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    /**
+     * The first text set in the list's shown rows, by the given ids, that has no room inside its row on the screen,
+     * with where it lies; null when each has.
+     */
+    public static String unreadable(AbsListView list, int... texts) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Rect row = onScreen(list.getChildAt(i));
+            for (int id : texts) {
+                TextView text = list.getChildAt(i).findViewById(id);
+                Rect shown = onScreen(text);
+                if (text.length() > 0 && (shown.isEmpty() || !row.contains(shown))) {
+                    return "row " + i + ": '" + text.getText() + "' " + shown.toShortString() + " in " + row.toShortString();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The screen shown in MainActivity's container (not a dialog shown over it). */

@@ -2,11 +2,11 @@ package jp.selvedex.carsync.presentation.view.theme.base.avsource.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -69,20 +69,7 @@ public class HDRadioSourcePresenterTest {
         GridView presets = presets(home);
         assertTrue("preset 2", Opened.shows(presets.getAdapter().getView(1, null, presets), "101.1 MHz"));
         assertTrue("its rows", Opened.frames(root, () -> presets.getChildCount() == 6));
-        for (int i = 0; i < 6; i++) {
-            View row = presets.getChildAt(i);
-            for (int id : new int[] {R.id.numericOrder, R.id.titleText, R.id.subTitleText}) {
-                TextView text = row.findViewById(id);
-                int[] r = new int[2];
-                int[] t = new int[2];
-                row.getLocationOnScreen(r);
-                text.getLocationOnScreen(t);
-                assertTrue("row " + (i + 1) + ": '" + text.getText() + "' " + text.getWidth() + "x" + text.getHeight() + " at " + (t[0] - r[0]) + ","
-                        + (t[1] - r[1]) + " in the " + row.getWidth() + "x" + row.getHeight() + " row", text.length() == 0 || text.getWidth() > 0
-                        && text.getHeight() > 0 && t[0] >= r[0] && t[1] >= r[1] && t[0] + text.getWidth() <= r[0] + row.getWidth()
-                        && t[1] + text.getHeight() <= r[1] + row.getHeight());
-            }
-        }
+        assertNull("numbers, names and frequencies", Opened.unreadable(presets, R.id.numericOrder, R.id.titleText, R.id.subTitleText));
         Opened.tap(presets.getChildAt(1));
         assertTrue("the car tunes preset 2", await(() -> "HD PSEUDO7".equals(hdRadio.getFirstLine().getValue())));
     }
