@@ -44,6 +44,7 @@ import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.application.util.GlideApp;
 import jp.selvedex.carsync.domain.content.TunerContract;
 import jp.selvedex.carsync.domain.event.AppMusicAudioModeChangeEvent;
+import jp.selvedex.carsync.domain.event.AppMusicPlaybackModeChangeEvent;
 import jp.selvedex.carsync.domain.event.AppMusicTrackChangeEvent;
 import jp.selvedex.carsync.domain.event.BtAudioInfoChangeEvent;
 import jp.selvedex.carsync.domain.event.CdInfoChangeEvent;
@@ -1532,6 +1533,12 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTrackChangeAction(AppMusicTrackChangeEvent event) {
+        updateView();
+    }
+
+    /** The song's texts show only while it doesn't stop (AndroidMusicTextUtil), so they follow the player's mode too. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAppMusicPlaybackModeChangeEvent(AppMusicPlaybackModeChangeEvent event) {
         updateView();
     }
 

@@ -131,6 +131,7 @@ public final class PseudoCar {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle(); // what a worker thread posted to the main thread before it set the state
                 return true;
             }
             Thread.sleep(100);
