@@ -93,5 +93,4 @@ public class DabServiceListPresenterTest {
             home.requireActivity().onBackPressed();
         }
     }
-
 }

@@ -130,5 +130,4 @@ public class Songs2PresenterTest {
         Opened.tap(listed.getChildAt(0));
         assertTrue("home shows " + song, await(() -> Opened.shows(root.findViewById(R.id.info_card), song)));
     }
-
 }
