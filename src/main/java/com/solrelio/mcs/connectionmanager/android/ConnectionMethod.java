@@ -36,7 +36,7 @@ public abstract class ConnectionMethod implements IMCSConnectionClosedNotificati
 		// A second layer for an already registered device is ignored, and so is a null layer.
 		if (connections.get(device) == null && dataLayer != null) {
 			connections.put(device, dataLayer);
-			dataLayer.removeConnectionClosedNotification(this);
+			dataLayer.addConnectionClosedNotification(this);
 			if (notification != null)
 			  bkeepopened = notification.onConnected(this, device, dataLayer);
 			return bkeepopened;
