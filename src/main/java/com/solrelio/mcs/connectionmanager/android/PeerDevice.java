@@ -16,8 +16,14 @@ public class PeerDevice implements Comparable<PeerDevice>, Serializable {
 	@Override
 	public boolean equals(Object o) {
 		// Equality follows compareTo, so name, description, online and hidden are ignored.
-		// hashCode is not overridden, so equal devices may still hash differently.
+		// hashCode uses the same fields, so equal devices hash alike.
 		return o instanceof PeerDevice ? compareTo((PeerDevice) o) == 0 : false;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = type == null ? 0 : type.hashCode();
+		return 31 * result + (address == null ? 0 : address.hashCode());
 	}
 
 	/**
