@@ -149,6 +149,27 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 		LayoutParams params = new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		this.addView(this.textureView, params);
+		this.textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+			@Override
+			public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+				if (mediaPlayer != null) {
+					mediaPlayer.setSurface(new Surface(surface));
+				}
+			}
+
+			@Override
+			public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+			}
+
+			@Override
+			public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+				return true;
+			}
+
+			@Override
+			public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+			}
+		});
 
 		this.pausedByFocus = false;
 		this.audioManager = WLAndroidAudioManager.getInstance();
@@ -235,6 +256,9 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 			if (this.mediaPlayer != null) {
 				this.mediaPlayer.release();
 				this.mediaPlayer = null;
+				if (this.audioManager != null) {
+					this.audioManager.abandonAudioFocus(this.focusListener);
+				}
 			}
 		} catch (IllegalStateException e) {
 			MCSLogger.error(TAG,
@@ -246,6 +270,7 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 		if (this.audioManager != null && this.focusListener != null && ((mediaSource.getUrl() != null && mediaSource.getUrl().length() > 0) || mediaSource.getDescriptor() != null)) {
 			final WLMediaPlayer currentPlayer = new WLMediaPlayer(WEBLINK.INSTANCE.getContext().getApplicationContext());
 			this.mediaPlayer = currentPlayer;
+			this.playState = STATE_IDLE;
 			this.mediaSource = mediaSource;
 			// By default we will release audio focus until the media starts
 			// buffering
@@ -557,6 +582,23 @@ public class WLVideoView extends FrameLayout implements MediaController.MediaPla
 	
 		this.setLayoutParams(layoutParams);
 		this.requestLayout();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (this.mediaPlayer != null) {
+			try {
+				this.mediaPlayer.release();
+			} catch (IllegalStateException e) {
+				MCSLogger.error(TAG, "onDetachedFromWindow()... could not release media.", e);
+			}
+			this.mediaPlayer = null;
+			this.playState = STATE_IDLE;
+			if (this.audioManager != null) {
+				this.audioManager.abandonAudioFocus(this.focusListener);
+			}
+		}
 	}
 
 	@Override
