@@ -101,6 +101,9 @@ public class UIRestrictionsParcelable implements Parcelable {
 				dest.writeStringArray(arr);
 			} else
 				dest.writeInt(0);
+		} else {
+			dest.writeInt(0);
+			dest.writeInt(0);
 		}
 	}
 }
