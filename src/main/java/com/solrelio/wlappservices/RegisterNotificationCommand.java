@@ -66,7 +66,7 @@ public class RegisterNotificationCommand extends WLServiceCommand
     			int payloadSize = data.getInt(offset + 8);
 
     			// A negative length from the wire is rejected so no array is allocated with it.
-    			parsed = parsed && (data.size() >= (offset + 12 + payloadSize) && payloadSize >= 0);
+    			parsed = parsed && (payloadSize >= 0 && data.size() - (offset + 12) >= payloadSize);
     			if (parsed)
     			{
     				payload = new byte[payloadSize];
