@@ -87,11 +87,11 @@ public class SendRequestCommand extends WLServiceCommand
 				byte flagVal = data.getByte(offset + 16);
 				byte methodVal = data.getByte(offset + 17);
 	
-				// Negative sizes are rejected; the sum of two large sizes could overflow int, so
-				// the size check is paired with the sign checks.
+				// Negative sizes are rejected; the size check is done in long so the sum of two
+				// large sizes cannot overflow int.
 				parsed =
 					parsed
-						&& (data.size() >= offset + 18 + bodySize + extraSize
+						&& (data.size() >= (long)offset + 18 + bodySize + extraSize
 							&& bodySize >= 0
 							&& extraSize >= 0);
 				if (parsed)
