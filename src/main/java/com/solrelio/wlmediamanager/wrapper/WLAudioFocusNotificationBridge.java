@@ -78,9 +78,9 @@ class WLAudioFocusNotificationBridge
         case AudioManager.AUDIOFOCUS_GAIN:
             this.gainState = EAudioFocusState.AF_Gain_Exclusive;
             break;
-        // A plain transient gain is mapped to exclusive gain, the same as a permanent one.
+        // A plain transient gain is mapped to transient exclusive gain.
         case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
-            this.gainState = EAudioFocusState.AF_Gain_Exclusive;
+            this.gainState = EAudioFocusState.AF_Gain_TransientExclusive;
             break;
         case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
             this.gainState = EAudioFocusState.AF_Gain_TransientMay_Duck;
@@ -257,7 +257,7 @@ class WLAudioFocusNotificationBridge
      */
     public EAudioFocusState requestFocus()
     {
-        EAudioFocusState result = EAudioFocusState.AF_Blocked_Permission;
+        EAudioFocusState result = hasFocus() ? this.currentState : EAudioFocusState.AF_Blocked_Permission;
         
         switch(this.currentState)
         {
