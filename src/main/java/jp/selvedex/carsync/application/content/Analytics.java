@@ -1485,7 +1485,7 @@ public class Analytics {
         set0501("SET-05-01"),
         set0503("SET-05-03"),
         set0504("SET-05-04"),
-        set06("SET-01"),
+        set06("SET-06"),
         set0601("SET-06-01"),
         set0602("SET-06-02"),
         set0603("SET-06-03"),
