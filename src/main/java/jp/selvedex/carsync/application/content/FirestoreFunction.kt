@@ -17,7 +17,7 @@ abstract class FirestoreFunction {
     companion object {
         /**
          * Every request map carries only String values, and exactly one of onSuccess or onError is
-         * invoked per call unless a cast throws first.
+         * invoked per call; onError also follows an onSuccess that throws.
          */
         private fun callFunction(
             name: String,
@@ -26,10 +26,11 @@ abstract class FirestoreFunction {
             onError: (ErrorCode, HashMap<String, Any?>?) -> Unit
         ) {
             // The callbacks run inside continueWith, so an exception thrown by a callback or a
-            // cast is captured in the returned Task and never reaches the caller.
+            // cast is reported to onError as CODE_UNKNOWN_ERROR with no map.
             Firebase.functions.getHttpsCallable(name)
                 .call(map)
                 .continueWith { task ->
+                    try {
                     if (task.isSuccessful) {
                         // Callable results are assumed to be a map; a null or non-map result makes
                         // this cast throw inside the continuation.
@@ -85,6 +86,9 @@ abstract class FirestoreFunction {
                             // reported as CODE_UNKNOWN_ERROR.
                             onError(ErrorCode.CODE_UNKNOWN_ERROR, null)
                         }
+                    }
+                    } catch (e: Exception) {
+                        onError(ErrorCode.CODE_UNKNOWN_ERROR, null)
                     }
                 }
         }
