@@ -141,6 +141,9 @@ public abstract class AppUtil {
       // Null entries are dropped but empty strings are kept and passed to getEnum.
       if (iso != null) {
         simCountryIsoList.add(SimCountryIso.getEnum(iso));
+        if (sAllSimCountry == null) {
+          sAllSimCountry = iso;
+        }
       }
     }
 
@@ -150,9 +153,9 @@ public abstract class AppUtil {
       sAllSimCountry = "null";
     } else {
       sSimCountryIso = simCountryIsoList.get(0);
-      // Index 0 of countryIsos matches index 0 of the result only when the first entry was
-      // non-null; a null first entry followed by a non-null one would throw here.
-      sAllSimCountry = countryIsos.get(0).toLowerCase(Locale.US);
+      // sAllSimCountry holds the first non-null entry of countryIsos, matching index 0 of the
+      // result.
+      sAllSimCountry = sAllSimCountry.toLowerCase(Locale.US);
     }
     return simCountryIsoList;
   }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
@@ -55,5 +58,21 @@ public class UnconnectedHomeFragmentTest {
 
         Opened.tap(home.requireView().findViewById(R.id.btn));
         assertTrue("the campaign card opens the campaign", Opened.await(() -> Opened.screen(activity) instanceof GachaTopFragment));
+    }
+
+    @Test
+    public void aSecondSimFromACampaignCountryShowsTheCampaign() {
+        // Two SIMs: the first reports no country, the second a US one.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setCountryIso("us").buildSubscriptionInfo());
+        Opened.agreed();
+        MainActivity activity = Opened.start();
+
+        UnconnectedHomeFragment home = (UnconnectedHomeFragment) Opened.screen(Opened.screen(activity), R.id.unconnected_container);
+        TextView campaign = home.requireView().findViewById(R.id.title);
+        assertEquals(activity.getString(R.string.unconnected_home_campaign_title), campaign.getText().toString());
     }
 }
