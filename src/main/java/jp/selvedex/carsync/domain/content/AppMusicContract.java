@@ -52,8 +52,22 @@ public class AppMusicContract {
                 MediaStore.Audio.Media.ALBUM_ID,
                 MediaStore.Audio.Media.DURATION,
         };
+        /** プレイリストの曲(AUDIO_IDが曲ID) */
+        static final String[] PLAYLIST_MEMBER_PROJECTION = {
+                MediaStore.Audio.Playlists.Members._ID,
+                MediaStore.Audio.Playlists.Members.AUDIO_ID,
+                MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.ARTIST,
+                MediaStore.Audio.Media.ALBUM,
+                MediaStore.Audio.Media.ALBUM_ID,
+                MediaStore.Audio.Media.DURATION,
+        };
 
         public static long getId(Cursor cursor) {
+            int index = cursor.getColumnIndex(MediaStore.Audio.Playlists.Members.AUDIO_ID);
+            if (index >= 0) {
+                return cursor.getLong(index);
+            }
             return getLong(cursor, MediaStore.Audio.Media._ID);
         }
 
@@ -229,7 +243,7 @@ public class AppMusicContract {
          */
         public static QueryParams createSongsForPlaylist(long playlistId) {
             return new QueryParams(MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
-                    Song.PROJECTION, IS_MUSIC, null,
+                    Song.PLAYLIST_MEMBER_PROJECTION, IS_MUSIC, null,
                     MediaStore.Audio.Playlists.Members.PLAY_ORDER, null);
         }
 

@@ -13,6 +13,7 @@ import com.google.common.base.Preconditions;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,6 +81,9 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
     };
     /** 再生する曲の問い合わせ項目 */
     private static final String[] PLAY_PROJECTION = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA};
+    /** 再生するプレイリストの曲の問い合わせ項目(_IDは行のID、AUDIO_IDが曲ID) */
+    private static final String[] PLAYLIST_PLAY_PROJECTION = {MediaStore.Audio.Media._ID,
+            MediaStore.Audio.Playlists.Members.AUDIO_ID, MediaStore.Audio.Media.DATA};
     App mApp;
     Context mContext;
     AppSharedPreference mPreference;
@@ -142,7 +146,9 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         int startIndex = 0;
         QueryParams query = params.queryParams;
         Map<Integer, Long> songIds = new HashMap<>();
-        try (Cursor cursor = mContext.getContentResolver().query(query.uri, PLAY_PROJECTION,
+        String[] projection = Arrays.asList(query.projection).contains(MediaStore.Audio.Playlists.Members.AUDIO_ID)
+                ? PLAYLIST_PLAY_PROJECTION : PLAY_PROJECTION;
+        try (Cursor cursor = mContext.getContentResolver().query(query.uri, projection,
                 query.selection, query.selectionArgs, query.sortOrder)) {
             if (cursor != null) {
                 int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
@@ -162,7 +168,8 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
                         startIndex = musicIds.size();
                     }
                     musicIds.add(musicId);
-                    songIds.put(musicId, songId);
+                    // A playlist's row id is its own; the song's id is AUDIO_ID.
+                    songIds.put(musicId, AppMusicContract.Song.getId(cursor));
                 }
             }
         }

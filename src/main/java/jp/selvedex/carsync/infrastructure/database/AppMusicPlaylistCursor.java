@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import jp.selvedex.carsync.domain.content.AppMusicContract;
+
 /**
  * アプリ音楽のプレイリストのカーソル
  * <p>
@@ -28,10 +30,9 @@ public class AppMusicPlaylistCursor extends CursorWrapper {
     public AppMusicPlaylistCursor(Cursor cursor, long[] songIds) {
         super(cursor);
         Map<Long, Integer> rowsById = new HashMap<>();
-        int idColumn = cursor.getColumnIndexOrThrow("_id");
         cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
-            rowsById.put(cursor.getLong(idColumn), cursor.getPosition());
+            rowsById.put(AppMusicContract.Song.getId(cursor), cursor.getPosition());
         }
         List<Integer> rows = new ArrayList<>();
         for (long songId : songIds) {

@@ -41,7 +41,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * J17: the app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
  * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a finger on a song plays it, which the
  * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped);
- * so does the song of a playlist and of a genre. Each text the rows of the library, songs, playlists and genres set has room inside its row.
+ * so does the song of a playlist (its member rows have their own ids) and of a genre. Each text the rows of the library, songs, playlists and genres set has room inside its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -58,7 +58,7 @@ public class Songs2PresenterTest {
         media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 6L, "album", "Night Drive");
         media.add(MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, "_id", 7L, "album", "Open Road");
         media.add(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, "_id", 8L, "name", "Commute");
-        media.add(MediaStore.Audio.Playlists.Members.getContentUri("external", 8L), "_id", 1L, "title", "Lovely Day", "artist", "Quiet Hours",
+        media.add(MediaStore.Audio.Playlists.Members.getContentUri("external", 8L), "_id", 31L, "audio_id", 1L, "title", "Lovely Day", "artist", "Quiet Hours",
                 "duration", 20000L, "is_music", 1, "_data", "/sdcard/Music/0.mp3");
         media.add(MediaStore.Audio.Genres.EXTERNAL_CONTENT_URI, "_id", 9L, "name", "Soul");
         media.add(MediaStore.Audio.Genres.Members.getContentUri("external", 9L), "_id", 2L, "title", "Night Drive", "artist", "Quiet Hours",
