@@ -252,7 +252,7 @@ public class ReflectUnconnectedSetting {
 
         private void setCurrentVolume() {
             // Volume is only lowered when the unit reports a nonzero maximum and a nonzero current
-            // level; a unit already at 0 keeps mLastVolume from a previous run.
+            // level; a unit already at 0 leaves mLastVolume at 0, so nothing is restored.
             if (getCarDeviceStatus().maxDeviceVolume != 0 && getCarDeviceStatus().currentDeviceVolume != 0) {
                 Timber.d("changeVolume:" + 0);
                 try {
@@ -288,6 +288,7 @@ public class ReflectUnconnectedSetting {
                 Timber.d("changeVolume:" + mLastVolume);
                 mVolumeCase.execute(mLastVolume);
             }
+            mLastVolume = 0;
             // Dropping the reference makes a later stopReflect return early instead of quitting a
             // finished thread.
             mThread = null;
@@ -1491,7 +1492,7 @@ public class ReflectUnconnectedSetting {
                             case 97:
                                 if (statusHolder.isAudioSettingEnabled() && audioSettingStatus.crossoverSettingEnabled) {
                                     setCurrentVolume();
-                                    mPreferAudio.setCrossoverSlope(SpeakerType.HIGH, StandardSlopeSetting
+                                    mPreferAudio.setCrossoverSlope(SpeakerType.HIGH, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting
                                         .valueOf(mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.AUDIO_ADVANCED_NETWORK_SLOPE_HL_HR)));
                                     needVerify = true;
                                 }
@@ -1499,7 +1500,7 @@ public class ReflectUnconnectedSetting {
                             case 98:
                                 if (statusHolder.isAudioSettingEnabled() && audioSettingStatus.crossoverSettingEnabled) {
                                     setCurrentVolume();
-                                    mPreferAudio.setCrossoverSlope(SpeakerType.MID_HPF, StandardSlopeSetting
+                                    mPreferAudio.setCrossoverSlope(SpeakerType.MID_HPF, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting
                                         .valueOf(mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.AUDIO_ADVANCED_NETWORK_SLOPE_HPF_ML_MR)));
                                     needVerify = true;
                                 }
@@ -1507,7 +1508,7 @@ public class ReflectUnconnectedSetting {
                             case 99:
                                 if (statusHolder.isAudioSettingEnabled() && audioSettingStatus.crossoverSettingEnabled) {
                                     setCurrentVolume();
-                                    mPreferAudio.setCrossoverSlope(SpeakerType.MID_LPF, StandardSlopeSetting
+                                    mPreferAudio.setCrossoverSlope(SpeakerType.MID_LPF, TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting
                                         .valueOf(mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.AUDIO_ADVANCED_NETWORK_SLOPE_LPF_ML_MR)));
                                     needVerify = true;
                                 }
@@ -1516,7 +1517,7 @@ public class ReflectUnconnectedSetting {
                                 if (statusHolder.isAudioSettingEnabled() && audioSettingStatus.crossoverSettingEnabled) {
                                     setCurrentVolume();
                                     // The network subwoofer slope has its own enum. The other
-                                    // network slopes use StandardSlopeSetting.
+                                    // network slopes use TwoWayNetworkMidHfpMidLfpHighHpfSlopeSetting.
                                     mPreferAudio.setCrossoverSlope(SpeakerType.SUBWOOFER_2WAY_NETWORK_MODE,
                                         TwoWayNetworkSubwooferLpfSlopeSetting.valueOf(mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.AUDIO_ADVANCED_NETWORK_SLOPE_SW)));
                                     needVerify = true;
