@@ -186,6 +186,9 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         mPlayer.addMusicToPlaylist(musicIds);
         mPlayer.selectTrackNo(startIndex);
         mPlayer.play();
+        if (mIsShuffle) {
+            mPlayer.executeSmartShuffle(musicIds.get(startIndex), mPlayer.getPlaylist());
+        }
     }
 
     public void togglePlay() {
@@ -372,18 +375,15 @@ public class AppMusicSourceControllerImpl extends SourceControllerImpl implement
         }
         List<Integer> playlist = mPlayer.getPlaylist();
         long[] songIds = new long[playlist.size()];
-        String[] args = new String[playlist.size()];
-        StringBuilder selection = new StringBuilder(MediaStore.Audio.Media._ID + " IN (");
         for (int i = 0; i < songIds.length; i++) {
             Long songId = mSongIds.get(playlist.get(i));
             songIds[i] = (songId != null) ? songId : -1;
-            args[i] = String.valueOf(songIds[i]);
-            selection.append(i == 0 ? "?" : ",?");
         }
-        selection.append(")");
+        // The playlist is made of the last play's query, so that query (not one bound argument a
+        // song) gives its rows.
         QueryParams query = mLastPlayParams.queryParams;
         Cursor cursor = mContext.getContentResolver().query(query.uri, query.projection,
-                selection.toString(), args, null);
+                query.selection, query.selectionArgs, null);
         return (cursor != null) ? new AppMusicPlaylistCursor(cursor, songIds) : null;
     }
 
