@@ -254,6 +254,7 @@ public class Obd2DeviceConnection {
                 if (state == GET_STATE_DTC) {
                     runCommands(socket, DTC_ITEMS);
                     post(TYPE_VALUE, STATUS_UPDATED);
+                    last = System.currentTimeMillis();
                 } else if (state == GET_STATE_ALL || mHasObdWidget) {
                     runCommands(socket, LIVE_ITEMS);
                     post(TYPE_VALUE, STATUS_UPDATED);
@@ -261,6 +262,8 @@ public class Obd2DeviceConnection {
                     updateFuel(now - last);
                     last = now;
                     post(TYPE_FUEL_VALUE, STATUS_UPDATED);
+                } else {
+                    last = System.currentTimeMillis();
                 }
                 Thread.sleep(POLLING_INTERVAL);
             }
