@@ -65,7 +65,7 @@ public class TimeAlignmentPresetSettingInfoResponsePacketHandler extends DataRes
             Timber.d("handle() %s: time alignment mode = %s", packet.getPacketIdType(), timeAlignment.mode);
             setResult(Boolean.TRUE);
             mSession.publishStatusUpdateEvent(packet.getPacketIdType());
-        } catch (BadPacketException | IllegalArgumentException e) {
+        } catch (BadPacketException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
             Timber.e(e, "handle()");
             setResult(Boolean.FALSE);
         }
