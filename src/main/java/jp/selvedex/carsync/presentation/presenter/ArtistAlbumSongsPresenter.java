@@ -106,7 +106,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		Optional.ofNullable(getView()).ifPresent(view -> {
 			if(view.getItemsCount() > 0){
 				int pos = view.getSelectPosition();
-				if(0 <= pos){
+				if(0 <= pos && pos < view.getItemsCount()){
 					notifySelectListInfo(AppMusicContract.Song.getTitle(view.getItem(pos)));
 				}
 			}
@@ -159,6 +159,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 
 	@Override
 	public void onLoaderReset(@NonNull Loader<Cursor> loader) {
+		mCursor = null;
 		Optional.ofNullable(getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
 	}
 
@@ -268,9 +269,9 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 					switch (listType) {
 						case ABC_SEARCH_LIST:
 							if (0 < charSize) {
-								// Wraps once around the sections. With 5 sections, index 4 plus 2
+								// Wraps around the sections. With 5 sections, index 4 plus 2
 								// gives 1, and index 0 minus 1 gives 4.
-								int current = charIndex + move;
+								int current = charIndex + move % charSize;
 								if (charSize <= current) {
 									current = current - charSize;
 								} else if (current < 0) {
@@ -282,9 +283,9 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 							break;
 						case LIST:
 							if (0 < songSize) {
-								// Same single wrap over the songs. With 10 songs, position 9 plus
+								// Same wrap over the songs. With 10 songs, position 9 plus
 								// 1 gives 0, and 0 minus 2 gives 8.
-								int current = currentPosition + move;
+								int current = currentPosition + move % songSize;
 								if (songSize <= current) {
 									current = current - songSize;
 								} else if (current < 0) {
@@ -319,7 +320,12 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		}
 		// On return to the normal list, the currently selected song title is announced again.
 		if (listType == ListType.LIST) {
-			Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(AppMusicContract.Song.getTitle(view.getItem(view.getSelectPosition()))));
+			Optional.ofNullable(getView()).ifPresent(view -> {
+				int pos = view.getSelectPosition();
+				if (0 < view.getItemsCount() && 0 <= pos) {
+					notifySelectListInfo(AppMusicContract.Song.getTitle(view.getItem(pos)));
+				}
+			});
 		}
 	}
 
