@@ -109,10 +109,9 @@ public class AppMusicLibraryPresenter extends Presenter<AppMusicLibraryView> {
         case CLOCKWISE:
         case COUNTERCLOCKWISE:
           // Wraps the rotary offset into 0..count-1; with count 5, position 4 plus 2 gives 1 and
-          // position 0 minus 1 gives 4. Only one wrap is applied, so an offset beyond count in
-          // either direction yields an out-of-range index.
-          position = position + offset >= count ? (position + offset - count)
-              : (position + offset < 0 ? (position + offset + count) : position + offset);
+          // position 0 minus 1 gives 4. Offsets larger than count in either direction wrap as
+          // many times as needed.
+          position = ((position + offset) % count + count) % count;
           view.setSelectPosition(position);
           notifySelectListInfo(APP_MUSIC_CATEGORY_TOP[position], mContext.getString(SUB_DISPLAY_INFO[position].label));
           break;

@@ -21,6 +21,7 @@ import java.util.List;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.RotaryKeyAction;
 import jp.selvedex.carsync.domain.model.SmartPhoneControlCommand;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
 import jp.selvedex.carsync.presentation.model.TopPageMode;
@@ -41,7 +42,8 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * J17: the app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
  * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a finger on a song plays it, which the
  * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped);
- * so does the song of a playlist (its member rows have their own ids) and of a genre. Each text the rows of the library, songs, playlists and genres set has room inside its row.
+ * so does the song of a playlist (its member rows have their own ids) and of a genre; back in the library, a fast turn of the
+ * car's rotary key goes round its rows either way. Each text the rows of the library, songs, playlists and genres set has room inside its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -103,6 +105,17 @@ public class Songs2PresenterTest {
         assertTrue("home shows it", await(() -> Opened.shows(root.findViewById(R.id.info_card), "Glove Box")));
         playFromCategory(home, 1, PlaylistsFragment.class, PlaylistSongsFragment.class, R.id.list, "Lovely Day");
         playFromCategory(home, 4, GenresFragment.class, GenreSongsFragment.class, R.id.listview, "Night Drive");
+
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        PssPseuduHU.pressSmartPhoneControlKey(SmartPhoneControlCommand.BACK);
+        assertTrue("library at last", await(() -> home.getFragmentInContainer() instanceof AppMusicLibraryFragment));
+        AbsListView rows = home.getFragmentInContainer().requireView().findViewById(R.id.grid_list);
+        assertTrue("a row chosen", await(() -> rows.getCheckedItemPosition() >= 0));
+        int chosen = rows.getCheckedItemPosition();
+        PssPseuduHU.turnRotaryKey(RotaryKeyAction.CLOCKWISE, 12);
+        assertTrue("a fast turn of the rotary key goes round the 5 rows", await(() -> rows.getCheckedItemPosition() == (chosen + 12) % 5));
+        PssPseuduHU.turnRotaryKey(RotaryKeyAction.COUNTERCLOCKWISE, 12);
+        assertTrue("and back", await(() -> rows.getCheckedItemPosition() == chosen));
     }
 
     /**
