@@ -99,12 +99,13 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
     }
 
     /**
-     * This only acts while mScanning is set, so a second call (from the timeout, from
-     * ACTION_DISCOVERY_FINISHED, or from a proxy disconnect) only clears the searching flag.
+     * This only acts while mScanning is set or the timer is running, so a second call (from the
+     * timeout, from ACTION_DISCOVERY_FINISHED, or from a proxy disconnect) only clears the
+     * searching flag.
      */
     public void stopScan() {
         mPreference.setSearchingDevice(false);
-        if (mScanning) {
+        if (mScanning || mTimer != null) {
             mScanning = false;
             mHandler.removeCallbacks(mRunnable);
             // On API 31 and above, cancelDiscovery needs BLUETOOTH_SCAN. Without it, the timer is
