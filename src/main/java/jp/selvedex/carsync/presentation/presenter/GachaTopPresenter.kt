@@ -451,8 +451,9 @@ class GachaTopPresenter : CoroutinePresenter<GachaView>() {
         if (gachaStatus != 0) {
             showGachaOverStatus(gachaStatus, false)
         }
-        // Throws if no earlier getCurrentPoint success has set mCurrentPoint; the status override
+        // Skipped if no earlier getCurrentPoint success has set mCurrentPoint; the status override
         // above does not return, so an over status still gets its points refreshed here.
+        if (!::mCurrentPoint.isInitialized) return
         mCurrentPoint.currentPoint = event.currentPoint
         currentPoint.value = changeCurrentPoint(mCurrentPoint.currentPoint)
         // Status 0 or 1 still allows playing when points reach 100; status 2 and above always
