@@ -84,7 +84,7 @@ public class PlaylistsPresenter extends Presenter<PlaylistsView> implements Load
 		Optional.ofNullable(getView()).ifPresent(view -> {
 			if (view.getItemsCount() > 0) {
 				int pos = view.getSelectPosition();
-				if (0 <= pos) {
+				if (0 <= pos && pos < view.getItemsCount()) {
 					notifySelectListInfo(AppMusicContract.Playlist.getName(view.getItem(pos)));
 				}
 			}
@@ -205,13 +205,13 @@ public class PlaylistsPresenter extends Presenter<PlaylistsView> implements Load
 	}
 
 	/**
-	 * One wrap around the list: with 5 rows, 4 plus 2 gives 1 and 0 minus 1 gives 4.
+	 * Wraps around the list: with 5 rows, 4 plus 2 gives 1 and 0 minus 1 gives 4.
 	 */
 	private static int wrap(int position, int size) {
 		if (size <= position) {
-			return position - size;
+			return position % size;
 		} else if (position < 0) {
-			return size + position;
+			return (position % size + size) % size;
 		}
 		return position;
 	}
