@@ -313,6 +313,10 @@ public class RadioPresetPresenter extends Presenter<RadioPresetView>
             // User presets are kept for the radio and DAB only.
             if (isSphCarDevice() && (sourceType == MediaSourceType.RADIO || sourceType == MediaSourceType.DAB)) {
                 mLoaderManager.restartLoader(LOADER_ID_USER_PRESET, args, this);
+            } else {
+                mLoaderManager.destroyLoader(LOADER_ID_USER_PRESET);
+                mUserPresets.clear();
+                mUserPresetNames.clear();
             }
         } else {
             updateSelection();
