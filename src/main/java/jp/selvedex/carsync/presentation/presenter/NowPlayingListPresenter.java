@@ -212,12 +212,12 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
                         // Wraps around the item count with a single correction. For example, with
                         // 10 items, position 8 plus 3 gives 11, which wraps to 1, and position 1
                         // minus 3 gives -2, which wraps to 8. A step larger than the item count
-                        // can still fall out of range.
+                        // is first reduced modulo the count.
                         case LIST:
                             // With no items nothing is selected, but an empty display info is
                             // still sent.
                             if (itemsCount > 0) {
-                                value += selectPosition;
+                                value = value % itemsCount + selectPosition;
                                 if (value >= itemsCount) {
                                     value -= itemsCount;
                                 } else if (value < 0) {
@@ -282,7 +282,11 @@ public class NowPlayingListPresenter extends Presenter<NowPlayingListView>
         // On entering the plain list, reports the title of the currently selected item to the
         // device.
         if (listType == ListType.LIST) {
-            Optional.ofNullable(getView()).ifPresent(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable(getView()).ifPresent(view -> {
+                if (view.getSelectPosition() >= 0) {
+                    notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition())));
+                }
+            });
         }
     }
 

@@ -89,7 +89,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         // display matches the list.
         Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
             int position = view.getSelectPosition();
-            if (position >= 0) {
+            if (position >= 0 && position < view.getItemsCount()) {
                 Cursor cursor = view.getItem(position);
                 if (cursor != null) {
                     notifySelectListInfo(Song.getTitle(cursor));
@@ -166,6 +166,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
+        mCursor = null;
         Optional.ofNullable((Songs2View) getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
@@ -212,10 +213,10 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
                         case LIST:
                             if (itemsCount > 0) {
                                 // Selection wraps past either end. For example, with 10 items at
-                                // position 8, a delta of +3 gives 11, then 1. Wrapping subtracts
-                                // or adds the count only once, so a delta larger than the count
-                                // can leave the position out of range.
-                                selectPosition += delta;
+                                // position 8, a delta of +3 gives 11, then 1. The delta is first
+                                // reduced modulo the count, so a single wrap keeps the position
+                                // in range.
+                                selectPosition += delta % itemsCount;
                                 if (selectPosition >= itemsCount) {
                                     selectPosition -= itemsCount;
                                 } else if (selectPosition < 0) {
@@ -231,7 +232,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
                             if (sectionCount > 0) {
                                 // Section index wraps the same way as the item position. For
                                 // example, with 26 sections at index 0, a delta of -1 gives 25.
-                                sectionIndex += delta;
+                                sectionIndex += delta % sectionCount;
                                 if (sectionIndex >= sectionCount) {
                                     sectionIndex -= sectionCount;
                                 } else if (sectionIndex < 0) {
@@ -253,10 +254,14 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListTypeChangeEvent(ListTypeChangeEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        // Only a switch back to the plain list re-sends the selected title. This assumes a
-        // selection already exists.
+        // Only a switch back to the plain list re-sends the selected title, and only when a
+        // selection exists.
         if (listType == ListType.LIST) {
-            Optional.ofNullable((Songs2View) getView()).ifPresent(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+                if (view.getSelectPosition() >= 0) {
+                    notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition())));
+                }
+            });
         }
     }
 
