@@ -88,7 +88,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
         // display matches the list.
         Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
             int position = view.getSelectPosition();
-            if (position >= 0) {
+            if (position >= 0 && position < view.getItemsCount()) {
                 Cursor cursor = view.getItem(position);
                 if (cursor != null) {
                     notifySelectListInfo(Song.getTitle(cursor));
@@ -164,6 +164,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
+        mCursor = null;
         Optional.ofNullable((SongsView) getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
@@ -211,12 +212,12 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
                             if (itemsCount > 0) {
                                 // Selection wraps past either end. For example, with 10 items at
                                 // position 8, a delta of +3 gives 11, then 1. Wrapping subtracts
-                                // or adds the count only once, so a delta larger than the count
-                                // can leave the position out of range.
+                                // or adds the count until the position is back in range.
                                 selectPosition += delta;
-                                if (selectPosition >= itemsCount) {
+                                while (selectPosition >= itemsCount) {
                                     selectPosition -= itemsCount;
-                                } else if (selectPosition < 0) {
+                                }
+                                while (selectPosition < 0) {
                                     selectPosition += itemsCount;
                                 }
 
@@ -229,7 +230,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
                             if (sectionCount > 0) {
                                 // Section index wraps the same way as the item position. For
                                 // example, with 26 sections at index 0, a delta of -1 gives 25.
-                                sectionIndex += delta;
+                                sectionIndex += delta % sectionCount;
                                 if (sectionIndex >= sectionCount) {
                                     sectionIndex -= sectionCount;
                                 } else if (sectionIndex < 0) {
@@ -251,10 +252,14 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListTypeChangeEvent(ListTypeChangeEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        // Only a switch back to the plain list re-sends the selected title. This assumes a
-        // selection already exists.
+        // Only a switch back to the plain list re-sends the selected title, and only when a
+        // selection exists.
         if (listType == ListType.LIST) {
-            Optional.ofNullable((SongsView) getView()).ifPresent(view -> notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition()))));
+            Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+                if (view.getSelectPosition() >= 0) {
+                    notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition())));
+                }
+            });
         }
     }
 
