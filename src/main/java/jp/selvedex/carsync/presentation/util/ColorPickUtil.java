@@ -799,9 +799,11 @@ public class ColorPickUtil implements AppSharedPreference.OnAppSharedPreferenceC
                 // Decoding runs on the calling thread, the main thread for event callbacks. The
                 // stream is not closed here.
                 Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
-                createColorPickFromArtwork(bitmap);
-                if (mPreference.getUiColor() == UiColor.DEFAULT) {
-                  createUiColorFromArtwork(bitmap);
+                if (bitmap != null) {
+                  createColorPickFromArtwork(bitmap);
+                  if (mPreference.getUiColor() == UiColor.DEFAULT) {
+                    createUiColorFromArtwork(bitmap);
+                  }
                 }
               }
             } catch (FileNotFoundException e) {
