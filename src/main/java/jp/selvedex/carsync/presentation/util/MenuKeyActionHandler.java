@@ -559,6 +559,10 @@ public class MenuKeyActionHandler {
                 // skip special equalizers (code 256 and above) unless enabled for debugging
                 for (SoundFxSettingEqualizerType eqType : mEqArray) {
                     index++;
+                    if (index >= mEqArray.size()) {
+                        index = 0;
+                        break;
+                    }
                     if (mPreference.isDebugSpecialEqEnabled() || mEqArray.get(index).code < 256) {
                         break;
                     }
