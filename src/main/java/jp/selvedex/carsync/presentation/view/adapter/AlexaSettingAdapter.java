@@ -46,6 +46,16 @@ public class AlexaSettingAdapter extends ArrayAdapter<String> {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public int getPosition(@Nullable String item) {
         return super.getPosition(item);
     }
