@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.presentation.view.adapter
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,9 +24,9 @@ class AutoStartAppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             // Set name
             findViewById<TextView>(R.id.awg_item_app_selected_tv_name)!!.also {
                 it.text = info.name
-                // The dp value is converted to pixels and then set through setTextSize, which
-                // itself treats the number as scaled pixels.
-                it.textSize = dp2px(it.context, 20.0f).toFloat()
+                // The dp value is converted to pixels and then set through setTextSize with
+                // the pixel unit given explicitly.
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, dp2px(it.context, 20.0f).toFloat())
                 it.setTextColor(ContextCompat.getColor(it.context, if (info.enabled) R.color.text_color_main else R.color.text_color_disabled))
 
             }
