@@ -2,6 +2,7 @@ package jp.selvedex.carsync.presentation.view.adapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,14 +63,14 @@ public class GridSpeakerSettingMenuAdapter extends SpeakerSettingMenuAdapter {
         if (convertView == null) {
             // Viewを生成しtypeをタグにセット
             convertView = new GridSpeakerSettingMenuItemView(getContext(), item.type, item.type2);
-            convertView.setTag(item.type);
+            convertView.setTag(Pair.create(item.type, item.type2));
         } else {
-            // The tag holds only item.type. The view's layout is fixed by type and type2 at
-            // construction, so a recycled view built for another type is replaced rather than
+            // The tag holds item.type and item.type2. The view's layout is fixed by type and type2 at
+            // construction, so a recycled view built for another pair is replaced rather than
             // reused.
-            if (convertView.getTag() != item.type) {
+            if (!Pair.create(item.type, item.type2).equals(convertView.getTag())) {
                 convertView = new GridSpeakerSettingMenuItemView(getContext(), item.type, item.type2);
-                convertView.setTag(item.type);
+                convertView.setTag(Pair.create(item.type, item.type2));
             }
         }
 
