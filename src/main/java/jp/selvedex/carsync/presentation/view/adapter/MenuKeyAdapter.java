@@ -75,6 +75,7 @@ public class MenuKeyAdapter extends BaseAdapter {
         MenuKeyItem item = mMenuKeyList.get(position);
         holder.imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         holder.imageView3rd.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        holder.notification.setVisibility(View.GONE);
         if (item.getMenuKey() == MenuKey.THIRD_PARTY_APP) {
             try {
                 PackageManager pm  = mContext.getPackageManager();
@@ -105,7 +106,7 @@ public class MenuKeyAdapter extends BaseAdapter {
             // Third-party items take their label from the application rather than from getName.
             holder.nameText.setText(item.getApplication().label);
         } else {
-            // Only VOICE items update the notification badge.
+            // Only VOICE items can show the notification badge.
             if(item.getMenuKey() == MenuKey.VOICE){
                 holder.notification.setVisibility(item.isNotification()?View.VISIBLE:View.GONE);
             }
@@ -116,6 +117,8 @@ public class MenuKeyAdapter extends BaseAdapter {
             holder.nameText.setText(item.getName());
         }
 
+        holder.nameText.setAlpha(1f);
+        holder.imageView.setAlpha(1f);
         if (item.getMenuKey() == MenuKey.DIRECT_SOURCE
                 || item.getMenuKey() == MenuKey.EQ
                 || item.getMenuKey() == MenuKey.FX
