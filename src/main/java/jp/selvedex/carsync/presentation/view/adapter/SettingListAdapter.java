@@ -49,7 +49,7 @@ public class SettingListAdapter extends BaseAdapter {
      * getView disagree.
      */
     private List<SettingListKey> keySet = new ArrayList<>();
-    // Last progress the user dragged the negative seek bar to
+    // Progress of the negative seek bar the user is touching or last touched
     private int realValue;
 
     /**
@@ -472,7 +472,9 @@ public class SettingListAdapter extends BaseAdapter {
                         }
 
                         @Override
-                        public void onStartTrackingTouch(SeekBar seekBar) {}
+                        public void onStartTrackingTouch(SeekBar seekBar) {
+                            realValue = seekBar.getProgress();
+                        }
 
                         @Override
                         public void onStopTrackingTouch(SeekBar seekBar) {
