@@ -30,7 +30,9 @@ public class SpeakerSettingMenuAdapter extends ArrayAdapter<SpeakerSettingMenuIt
     public View getView(int position, View convertView, ViewGroup parent) {
         SpeakerSettingMenuItem item = getItem(position);
         SpeakerSettingMenuItemView itemView = convertView instanceof SpeakerSettingMenuItemView
+                && item.type.equals(convertView.getTag())
                 ? (SpeakerSettingMenuItemView) convertView : new SpeakerSettingMenuItemView(getContext(), item.type);
+        itemView.setTag(item.type);
         itemView.setEnabled(item.enabled);
         itemView.setDecreaseEnabled(item.decreaseEnabled);
         itemView.setIncreaseEnabled(item.increaseEnabled);
