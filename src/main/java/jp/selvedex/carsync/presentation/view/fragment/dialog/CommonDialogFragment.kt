@@ -47,6 +47,8 @@ class CommonDialogFragment : AbstractDialogFragment<CommonDialogPresenter, Any, 
 
     private lateinit var binding: FragmentDialogCommonBinding
 
+    private val mHandler = Handler(Looper.getMainLooper())
+
     override fun getPresenter(): CommonDialogPresenter = mPresenter
 
     override fun isInstanceOfCallback(callback: Any): Boolean = false
@@ -136,11 +138,11 @@ class CommonDialogFragment : AbstractDialogFragment<CommonDialogPresenter, Any, 
 
         // ログイン画面の場合、4秒後に自動的に遷移
         arguments?.let {
-            // The delayed task is never removed, so it still fires 4000 ms later even after the
-            // dialog was closed another way; dismissCommonDialog must stay tolerant of that.
+            // The delayed task is removed when the view is destroyed, so it does not fire after the
+            // dialog was closed another way; dismissCommonDialog stays tolerant of a late call.
             if (it.getSerializable("screen_id") == ScreenId.LOGIN) {
                 // Handlerを使用して4秒後に処理を実行
-                Handler(Looper.getMainLooper()).postDelayed({
+                mHandler.postDelayed({
                     // ダイアログを閉じて次の画面へ遷移
                     dismissCommonDialog()
                     // Navigation runs even when the dismiss was skipped or failed.
@@ -148,5 +150,10 @@ class CommonDialogFragment : AbstractDialogFragment<CommonDialogPresenter, Any, 
                 }, 4000)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }
