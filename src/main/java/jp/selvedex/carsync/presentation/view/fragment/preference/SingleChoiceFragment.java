@@ -97,7 +97,7 @@ public class SingleChoiceFragment extends AbstractScreenFragment<SingleChoicePre
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             if (mIsClickAble) {
                 mPresenter.onSelectAction(position);
-            } else {
+            } else if (mFunctionKey != null) {
                 // 選択不可の場合は理由をダイアログで通知する
                 switch (mFunctionKey) {
                     case AUDIO_LOUDNESS:

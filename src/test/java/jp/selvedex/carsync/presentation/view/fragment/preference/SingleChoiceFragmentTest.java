@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.view.fragment.preference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -108,6 +109,20 @@ public class SingleChoiceFragmentTest {
         SettingListItem switched = mCar.row(R.id.list, l100km);
         assertTrue(!value.equals(switched.summary));
         assertEquals(switched.summary, text(units, l100km, android.R.id.summary));
+    }
+
+    @Test
+    public void menuLanguageTappedWhileTheCarLocksItLeavesTheChoice() throws Exception {
+        mCar = ConnectedSettings.start();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        SingleChoiceFragment picker = openLanguagePicker();
+        ListView list = picker.requireView().findViewById(R.id.list_view);
+        // As the picker's presenter does when the car's initial setting status locks the menu language.
+        picker.setEnable(false, null);
+        int english = MenuDisplayLanguageType.ENGLISH.ordinal();
+        list.performItemClick(null, english, english);
+        assertSame(picker, mCar.shown());
+        checked(list, MenuDisplayLanguageType.JAPANESE);
     }
 
     /** The initial settings screen, then its menu language row, which the car's initial setting spec shows. */
