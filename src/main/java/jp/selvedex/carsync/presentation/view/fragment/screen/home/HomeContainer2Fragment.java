@@ -992,6 +992,10 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
         mClassicInfoPlateController.onPause();
       }
       mWidgetController.onPause();
+    } else {
+      if (mBottomArea != null) {
+        mClassicCtrlPlateController.onPause();
+      }
     }
   }
 
@@ -1345,7 +1349,12 @@ public class HomeContainer2Fragment extends AbstractScreenFragment<HomeContainer
       mClassicCtrlPlateBase.getConstraintSet(R.id.motion_center).setVisibility(R.id.bottomBackBtn, View.INVISIBLE);
     }
     mBackgroundVideoView.setVisibility(View.INVISIBLE);
-    // The surface view reference is dropped here. The video branch below then creates a new one.
+    // The old surface view is taken out of the container and its reference dropped here. The video
+    // branch below then creates a new one.
+    if (mCustomSurfaceView != null) {
+      mBackgroundVideoView.removeView(mCustomSurfaceView);
+      mCustomSurfaceView.getHolder().removeCallback(this);
+    }
     mCustomSurfaceView = null;
     mPresetBackground.setVisibility(View.INVISIBLE);
 

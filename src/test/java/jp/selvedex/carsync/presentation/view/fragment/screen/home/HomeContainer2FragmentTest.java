@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -13,23 +18,31 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.domain.model.MediaSourceType;
+import jp.selvedex.carsync.domain.model.ThemeType;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
 import jp.selvedex.carsync.presentation.model.MenuKey;
 import jp.selvedex.carsync.presentation.model.MenuKeyItem;
+import jp.selvedex.carsync.presentation.model.TopPageMode;
 import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
+import jp.selvedex.carsync.presentation.view.widget.CustomSurfaceView;
 
 /**
  * J07: a car connecting to the app on its unconnected home brings up the connected home, whose info card
  * shows the car's source (its CD on track 1); a finger on the home's source key changes the car's source, and the
  * home follows what the car reports back; a tap on the info card opens the right screen (the USB list), whose
  * centre key brings back the centre; each of the other custom keys chooses its own source; the left-screen key opens
- * the left menu, whose CD row, scrolled to, chooses the CD.
+ * the left menu, whose CD row, scrolled to, chooses the CD. Under a video theme, the home-mode key switching the home
+ * keeps one video behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeContainer2FragmentTest {
@@ -85,6 +98,42 @@ public class HomeContainer2FragmentTest {
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // the menu scrolled to it
         Opened.tap(row);
         assertTrue("the menu's CD row", shows(home, MediaSourceType.CD));
+    }
+
+    @Test
+    @Config(shadows = ShadowShownSurfaceView.class)
+    public void theHomeModeKeyUnderAVideoThemeKeepsOneVideo() throws Exception {
+        Opened.agreed().setThemeType(ThemeType.VIDEO_PATTERN2);
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, new MenuKeyItem(MenuKey.CHANGE_UI_THEME,
+                R.drawable.customkey_btn_icon_change_ui_theme, R.string.CustomKey_TxtMenuChangeUI_All, null, null));
+
+        Opened.tap(home.mCustomKey1);
+        assertEquals(TopPageMode.CLASSIC, Opened.agreed().getTopPageMode());
+        ViewGroup video = home.requireView().findViewById(R.id.background_play);
+        int surfaces = 0;
+        for (int i = 0; i < video.getChildCount(); i++) {
+            surfaces += video.getChildAt(i) instanceof CustomSurfaceView ? 1 : 0;
+        }
+        assertEquals("video surfaces", 1, surfaces);
+    }
+
+    /** A surface view's holder with a surface, as a phone's has once the view is shown; the home releases it as it goes. */
+    @Implements(SurfaceView.class)
+    public static class ShadowShownSurfaceView extends ShadowSurfaceView {
+        private final SurfaceHolder mHolder = new FakeSurfaceHolder() {
+            private final Surface mSurface = new Surface(new SurfaceTexture(0));
+
+            @Override
+            public Surface getSurface() {
+                return mSurface;
+            }
+        };
+
+        @Implementation
+        @Override
+        protected SurfaceHolder getHolder() {
+            return mHolder;
+        }
     }
 
     /** Whether the home comes to show the source's name, as the car reports it. */
