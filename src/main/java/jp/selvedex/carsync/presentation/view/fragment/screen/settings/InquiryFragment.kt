@@ -243,10 +243,10 @@ class InquiryFragment @Inject constructor(): AbstractScreenFragment<InquiryPrese
     }
 
     /**
-     * Casts without a check, so this assumes the fragment is still attached to a MainActivity.
+     * Reports the error through MainActivity; does nothing when the fragment is no longer attached to one.
      */
     fun onGetFirebaseAppIdFailure() {
-        (activity as MainActivity).isHandledCommonFirestoreError(ErrorCode.CODE_UNKNOWN_ERROR)
+        (activity as? MainActivity)?.isHandledCommonFirestoreError(ErrorCode.CODE_UNKNOWN_ERROR)
     }
 
 }
