@@ -471,6 +471,9 @@ public class MenuKeyActionHandler {
                     break;
                 } else if (appMusicMode == AudioMode.ALEXA) {
                     AlexaIfDirectiveItem.Content playerInfoItem = appStatus.playerInfoItem.content;
+                    if (playerInfoItem == null) {
+                        break;
+                    }
                     artist = playerInfoItem.getArtistName();
                     songTitle = playerInfoItem.getSongTitle();
                     break;

@@ -231,7 +231,7 @@ class AlexaSourcePresenter : AppMusicSourcePresenter() {
             val request = Request.Builder().url(imgUrl).get().build()
             val call = OkHttpClientUtil.getOkHttpClient().newCall(request)
             val response = call.execute()
-            val type = response.body?.contentType()
+            val type = response.use { it.body?.contentType() }
             Log.d(TAG, "checkLogoUrl: type = $type")
             // Only an exact "image/svg+xml" string matches; a content type carrying a charset
             // parameter or a missing body falls through to the image view branch.
@@ -421,7 +421,10 @@ class AlexaSourcePresenter : AppMusicSourcePresenter() {
             mPreference.setAlexaMspProviderName(mspProvider.name)
         }
 
-        // Reached only with player info present; a null content here would throw.
+        if (content == null) {
+            return
+        }
+        // Reached only with player info and its content present.
         firstLine.value = if (isTextValid(content.title)) content.title else ""
         checkAndSetSecondLineList(
                 if (isTextValid(content.subText1)) content.subText1 else "",
