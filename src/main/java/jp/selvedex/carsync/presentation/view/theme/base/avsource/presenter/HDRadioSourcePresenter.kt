@@ -69,8 +69,8 @@ class HDRadioSourcePresenter : AbstractAVSourceRadioPresenter() {
     val hdRadio = mGetStatusHolder.execute().carDeviceMediaInfoHolder.hdRadioInfo
     val tunerStatus = hdRadio.tunerStatus
     val frequency = FrequencyUtil.toString(mContext, hdRadio.currentFrequency, hdRadio.frequencyUnit, false)
-    // initLoader reuses an existing loader with the same id, so the band passed on later calls
-    // does not start a new query.
+    // restartLoader replaces the loader on every call, so the preset query follows the current
+    // band.
     getHdRadioPresetChannel(hdRadio.band)
     firstLine.value = HdRadioTextUtil.getClassicStationInfoForPlayer(mContext, deviceStatus, hdRadio)
     line[0] = HdRadioTextUtil.getSongTitleForPlayer(mContext, hdRadio)
@@ -164,7 +164,7 @@ class HDRadioSourcePresenter : AbstractAVSourceRadioPresenter() {
    */
   private fun getHdRadioPresetChannel(bandType: HdRadioBandType?) {
     if (bandType == null) return
-    mLoaderManager?.initLoader(LOADER_HD_RADIO_PRESET, Bundle().apply {
+    mLoaderManager?.restartLoader(LOADER_HD_RADIO_PRESET, Bundle().apply {
       putByte("band_type", bandType.code.toByte())
     }, this)
   }

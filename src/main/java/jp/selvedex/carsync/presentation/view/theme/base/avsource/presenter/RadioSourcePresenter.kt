@@ -282,7 +282,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
 
             // Loader id 1 is the preset list for the given band; onCreateLoader and onLoadFinished
             // use the same id, so all three must change together.
-            manager.initLoader(1, bundle, this)
+            manager.restartLoader(1, bundle, this)
         }
     }
 
@@ -298,7 +298,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
 
             // Loader id 4 is the user preset list; it must match the ids in onCreateLoader and
             // onLoadFinished.
-            manager.initLoader(4, bundle, this)
+            manager.restartLoader(4, bundle, this)
         }
     }
 

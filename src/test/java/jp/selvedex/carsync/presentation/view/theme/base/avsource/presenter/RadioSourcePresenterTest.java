@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.loader.app.LoaderManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +31,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 /**
  * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
  * preset-change key), tapped, tunes the car to its third preset, which the home shows; the car reports the station to the
- * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset); the
+ * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset, which the
+ * panel marks); the
  * card's PTY key opens the PTY list, whose "Classics" row, tapped, makes the car search that programme type; opened again, it
  * closes when the car reports seeking (the seek key's command sent). On the classic page, by touch through the window,
  * the control plate's up key moves the car to its next station and its PTY key's list to the next station of the
@@ -59,6 +61,7 @@ public class RadioSourcePresenterTest {
         DriverPilotRadioFragment screen = new DriverPilotRadioFragment();
         RadioSourcePresenter radio = (RadioSourcePresenter) PseudoCar.presenterOf(screen);
         radio.mAnalytics.startSession(RuntimeEnvironment.getApplication()); // as App does once the user has agreed
+        radio.setMLoaderManager(LoaderManager.getInstance(container.requireActivity())); // a loader manager of its own, as the screen gives it
         LifecycleRegistry view = new LifecycleRegistry(screen);
         radio.observerViewLifecycle(() -> view);
         view.setCurrentState(Lifecycle.State.RESUMED);
@@ -71,6 +74,8 @@ public class RadioSourcePresenterTest {
         radio.playNext();
         assertTrue("preset 1 of FM2", await(() -> "104.3".equals(String.valueOf(radio.getMFrequency().getValue()))));
         assertEquals("[Other M]", String.valueOf(radio.getSecondLine().getValue()));
+        String preset1 = RuntimeEnvironment.getApplication().getString(R.string.VM9144) + 1;
+        assertTrue("marked preset 1 of FM2", await(() -> preset1.equals(radio.getMPchValue().getValue())));
 
         Opened.tap(card.findViewById(R.id.preset_change)); // back to the card's keys
         Opened.tap(card.findViewById(R.id.btn_search));
