@@ -41,6 +41,7 @@ abstract class AbstractAVRadioSourceFragment<P: AbstractAVSourceRadioPresenter> 
         return@lazy animator
     }
     private fun doGestureAnimation(animation: Boolean) {
+        mGestureAnimator.target = mDataBinding.fragmentDriverPilotRadioInfoLayout.layoutRadioInfoCommonGestureTv
         if(!animation) mGestureAnimator.end() else mGestureAnimator.start()
     }
 
@@ -48,6 +49,7 @@ abstract class AbstractAVRadioSourceFragment<P: AbstractAVSourceRadioPresenter> 
         super.onDestroyView()
         // The infinite animator would keep running after the view is gone unless it is ended here.
         if(mGestureAnimator.isRunning) mGestureAnimator.end()
+        mGestureAnimator.target = null
     }
 
     override fun canGoToRight(): Boolean = mPresenter.canGoToRight()

@@ -43,6 +43,7 @@ abstract class AbstractAVRadioSourcePhotoModeFragment<P: AbstractAVSourceRadioPr
     }
     private fun doGestureAnimation(animation: Boolean) {
         // A false value ends the pulse and leaves the final animated value on the view.
+        mGestureAnimator.target = mDataBinding.fragmentPhotoModeRadioInfoLayout.layoutRadioInfoCommonGestureTv
         if(!animation) mGestureAnimator.end() else mGestureAnimator.start()
     }
 }
