@@ -1,5 +1,6 @@
 package jp.selvedex.carsync.presentation.view.theme.base.tools
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import java.util.TreeSet
@@ -11,6 +12,8 @@ import java.util.TreeSet
 class PriorityLiveData(private val defaultValue: Int) : LiveData<Int>(defaultValue) {
 
     private val activePriorities = TreeSet<Int>()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Sets or clears the reason of the given priority; the value changes only when the highest set
@@ -24,7 +27,12 @@ class PriorityLiveData(private val defaultValue: Int) : LiveData<Int>(defaultVal
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (value != newValue) value = newValue
         } else {
-            postValue(newValue)
+            mainHandler.post {
+                val current = synchronized(activePriorities) {
+                    if (activePriorities.isEmpty()) defaultValue else activePriorities.last()
+                }
+                if (value != current) value = current
+            }
         }
     }
 }
