@@ -35,9 +35,8 @@ class DriverPilotDABFragment : AbstractAVRadioSourceFragment<DABSourcePresenter>
 
         val dataBinding = mDataBinding
         dataBinding.fragmentDriverPilotRadioCommonFirstTv.apply {
-            // With no ellipsize, a long first line is clipped rather than cut with an ellipsis,
-            // while single line and selected keep it on one line.
-            ellipsize = null
+            // Marquee ellipsize, single line and selected let a long first line scroll.
+            ellipsize = TextUtils.TruncateAt.MARQUEE
             isSingleLine = true
             isSelected = true
         }

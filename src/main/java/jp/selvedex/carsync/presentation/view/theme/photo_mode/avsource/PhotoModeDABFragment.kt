@@ -42,9 +42,9 @@ class PhotoModeDABFragment : AbstractAVRadioSourcePhotoModeFragment<DABSourcePre
 
         mDataBinding.apply {
             // Marquee scrolling only runs on a single-line TextView that is selected; ellipsize is
-            // cleared so the text is not cut off.
+            // set to marquee so the text scrolls.
             fragmentPhotoModeRadioCommonFirstTv.apply {
-                ellipsize = null
+                ellipsize = TextUtils.TruncateAt.MARQUEE
                 isSingleLine = true
                 isSelected = true
             }
