@@ -48,9 +48,9 @@ class CommonPasswordEditText : AppCompatEditText {
      */
     private val onLtrTouchListener = OnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
-            // event.x is view-local while right is in parent coordinates, so the hit area depends
-            // on the view's left offset.
-            if (event.x >= (this.right - this.compoundDrawables[2].bounds.width())) {
+            // event.x and width are both view-local, so the hit area does not depend on the
+            // view's left offset.
+            if (event.x >= (this.width - this.compoundDrawables[2].bounds.width())) {
                 if (showing) {
                     this@CommonPasswordEditText.transformationMethod = CustomPasswordTransformationMethod()
                     this@CommonPasswordEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.edit_eye_close, 0)
@@ -96,7 +96,7 @@ class CommonPasswordEditText : AppCompatEditText {
      */
     private val onRtlTouchListener = OnTouchListener { v, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (event.x >= (this.right - this.compoundDrawables[2].bounds.width())) {
+            if (event.x >= (this.width - this.compoundDrawables[2].bounds.width())) {
                 if (showing) {
                     this@CommonPasswordEditText.transformationMethod = CustomPasswordTransformationMethod()
                     this@CommonPasswordEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.edit_eye_close, 0)
@@ -139,9 +139,9 @@ class CommonPasswordEditText : AppCompatEditText {
             }
 
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                // Sub-sequences come from the unmasked source, so anything that reads a range gets
-                // the real characters.
-                return source.subSequence(startIndex, endIndex)
+                // Sub-sequences are masked as well, so anything that reads a range gets the mask
+                // characters.
+                return PasswordCharSequence(source.subSequence(startIndex, endIndex))
             }
         }
     }
