@@ -21,6 +21,8 @@ public class EqProSettingDrawView extends EqSettingGraphView {
     }
 
     private OnDrawListener mListener;
+    private float mLastX;
+    private float mLastY;
 
     public EqProSettingDrawView(Context context) {
         super(context);
@@ -38,6 +40,18 @@ public class EqProSettingDrawView extends EqSettingGraphView {
         mListener = listener;
     }
 
+    private void drawTo(float x, float y) {
+        int from = bandIndexAt(mLastX);
+        int to = bandIndexAt(x);
+        int step = from < to ? 1 : -1;
+        for (int i = from; i != to; i += step) {
+            mBands[i] = valueAt(mLastY + (y - mLastY) * (i - from) / (to - from));
+        }
+        mBands[to] = valueAt(y);
+        mLastX = x;
+        mLastY = y;
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -47,10 +61,14 @@ public class EqProSettingDrawView extends EqSettingGraphView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                for (int h = 0; h < event.getHistorySize(); h++) {
-                    mBands[bandIndexAt(event.getHistoricalX(h))] = valueAt(event.getHistoricalY(h));
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    mLastX = event.getX();
+                    mLastY = event.getY();
                 }
-                mBands[bandIndexAt(event.getX())] = valueAt(event.getY());
+                for (int h = 0; h < event.getHistorySize(); h++) {
+                    drawTo(event.getHistoricalX(h), event.getHistoricalY(h));
+                }
+                drawTo(event.getX(), event.getY());
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
