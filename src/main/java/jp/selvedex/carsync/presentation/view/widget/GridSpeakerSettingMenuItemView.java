@@ -43,7 +43,12 @@ public class GridSpeakerSettingMenuItemView extends SpeakerSettingMenuItemView {
         mColumn1.setVisibility(type.isSwitch() ? GONE : VISIBLE);
         mSwitch.setVisibility(type.isSwitch() ? VISIBLE : GONE);
         mColumn2.setVisibility(type2 == SpeakerSettingMenuType.EMPTY ? GONE : VISIBLE);
-        mSwitch.setOnClickListener(v -> commit(mListener, mType, 0));
+        mSwitch.setOnClickListener(v -> {
+            if (!mIsAudioEnabled) {
+                mSwitch.setChecked(!mSwitch.isChecked());
+            }
+            commit(mListener, mType, 0);
+        });
         mDecreaseButton2.setOnClickListener(v -> {
             if (mEnabled2) {
                 commit(mListener2, mType2, -1);
