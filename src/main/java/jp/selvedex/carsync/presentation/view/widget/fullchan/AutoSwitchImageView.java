@@ -181,7 +181,9 @@ public class AutoSwitchImageView extends AppCompatImageView {
                     public void onAnimationEnd(Animation animation) {
                         // The next switch is posted again here rather than from run, so switches
                         // never overlap a running fade.
-                        postDelayed(task, mAutoSwitchTime);
+                        if (mTask == task) {
+                            postDelayed(task, mAutoSwitchTime);
+                        }
                     }
 
                     @Override
