@@ -69,9 +69,9 @@ public class BandToggleView extends ConstraintLayout {
 
         // If the band is not in the list, the index is -1 and every dot is dimmed to 0.3.
         int changeIndex = mBandList.indexOf(band);
-        // This assumes one pager child per list entry, as built by setBandList. If the layout is
-        // swapped after that, getChildAt can return null.
-        for (int i = 0; i < mBandList.size(); i++) {
+        // setBandList builds one pager child per list entry. If the layout is swapped after that,
+        // the pager may have fewer children, so only existing children are updated.
+        for (int i = 0; i < mBandList.size() && i < mPager.getChildCount(); i++) {
             if(i == changeIndex) {
                 mPager.getChildAt(i).setAlpha(1f);
             }else{
