@@ -1,6 +1,7 @@
 package jp.selvedex.carsync.presentation.presenter;
 
 import static jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar.await;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
 /**
  * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
  * the PMG player, whose position the home's control card shows and the car is told as it plays, and keeps when the card's play key
- * pauses it and plays it on; a drag on the card's seek bar, as on the classic page's control plate (whose play key, tapped
+ * pauses it and plays it on; a tap on the card's seek bar's thumb, the finger not moved, asks the player for no position, and a drag on it, as on the classic page's control plate (whose play key, tapped
  * through the window, then pauses it and plays it on, and on whose right screen the plate's popup shuffles), asks the player for the position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the
  * app-music card's play key pauses it, its popup's repeat and random keys set the player's modes, and its now-playing text opens the now-playing list, which holds the
  * playlist, a row's title and artist readable inside it; a tap on a row plays that song, which the home's info card shows (looked up in its own layout: the
@@ -96,6 +97,7 @@ public class NowPlayingListPresenterTest {
         Opened.click(center.findViewById(R.id.play_button));
         assertTrue("played on, the card keeps the song's position", await(() -> player.playbackMode == PlaybackMode.PLAY)
                 && ((TextView) center.findViewById(R.id.current_time_view)).getText().toString().matches("0:(0[1-9]|1\\d)"));
+        assertThumbTapSeeksNot(center.findViewById(R.id.seek_bar_music));
         assertSeekPassedOn(center.findViewById(R.id.seek_bar_music));
 
         Opened.tap(root.findViewById(R.id.info_card_layout));
@@ -161,6 +163,14 @@ public class NowPlayingListPresenterTest {
         Opened.tap(root.findViewById(R.id.ctrl_plate_right).findViewById(R.id.open_button));
         Opened.tap(root.findViewById(R.id.other_popup).findViewById(R.id.random));
         assertTrue("the right plate's popup, over the plate, shuffles", await(() -> player.shuffleMode == ShuffleMode.ON));
+    }
+
+    /** A finger's tap on the bar's thumb, not moved: the player is asked for no position. */
+    private static void assertThumbTapSeeksNot(SeekBar bar) {
+        int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        Opened.tap(bar, bar.getPaddingLeft() + track * bar.getProgress() / (float) bar.getMax(), bar.getHeight() / 2f);
+        assertFalse("no seek", ShadowLog.getLogsForTag("AppMusicSourceControllerImpl").stream()
+                .anyMatch(log -> log.msg.startsWith("seekToPosition()")));
     }
 
     /** A finger on the bar's first quarter, dragged to its middle and lifted: the player is asked for the position it was lifted at. */

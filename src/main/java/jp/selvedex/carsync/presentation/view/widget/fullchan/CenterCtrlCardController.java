@@ -332,6 +332,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
     // Returns the id of the favorite matching frequency and multicast channel, or -1.
     private long isContainsFavorite(HdRadioBandType type, long currentFrequency, int currentChNumber) {
 
+        if (mFavoritesCursor == null || mFavoritesCursor.isClosed()) return -1;
         // Rewinds to before the first row, because the cursor is shared and may have been left at
         // any position by an earlier scan.
         mFavoritesCursor.moveToPosition(-1);
@@ -400,14 +401,13 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                 setSelectedHdRadioPreset(cursor);
             }
         }
-        // Radio user-preset results are applied whatever the current source is. They only need
-        // radio info to be present.
-        if (id == PRESET_SRC_REG_LOADER_ID && mCurrRadio != null) {
+        // User-preset results are applied only while their source is current; the radio ones also
+        // need radio info to be present.
+        if (id == PRESET_SRC_REG_LOADER_ID && mLastSourceType == MediaSourceType.RADIO && mCurrRadio != null) {
             createUserPresetList(cursor);
             setSelectedRadioPreset();
         }
-        // DAB user-preset results are applied with no source or null check.
-        if (id == PRESET_SRC_DAB_REG_LOADER_ID) {
+        if (id == PRESET_SRC_DAB_REG_LOADER_ID && mLastSourceType == MediaSourceType.DAB) {
             createDabUserPresetList(cursor);
             setSelectedDabPreset();
         }
@@ -434,6 +434,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                                     long currentSid, int currentScids) {
         // Rewinds the shared cursor so that every scan starts from the first row. All four keys
         // must match. The band type is not part of the comparison.
+        if (mFavoritesCursor == null || mFavoritesCursor.isClosed()) return -1;
         mFavoritesCursor.moveToPosition(-1);
         while (mFavoritesCursor.moveToNext()) {
             long frequency = TunerContract.FavoriteContract.Dab.getFrequency(mFavoritesCursor);
@@ -3769,9 +3770,11 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     // The stored progress is multiplied by 1000 before the seek, so 75 becomes
                     // position 75000.
-                    setSecToPositionTime(CenterCtrlCardController.this,
-                            Math.abs(mNewProgress * 1000));
-                    mControlAppMusicSource.seekToPosition(secToPositionTime);
+                    if (mNewProgress != -1) {
+                        setSecToPositionTime(CenterCtrlCardController.this,
+                                Math.abs(mNewProgress * 1000));
+                        mControlAppMusicSource.seekToPosition(secToPositionTime);
+                    }
 
                     // While paused, no playback update moves the bar, so the progress is pushed
                     // once here to show the new position.
@@ -3994,10 +3997,11 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
             // Stores the player info in the shared app status before redrawing, so the redraw
             // reads the new item.
             mGetStatusHolder.execute().getAppStatus().playerInfoItem = item;
-            // The cast assumes the current view holder is the Alexa one whenever player info
-            // arrives.
-            callUpdateAndroidMusicAlexaView(CenterCtrlCardController.this,
-                    (CenterAlexaViewHolder) mViewHolder);
+            // Only the Alexa holder shows player info; another source's holder is left as it is.
+            if (mViewHolder instanceof CenterAlexaViewHolder) {
+                callUpdateAndroidMusicAlexaView(CenterCtrlCardController.this,
+                        (CenterAlexaViewHolder) mViewHolder);
+            }
         }
 
         @Override
