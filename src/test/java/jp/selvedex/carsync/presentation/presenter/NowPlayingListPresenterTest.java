@@ -151,6 +151,7 @@ public class NowPlayingListPresenterTest {
             Opened.tap(home.requireView().findViewById(R.id.list_change_btn)); // on to the plate of the source's controls
         }
         assertTrue("plays", await(() -> player.playbackMode == PlaybackMode.PLAY && home.requireView().findViewById(R.id.seek_bar_music_0518) != null));
+        assertThumbTapSeeksNot(home.requireView().findViewById(R.id.seek_bar_music_0518));
         assertSeekPassedOn(home.requireView().findViewById(R.id.seek_bar_music_0518));
         Opened.tap(home.requireView().findViewById(R.id.play_button_0116));
         assertTrue("the plate's play key pauses it", await(() -> player.playbackMode == PlaybackMode.PAUSE));

@@ -494,13 +494,13 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 setSelectedHdRadioPreset(cursor);
             }
 
-        } else if (id == 1400 && mCurrRadio != null) {
+        } else if (id == 1400 && mLastSourceType == MediaSourceType.RADIO && mCurrRadio != null) {
             createUserPresetList(cursor);
             setSelectedRadioPreset();
 
         }
-        // Id 1500 is not tied to the current source or to mCurrDab.
-        if (id == 1500){
+        // Id 1500 is tied to the current source but not to mCurrDab.
+        if (id == 1500 && mLastSourceType == MediaSourceType.DAB){
             createDabUserPresetList(cursor);
             setSelectedDabPreset();
         }
@@ -512,7 +512,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
      * target of frequency F on channel 2 matches only a row with F and channel 2.
      */
     private long isContainsFavorite(HdRadioBandType bandType, long targetFrequency, int targetMulticastChannel) {
-        if (mFavoritesCursor.isClosed()) return -1;
+        if (mFavoritesCursor == null || mFavoritesCursor.isClosed()) return -1;
 
         // Rewinds to before the first row so that every scan starts fresh, whatever position an
         // earlier scan left.
@@ -532,10 +532,11 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
 
     /**
      * A row matches only when eid, frequency, sid and scids are all equal. The band argument is
-     * unused, and a closed cursor is not checked for here.
+     * unused; a null or closed cursor gives -1.
      */
     private long isContainsFavorite(DabBandType bandType, long targetFrequency,
                                     int targetEid, long targetSid, int targetScids) {
+        if (mFavoritesCursor == null || mFavoritesCursor.isClosed()) return -1;
         mFavoritesCursor.moveToPosition(-1);
         while (mFavoritesCursor.moveToNext()) {
             long frequency2 = TunerContract.FavoriteContract.Dab.getFrequency(mFavoritesCursor);
@@ -979,7 +980,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         // Order sets the preference: a LARGE image wins over X-LARGE, which wins over MEDIUM, and
         // so on.
         String size[] = {"LARGE", "X-LARGE", "MEDIUM", "SMALL", "X-SMALL"};
-        List<AlexaIfDirectiveItem.Source> list = imageStructure.getSources();
+        List<AlexaIfDirectiveItem.Source> list = imageStructure != null ? imageStructure.getSources() : null;
         SparseArray sparseArray = new SparseArray();
         AlexaIfDirectiveItem.Source result = null;
         if (list != null) {
@@ -2702,7 +2703,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
     private void setTunerPresetMode() {
         if (mViewHolder instanceof ClassicTunerPresetHolder) {
             ClassicTunerPresetHolder tunerPresetHolder = ((ClassicTunerPresetHolder) mViewHolder);
-            if (mViewHolder instanceof ClassicRadioViewHolder) {
+            if (mLastSourceType == MediaSourceType.RADIO) {
                 // preset keys are hidden while an RDS interruption is in progress
                 if (mInterruptionType == null || mCurrRadio.rdsInterruptionType == RdsInterruptionType.NORMAL) {
                     tunerPresetHolder.mPresetKeyGroup.setVisibility(View.VISIBLE);
@@ -3176,6 +3177,10 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             avInfo.mToRightKey.setVisibility(View.GONE);
             avInfo.mContentsArea.setVisibility(View.GONE);
             mPchValue.setVisibility(View.INVISIBLE);
+        } else if (avInfo.mToRightKey != null) {
+            avInfo.mBandRadio.setVisibility(View.VISIBLE);
+            avInfo.mContentsArea.setVisibility(View.VISIBLE);
+            mPchValue.setVisibility(View.VISIBLE);
         }
 
 
@@ -4554,10 +4559,10 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             // The latest player info is stored in the app status even when no Alexa holder is
             // shown, so a later layout can read it.
             mGetStatusHolder.execute().getAppStatus().playerInfoItem = renderPlayerInfoItem;
-            // Only the Alexa music holder and the simple AV info card show player info, so other
+            // Only the Alexa music holder and the Alexa AV info card show player info, so other
             // layouts are not refreshed.
             if (getViewHolder(ClassicCtrlPlateController.this) instanceof ClassicAppMusicAlexaViewHolder
-                    || getViewHolder(ClassicCtrlPlateController.this) instanceof ClassicSimpleCtrlCardAvInfo) {
+                    || getViewHolder(ClassicCtrlPlateController.this) instanceof ClassicSimpleCtrlCardAvInfoAlexa) {
                 invokeUpdateView(ClassicCtrlPlateController.this);
             }
         }
@@ -5288,8 +5293,10 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
                     // The stored progress is multiplied by 1000 before seeking, so progress 90
                     // gives 90000.
-                    setSecToPositionTime(ClassicCtrlPlateController.this, Math.abs(getNewProgress(ClassicCtrlPlateController.this) * 1000));
-                    mControlAppMusicSource.seekToPosition(getSecToPositionTime(ClassicCtrlPlateController.this));
+                    if (getNewProgress(ClassicCtrlPlateController.this) != -1) {
+                        setSecToPositionTime(ClassicCtrlPlateController.this, Math.abs(getNewProgress(ClassicCtrlPlateController.this) * 1000));
+                        mControlAppMusicSource.seekToPosition(getSecToPositionTime(ClassicCtrlPlateController.this));
+                    }
                     // While paused, the progress display is refreshed here after the seek.
                     if(mGetStatusHolder.execute().getSmartPhoneStatus().playbackMode == PlaybackMode.PAUSE) {
                         invokeUpdateAndroidMusicProgress(ClassicCtrlPlateController.this);
