@@ -332,7 +332,7 @@ public class ColorPickUtil implements AppSharedPreference.OnAppSharedPreferenceC
   private AlexaIfDirectiveItem.Source getSourceImage(AlexaIfDirectiveItem.ImageStructure imageStructure) {
     String[] sort = {"LARGE", "X-LARGE", "MEDIUM", "SMALL", "X-SMALL"};
     AlexaIfDirectiveItem.Source source = null;
-    List<AlexaIfDirectiveItem.Source> sources = imageStructure.getSources();
+    List<AlexaIfDirectiveItem.Source> sources = imageStructure != null ? imageStructure.getSources() : null;
     SparseArray<AlexaIfDirectiveItem.Source> arrays = new SparseArray<>();
     if (sources != null) {
       for (AlexaIfDirectiveItem.Source s : sources) {

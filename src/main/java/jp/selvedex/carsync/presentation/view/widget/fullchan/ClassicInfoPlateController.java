@@ -589,7 +589,8 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
             mGetStatusHolder.execute().getAppStatus().playerInfoItem = item;
 
             // for layout change
-            if (mAudioMode == AudioMode.ALEXA && mIsAVInfoPlateSet == true) {
+            if (mAudioMode == AudioMode.ALEXA && mIsAVInfoPlateSet == true
+                    && mViewHolder instanceof SimpleMusicCardViewHolder) {
                 setAmazonMusicInfo((SimpleMusicCardViewHolder) mViewHolder, item);
             }
             // for logging
@@ -854,7 +855,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
      */
     private AlexaIfDirectiveItem.Source getSourceImage(AlexaIfDirectiveItem.ImageStructure jacketImageStructure) {
         String sourceSizeArr[] = {"LARGE","X-LARGE","MEDIUM","SMALL","X-SMALL"};
-        List<AlexaIfDirectiveItem.Source> sourceList = jacketImageStructure.getSources();
+        List<AlexaIfDirectiveItem.Source> sourceList = jacketImageStructure != null ? jacketImageStructure.getSources() : null;
         AlexaIfDirectiveItem.Source sourceImage = null;
         SparseArray<AlexaIfDirectiveItem.Source> sourceArray = new SparseArray<>();
         if (sourceList != null) {
@@ -2105,6 +2106,7 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
      */
     public void remove() {
         mEventBus.unregister(this);
+        mHandler.removeCallbacks(mDelayGestureFunc);
         mInfoPlateView = null;
         if (mViewHolder != null) {
             mViewHolder = null;
