@@ -62,8 +62,10 @@ public class CustomPagerView extends ConstraintLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Child X positions are only known after layout, so the selected dot is re-placed on every
-        // layout pass.
-        setCurrentPosition(mSelectedPosition);
+        // layout pass that has a dot at the stored position.
+        if (mSelectedPosition >= 0 && mSelectedPosition < mPager.getChildCount()) {
+            setCurrentPosition(mSelectedPosition);
+        }
     }
 
     /**
