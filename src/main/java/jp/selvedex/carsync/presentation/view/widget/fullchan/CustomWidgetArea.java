@@ -57,10 +57,15 @@ public class CustomWidgetArea extends ConstraintLayout {
             view.getAnimation().cancel();
         }
         view.clearAnimation();
-        // While this area is hidden, the final alpha is set directly with no animation; in that
-        // case the edit-exit visibility switch in the listener is skipped too.
+        // While this area is hidden, the final alpha is set directly with no animation; the
+        // edit-exit visibility switch is applied here directly as well.
         if (getVisibility() != VISIBLE) {
             view.setAlpha(toAlpha);
+            if (toAlpha == 0.0f && view == mBackgroundView) {
+                mBackgroundView.setVisibility(INVISIBLE);
+                mContentContainer.setVisibility(VISIBLE);
+                mEditContentView.setVisibility(INVISIBLE);
+            }
             return;
         }
         final ObjectAnimator anim = ObjectAnimator.ofFloat(view, "alpha", fromAlpha, toAlpha);
@@ -69,12 +74,12 @@ public class CustomWidgetArea extends ConstraintLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // Fading to 0 means leaving edit mode: hide the background and edit image and show
-                // the live contents again. End and cancel both do this, so an interrupted fade
-                // still ends in a consistent state.
-                if (toAlpha == 0.0f) {
-                    // These fields are set only in setWidgetEditMode; fading to 0 before that call
-                    // throws here.
+                // Fading the background to 0 means leaving edit mode: hide the background and edit
+                // image and show the live contents again. End and cancel both do this, so an
+                // interrupted fade still ends in a consistent state.
+                if (toAlpha == 0.0f && view == mBackgroundView) {
+                    // These fields are set only in setWidgetEditMode; only the background fade,
+                    // started there, reaches here.
                     mBackgroundView.setVisibility(INVISIBLE);
                     mContentContainer.setVisibility(VISIBLE);
                     mEditContentView.setVisibility(INVISIBLE);
@@ -85,7 +90,7 @@ public class CustomWidgetArea extends ConstraintLayout {
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
-                if (toAlpha == 0.0f) {
+                if (toAlpha == 0.0f && view == mBackgroundView) {
                     mBackgroundView.setVisibility(INVISIBLE);
                     mContentContainer.setVisibility(VISIBLE);
                     mEditContentView.setVisibility(INVISIBLE);
