@@ -722,7 +722,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
         // Preferred image size order: LARGE first, X-SMALL last. Sizes are compared
         // case-insensitively.
         String[] layers = new String[]{"LARGE", "X-LARGE", "MEDIUM", "SMALL", "X-SMALL"};
-        List copySources = imageStructure.getSources();
+        List copySources = imageStructure != null ? imageStructure.getSources() : null;
         SparseArray<AlexaIfDirectiveItem.Source> hashSources = new SparseArray<>();
         AlexaIfDirectiveItem.Source source = null;
         if (copySources != null) {
@@ -1992,7 +1992,7 @@ public class InfoCardController implements LoaderManager.LoaderCallbacks<Cursor>
             // rebuild.
             mGetStatusHolder.execute().getAppStatus().playerInfoItem = playerInfoItem;
 
-            if (mAudioMode == AudioMode.ALEXA) {
+            if (mAudioMode == AudioMode.ALEXA && mViewHolder instanceof AlexaModeViewHolder) {
                 setAmazonMusicInfo((AlexaModeViewHolder) mViewHolder, playerInfoItem);
             }
 
