@@ -28,11 +28,11 @@ public class SettingGestureLayout extends ConstraintLayout {
     private float initialYValue;
 
     /**
-     * This constructor never creates mSwipeDetector, so swipes are only detected when the view is
-     * inflated from XML. The null checks below cover this case.
+     * This constructor delegates to the two-argument one, so swipes are detected whether the view
+     * is created in code or inflated from XML.
      */
     public SettingGestureLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SettingGestureLayout(Context context, AttributeSet attrs) {
