@@ -389,6 +389,11 @@ public class WidgetController {
      * setLayout then recreates the ones that are present.
      */
     private void resetView() {
+        if (mSpeedMeterViewHolder != null) {
+            mSpeedMeterViewHolder.mTimer.cancel();
+            mSpeedMeterViewHolder.mTimerTask.cancel();
+            mHandler.removeCallbacks(mSpeedMeterViewHolder.mRunnable);
+        }
         mBlankViewHolder = null;
         mSpeedMeterViewHolder = null;
         mClockViewHolder = null;
@@ -1222,9 +1227,8 @@ public class WidgetController {
                     }
                 }
             };
-            // Runs immediately and then every 100 ms until remove() cancels both the Timer and the
-            // task. setLayout drops this holder without cancelling it, so a replaced speed meter
-            // keeps its timer running.
+            // Runs immediately and then every 100 ms until remove() or resetView() cancels both
+            // the Timer and the task.
             mTimer.schedule(mTimerTask, 0, 100);
         }
 
