@@ -5,13 +5,15 @@ import java.util.UUID;
 import jp.selvedex.mbg.alexa.AlexaInterface.event.AlexaIfAudioPlayerItem;
 
 /**
- * AudioPlayer event carrying the stream token; the metaData argument is not stored.
+ * AudioPlayer event carrying the stream token and the extracted metaData.
  */
 public class StreamMetadataExtractedItem extends AlexaIfAudioPlayerItem {
     private String token;
+    private MetaData metaData;
     public StreamMetadataExtractedItem(String token, MetaData metaData) {
         super("StreamMetadataExtracted");
         this.token = token;
+        this.metaData = metaData;
     }
 
     @Override
@@ -29,7 +31,7 @@ public class StreamMetadataExtractedItem extends AlexaIfAudioPlayerItem {
         super.fillPayload();
         this.payload = new PayLoad();
         this.payload.setToken(this.token);
-        // The metadata is always set to null, whatever was passed to the constructor.
-        this.payload.setMetadata(null);
+        // The metadata is the one passed to the constructor.
+        this.payload.setMetadata(this.metaData);
     }
 }
