@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Queue;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import jp.selvedex.mle.pmg.jni.PMGJni;
 import jp.selvedex.mle.pmg.player.data.FilterStatus;
@@ -118,7 +119,7 @@ public class PMGPlayer {
     private AnalyzeThread mAnalyzeThreadRunnable = null;
     private boolean mIsSmartShuffling = false;
     private SmartShuffleThread mSmartShuffleThread = null;
-    private ArrayList<PMGPlayerListener> mListeners = new ArrayList<>();
+    private CopyOnWriteArrayList<PMGPlayerListener> mListeners = new CopyOnWriteArrayList<>();
     private PlayerStatus mPlayerStatus = new PlayerStatus();
     private FilterStatus mFilterStatus = new FilterStatus();
     private SingNowStatus mSingNowStatus = new SingNowStatus();
@@ -545,8 +546,8 @@ public class PMGPlayer {
                 this.mPMGJni.convertEQ13x31(gains, gains31);
                 break;
             case TYPE_31_BAND:
-                // Copies all size entries, so a 31-band list longer than 31 would overrun gains31.
-                for (int i = 0; i < size; i++) {
+                // Copies the first 31 entries; any extra entries are ignored.
+                for (int i = 0; i < 31; i++) {
                     gains31[i] = gains[i];
                 }
                 break;
@@ -4053,7 +4054,7 @@ public class PMGPlayer {
                 mAccessoryMidiRcvThread = null;
             }
         }
-        if ((null == mAccessoryMidiRcvThread) &&
+        if (((null == mAccessoryMidiRcvThread) || !mAccessoryMidiRcvThread.isAlive()) &&
             (null != mAccessoryMidiRcvThreadRunnable)) {
             // The streams are replaced only when a new thread is created here.
             mAccessoryMidiOutputStream = os;
@@ -4064,7 +4065,9 @@ public class PMGPlayer {
 
         if (null != mAccessoryMidiRcvThread) {
             Logger.d("LIBPMG", "openAccessory thread ok");
-            mAccessoryMidiRcvThread.start();
+            if (mAccessoryMidiRcvThread.getState() == Thread.State.NEW) {
+                mAccessoryMidiRcvThread.start();
+            }
             return res;
         } else {
             Logger.e("LIBPMG", "mAccessoryMidiRcvThread is null");
