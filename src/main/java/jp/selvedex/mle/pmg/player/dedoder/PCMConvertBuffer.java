@@ -63,7 +63,7 @@ public class PCMConvertBuffer {
 			} else {
 				dataSize = 0;
 			}
-			freeSize = this.mFifo.length - dataSize;
+			freeSize = this.mFifo.length - dataSize - 1;
 		}
 		return freeSize;
 	}
