@@ -175,7 +175,7 @@ public class PCMConverter {
 		int inc;
 		int ofs;
 		if (this.m_fromStep == this.m_toStep) {
-			if (this.m_toPCM.freeSize() < sbuf.capacity()) {
+			if (this.m_toPCM.freeSize() < sbuf.capacity() * (1.0f == this.m_fromChannelCount ? 2 : 1)) {
 				return false;
 			}
 			for (int count = 0; count < sbuf.capacity(); count++) {
