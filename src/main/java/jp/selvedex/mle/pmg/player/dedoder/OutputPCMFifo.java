@@ -199,7 +199,7 @@ public class OutputPCMFifo {
 				// While stopping, the write counts as complete even though no data was stored.
 				writeCompleteFlag = true;
 				break;
-			} else if (this.mFifo.getFreeByteSize() >= size || !isBlocking) {
+			} else if (this.mFifo.getFreeByteSize() > size || !isBlocking) {
 				writeCompleteFlag = this.mFifo.write(inBuffer, size);
 				if (writeCompleteFlag) {
 					break;

@@ -196,7 +196,7 @@ public class PCMFifo {
         length = length/2;
         int size = getFreeShortSize();
         int rem = 0;
-        if( length > size ){
+        if( length >= size ){
             Logger.w(LOG_TAG, "No Free Space!");
             return false;
         }
