@@ -243,6 +243,9 @@ public class PMGSpectrumAnalyzer {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return ResultCode.FAILED;
+		} finally {
+			mRecorder.release();
+			mRecorder = null;
 		}
 
 		return ResultCode.SUCCESS;
@@ -314,6 +317,10 @@ public class PMGSpectrumAnalyzer {
 
 		if( resultPlay == ResultCode.SUCCESS) {
 			resultRec = startRecording();
+			if( resultRec != ResultCode.SUCCESS ) {
+				mStarted = true;
+				stopSpectrumAnalyze();
+			}
 		} else {
 			stopPlaying();
 		}
