@@ -332,7 +332,7 @@ public class ColorPickUtil implements AppSharedPreference.OnAppSharedPreferenceC
   private AlexaIfDirectiveItem.Source getSourceImage(AlexaIfDirectiveItem.ImageStructure imageStructure) {
     String[] sort = {"LARGE", "X-LARGE", "MEDIUM", "SMALL", "X-SMALL"};
     AlexaIfDirectiveItem.Source source = null;
-    List<AlexaIfDirectiveItem.Source> sources = imageStructure.getSources();
+    List<AlexaIfDirectiveItem.Source> sources = imageStructure != null ? imageStructure.getSources() : null;
     SparseArray<AlexaIfDirectiveItem.Source> arrays = new SparseArray<>();
     if (sources != null) {
       for (AlexaIfDirectiveItem.Source s : sources) {
@@ -799,9 +799,11 @@ public class ColorPickUtil implements AppSharedPreference.OnAppSharedPreferenceC
                 // Decoding runs on the calling thread, the main thread for event callbacks. The
                 // stream is not closed here.
                 Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputStream));
-                createColorPickFromArtwork(bitmap);
-                if (mPreference.getUiColor() == UiColor.DEFAULT) {
-                  createUiColorFromArtwork(bitmap);
+                if (bitmap != null) {
+                  createColorPickFromArtwork(bitmap);
+                  if (mPreference.getUiColor() == UiColor.DEFAULT) {
+                    createUiColorFromArtwork(bitmap);
+                  }
                 }
               }
             } catch (FileNotFoundException e) {

@@ -471,6 +471,9 @@ public class MenuKeyActionHandler {
                     break;
                 } else if (appMusicMode == AudioMode.ALEXA) {
                     AlexaIfDirectiveItem.Content playerInfoItem = appStatus.playerInfoItem.content;
+                    if (playerInfoItem == null) {
+                        break;
+                    }
                     artist = playerInfoItem.getArtistName();
                     songTitle = playerInfoItem.getSongTitle();
                     break;
@@ -559,6 +562,10 @@ public class MenuKeyActionHandler {
                 // skip special equalizers (code 256 and above) unless enabled for debugging
                 for (SoundFxSettingEqualizerType eqType : mEqArray) {
                     index++;
+                    if (index >= mEqArray.size()) {
+                        index = 0;
+                        break;
+                    }
                     if (mPreference.isDebugSpecialEqEnabled() || mEqArray.get(index).code < 256) {
                         break;
                     }
