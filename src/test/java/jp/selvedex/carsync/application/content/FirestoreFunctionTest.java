@@ -46,7 +46,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.account.InputVerify
 import jp.selvedex.carsync.presentation.view.fragment.screen.account.SetPasswordFragment;
 
 /**
- * J41: signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
+ * Signing up from the unconnected home's login (whose privacy policy link shows the policy): the address is
  * checked as it is typed, the account server mails a code, a wrong code gets the app's message under the code box,
  * the mailed one signs up and the password set signs in; logged out, the forgotten password is reset the same way,
  * and the new one logs in. The screens' links, keys and fields are tapped through the window, as a finger does.

@@ -34,7 +34,7 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.NotificationSet
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingDeleteFirebaseFragmentTest;
 
 /**
- * J45: the app's start schedules the reminder (once: a second start replaces it), which the notification settings'
+ * The app's start schedules the reminder (once: a second start replaces it), which the notification settings'
  * other-notices switch cancels; once the opening starts the analytics session, an FCM push is shown on its channel
  * and opens the app.
  */

@@ -50,7 +50,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaRulesFra
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
 
 /**
- * J43: the campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
+ * The campaign period the config server gives is loaded at the start; a signed-in user enters the campaign
  * from the unconnected home's card, and its points show; the card's rules link leads to the AMOE entry, whose
  * points show when the campaign is entered again from the card and are spent on a gacha; once that user has logged
  * out, a second account on the phone enters too, on an empty form, which it first leaves empty; its campaign page's

@@ -24,7 +24,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
 
 /**
- * J06: a car's settings are kept when it goes; two of them changed without it, kept for it at the prompt on
+ * A car's settings are kept when it goes; two of them changed without it, kept for it at the prompt on
  * closing the settings, reach it when it connects again, and it reports them back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ImpactDete
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 
 /**
- * J24: impact detection switched on in its settings while the resident service runs; a hard knock on the
+ * Impact detection switched on in its settings while the resident service runs; a hard knock on the
  * accelerometer opens the accident dialog, and after it is cancelled a second knock opens it again. The
  * notification contact, from its row in the settings, is registered from the phone book and, once its number-type
  * icon shows, deleted.

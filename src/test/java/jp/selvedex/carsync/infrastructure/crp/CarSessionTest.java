@@ -42,7 +42,7 @@ import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J52 with J40: for a returning user, the resident service listens for the car; on the stand-alone setting
+ * For a returning user, the resident service listens for the car; on the stand-alone setting
  * screen the user picks the unit's destination and speaker mode and connects the pseudo head unit over loopback;
  * the CRP session authenticates and starts, the car's status arrives, the car is kept as the last connected one
  * with that destination, and the same row disconnects and stops it, keeping the car's speaker mode.
@@ -100,7 +100,7 @@ public class CarSessionTest {
         MainActivity activity = mApp.activity;
         Robolectric.buildService(ResourcefulService.class).create();
 
-        // Stand-alone mode (J40): the settings' stand-alone screen connects the pseudo head unit.
+        // Stand-alone mode: the settings' stand-alone screen connects the pseudo head unit.
         EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
         shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().post(new NavigateEvent(ScreenId.STAND_ALONE_SETTING, Bundle.EMPTY));

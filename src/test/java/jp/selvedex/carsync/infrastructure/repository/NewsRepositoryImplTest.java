@@ -22,7 +22,7 @@ import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
- * J44: in a campaign country, news the news server has that were not read open by themselves on the
+ * In a campaign country, news the news server has that were not read open by themselves on the
  * unconnected home; once closed, the home's news button opens them again, and a second item opens by itself when
  * the home is shown again.
  */

@@ -40,7 +40,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsCo
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J21 with J22: with the car connected, the voice settings choose Alexa as the voice recognition type; with no
+ * With the car connected, the voice settings choose Alexa as the voice recognition type; with no
  * Amazon token the Alexa setting opens the sign-in screen, whose sign-in (no sign-in service here) leaves it
  * signed out. The Alexa settings' language row picks a language from the list and shows it; back on the home,
  * the car's VOICE key opens the Alexa sign-in screen.

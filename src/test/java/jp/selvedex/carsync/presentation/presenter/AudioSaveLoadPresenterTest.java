@@ -32,7 +32,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalanceSettingFragment;
 
 /**
- * J29: the car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. The
+ * The car's audio settings saved as a preset, then changed, come back on the car when the preset is loaded. The
  * slots screen asks to save a tapped slot (declined on the first visit); opened from the settings entrance a second
  * time, it saves slot 1 and shows it with the car's model; the audio menu's load row opens the slots in load mode,
  * where the saved slot asks to load.

@@ -31,7 +31,7 @@ import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.fragment.screen.contacts.ContactsFragment;
 
 /**
- * J19: the phone key opens the contacts, the phone book lists the ContactsProvider's contacts, a number
+ * The phone key opens the contacts, the phone book lists the ContactsProvider's contacts, a number
  * opened and tapped is called with ACTION_CALL, and a long press marks the contact as a favourite.
  */
 @RunWith(RobolectricTestRunner.class)

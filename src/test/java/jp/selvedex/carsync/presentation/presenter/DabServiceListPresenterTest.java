@@ -30,7 +30,7 @@ import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J10: DAB chosen with the home's direct-source key; a finger on the info card opens the right screen, which lists
+ * DAB chosen with the home's direct-source key; a finger on the info card opens the right screen, which lists
  * the car's DAB services, and a finger on a service's row tunes the car to it, which the home shows. On an SPH unit
  * the card opens the DAB categories, the first list shown, and a finger on each row opens its list. Each row's name
  * shows beside its picture; the service list shows no back key of its own, and the phone's back key steps back.

@@ -30,7 +30,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DimmerSett
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.IncomingMessageColorFragment;
 
 /**
- * J30: with the car connected, the dimmer screen sets the car's dimmer mode and its on/off times,
+ * With the car connected, the dimmer screen sets the car's dimmer mode and its on/off times,
  * and the incoming-message colour screen sets the car's message colour; from the settings entrance, the theme menu's
  * common, key and display colour screens and their palettes, and the incoming-call flash pattern screen, set what the
  * car reports back.

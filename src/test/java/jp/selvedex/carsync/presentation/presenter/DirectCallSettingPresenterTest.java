@@ -36,7 +36,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCall
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.DirectCallSettingFragment;
 
 /**
- * J20: the direct call setting registers a number picked from the phone book, shows it (with the contact's
+ * The direct call setting registers a number picked from the phone book, shows it (with the contact's
  * photo) when back, deletes it once its number-type icon shows, and registers another.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.FaderBalan
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J27: with the car connected, the fader/balance screen steps the car's fader and balance and centres them; from the
+ * With the car connected, the fader/balance screen steps the car's fader and balance and centres them; from the
  * settings entrance, the loudness picked on the audio menu's single-choice screen and the time alignment mode and a
  * speaker's time alignment stepped on the advanced screen come back from the car and show; its audio settings, the
  * crossover too, are kept once it goes.

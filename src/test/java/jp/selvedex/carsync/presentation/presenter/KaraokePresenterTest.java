@@ -33,7 +33,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.LiveSimula
 import jp.selvedex.carsync.presentation.view.widget.EqSettingGraphView;
 
 /**
- * J28: from the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
+ * From the settings entrance, the sound effects' karaoke screen switches the car's microphone and vocal cancel
  * and sets its mic volume, the live simulation screen its sound field and effect, the Super Todoroki and small car TA
  * screens their levels, the equalizer screen picks the car's equalizer, the quick screen sets its custom bands and
  * the custom bands screen resets them and opens its zoom; each comes back from the car and shows.

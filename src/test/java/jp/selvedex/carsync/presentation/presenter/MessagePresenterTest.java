@@ -52,7 +52,7 @@ import jp.selvedex.carsync.presentation.view.fragment.preference.MessageFragment
 import jp.selvedex.carsync.presentation.view.service.ResourcefulService;
 
 /**
- * J23: the message settings turn reading on and choose a messaging app; the notification listener then
+ * The message settings turn reading on and choose a messaging app; the notification listener then
  * passes that app's messages on for read-out, and no other app's; the message key has the resident service
  * read the message aloud, headed by its sender, and the reading dialog's Close ends the reading.
  */

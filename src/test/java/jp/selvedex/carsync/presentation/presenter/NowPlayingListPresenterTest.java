@@ -52,7 +52,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.NowPlay
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J16: the app's music chosen with the home's direct-source key and a song of the phone's library playing through
+ * The app's music chosen with the home's direct-source key and a song of the phone's library playing through
  * the PMG player, whose position the home's control card shows and the car is told as it plays, and keeps when the card's play key
  * pauses it and plays it on; a tap on the card's seek bar's thumb, the finger not moved, asks the player for no position, and a drag on it, as on the classic page's control plate (whose play key, tapped
  * through the window, then pauses it and plays it on, and on whose right screen the plate's popup shuffles), asks the player for the position the bar was let go at (here a seek lands at 0:00: Robolectric's media extractor answers 0); on the home's right screen the

@@ -26,7 +26,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J25: while the car reverses it reports the obstacle distances; the parking sensor popup opens over the app,
+ * While the car reverses it reports the obstacle distances; the parking sensor popup opens over the app,
  * shows them and closes when the car stops showing the sensor. A tap on the sensor's row on the settings screen,
  * or on its switch, reaches the car and comes back; with the sensor off, a tap on its alarm output row brings up the
  * timer alert saying it can't be set.

@@ -40,7 +40,7 @@ import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J13: radio favourites are kept by the tuner provider behind TunerContract: registering a station
+ * Radio favourites are kept by the tuner provider behind TunerContract: registering a station
  * twice keeps one row (renamed), a preset is no favourite, and the favourite list loses a removed row. On an SPH
  * unit, a finger held on a preset key of the modern home's card registers the car's station as that preset, which the
  * card's banner tells for a moment.

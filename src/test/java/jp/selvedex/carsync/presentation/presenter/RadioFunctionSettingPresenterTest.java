@@ -16,7 +16,7 @@ import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.preference.RadioFunctionSettingFragment;
 
-/** J34: the radio row of the settings opens the car's tuner functions; the FM tuner changed there is set on the car and reported back. */
+/** The radio row of the settings opens the car's tuner functions; the FM tuner changed there is set on the car and reported back. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioFunctionSettingPresenterTest {
     private ConnectedSettings mCar;

@@ -29,7 +29,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchContactFragment;
 
 /**
- * J21 with J18: a recognised phrase that starts with the phone command searches the contacts for the words
+ * A recognised phrase that starts with the phone command searches the contacts for the words
  * after it, and the number found is called; the close key closes the search. A phrase with no command opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchArtist
 import jp.selvedex.carsync.presentation.view.fragment.screen.search.SearchMusicFragment;
 
 /**
- * J18 with J21: with a car that offers the app's music, a recognised phrase starting with the artist command
+ * With a car that offers the app's music, a recognised phrase starting with the artist command
  * searches the music for the words after it; the search lists the MediaStore's artists, albums and songs whose
  * names hold them, and an artist found opens its albums; the back key goes back to the results and then leaves.
  */

@@ -34,7 +34,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEn
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsNotifyFragment;
 
 /**
- * J36: the settings container opens on the entrance menu, whose rows the connected car's spec enables; the home's
+ * The settings container opens on the entrance menu, whose rows the connected car's spec enables; the home's
  * notices key opens the notices, whose header a tap opens and closes and whose close and back keys lead home.
  */
 @RunWith(RobolectricTestRunner.class)

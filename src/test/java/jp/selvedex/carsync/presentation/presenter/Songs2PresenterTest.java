@@ -39,7 +39,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.Songs2F
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J17: the app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
+ * The app's music chosen with the home's direct-source key; the right screen (a finger on the info card) opens
  * the music library, whose five category rows name what each opens, its songs row the phone's songs (MediaStore rows), and a finger on a song plays it, which the
  * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped);
  * so does the song of a playlist (its member rows have their own ids) and of a genre; back in the library, a fast turn of the

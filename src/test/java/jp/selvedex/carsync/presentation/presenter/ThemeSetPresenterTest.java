@@ -37,7 +37,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ThemeSetFragment;
 
 /**
- * J31: from the settings' theme menu, the theme set screen, swiped to its colour-pick page and left while the page's
+ * From the settings' theme menu, the theme set screen, swiped to its colour-pick page and left while the page's
  * pictures change, leaves nothing running; the home screen row's list picks the home mode and marks it; a tap on the
  * theme set screen's page chooses its theme, which keeps its UI colour and, without a car, the matching common
  * illumination colour for the next connection; a theme without a colour, swiped to and tapped, leaves the UI colour

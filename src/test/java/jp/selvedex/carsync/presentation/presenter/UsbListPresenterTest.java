@@ -28,7 +28,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServ
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbListFragment;
 
 /**
- * J14: after the right screen listed the car's DAB services (DAB chosen with the home's second key), USB chosen with
+ * After the right screen listed the car's DAB services (DAB chosen with the home's second key), USB chosen with
  * the home's direct-source key; the right screen's USB list asks the car for its rows one
  * after another until the car has no more (its 20 songs), and a finger on a row makes the car play it, which the
  * home shows; back on the centre screen, the car leaves its list.

@@ -36,7 +36,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.OpeningPrivacy
 /**
  * Start: App builds its Dagger graph, MainActivity comes up and, on a first run, shows the opening, then the
  * EULA and the privacy policy, each a page of the app's assets, then the Firebase privacy policy, whose text a finger
- * scrolls to its end before tapping Agree (and, at the next start, Not agree) (J01).
+ * scrolls to its end before tapping Agree (and, at the next start, Not agree).
  * Prints what each screen shows (the README's start command runs this test).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import jp.selvedex.carsync.presentation.view.guide.fragment.CustomKeyLongPressGu
 import jp.selvedex.carsync.presentation.view.guide.fragment.MessageTTSGuideFragment;
 
 /**
- * J02: the first message of an app chosen for read-out opens the read-out guide over the app; once seen, it
+ * The first message of an app chosen for read-out opens the read-out guide over the app; once seen, it
  * stays away. On the tenth connection the custom-key guide shows over the home while the keys are the
  * defaults, and settings opened from the left menu return to it with the left-menu guide. A custom key set to a
  * music app shows the app start-up guide, whose OK starts the app.

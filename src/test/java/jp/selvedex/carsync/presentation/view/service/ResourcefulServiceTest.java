@@ -27,7 +27,7 @@ import jp.selvedex.carsync.domain.event.ImpactEvent;
 import jp.selvedex.carsync.infrastructure.crp.CarDeviceConnection;
 
 /**
- * J51: the resident service watches for impacts only while the impact detection setting is on, and stops
+ * The resident service watches for impacts only while the impact detection setting is on, and stops
  * watching when it ends.
  */
 @RunWith(RobolectricTestRunner.class)

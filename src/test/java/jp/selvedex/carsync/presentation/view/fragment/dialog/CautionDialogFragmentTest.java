@@ -35,7 +35,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
 
 /**
- * J50: a car connecting brings up the connected home with the driving caution over it, which closes itself once its
+ * A car connecting brings up the connected home with the driving caution over it, which closes itself once its
  * time has run; the home then moves between its screens, the location caution (its message, its don't-show-again
  * checkbox and OK button) showing on its centre until the user asks not to see it again; when the car's session
  * stops, the app leaves the connected home for the unconnected one; a second session's caution fills from the start

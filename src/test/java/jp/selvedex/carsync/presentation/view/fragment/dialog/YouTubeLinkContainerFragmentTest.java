@@ -29,7 +29,7 @@ import jp.selvedex.pseudu.PseudoHUConfig;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J48: the connected home's YouTube key, while the car plays a known song, asks for the search keyword; a
+ * The connected home's YouTube key, while the car plays a known song, asks for the search keyword; a
  * chosen tag shows the caution until it is not wanted again, then YouTube's results for the song and tag.
  */
 @RunWith(RobolectricTestRunner.class)

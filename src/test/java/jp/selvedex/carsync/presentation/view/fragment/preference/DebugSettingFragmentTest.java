@@ -16,7 +16,7 @@ import jp.selvedex.carsync.presentation.model.SettingListItem;
 import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
-/** J39: the debug switches (special EQ, impact detection debug mode) are kept across visits to the debug settings. */
+/** The debug switches (special EQ, impact detection debug mode) are kept across visits to the debug settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugSettingFragmentTest {
     private ConnectedSettings mApp;

@@ -23,7 +23,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J38: information, from the settings entrance, shows the app's version, the connected head unit's model and firmware
+ * Information, from the settings entrance, shows the app's version, the connected head unit's model and firmware
  * version, no stand-alone entry while connected, and opens the licences.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J33: an installed navigation app is chosen and kept; from the settings entrance, the car's guidance voice mixing
+ * An installed navigation app is chosen and kept; from the settings entrance, the car's guidance voice mixing
  * switched on the navigation screen and its volume picked on the single-choice screen come back from the car and show.
  */
 @RunWith(RobolectricTestRunner.class)

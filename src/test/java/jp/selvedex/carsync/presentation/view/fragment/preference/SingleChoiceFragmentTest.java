@@ -30,7 +30,7 @@ import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.SettingsEntranceFragment;
 
 /**
- * J32: the menu language of the head unit's initial settings, picked on the single-choice screen reached from its row,
+ * The menu language of the head unit's initial settings, picked on the single-choice screen reached from its row,
  * which the car's initial setting spec shows and its status enables; the car reports it back, as it does the rear
  * output settings stepped on their rows. The fuel consumption
  * units, from the system menu, show each row's title and value.

@@ -44,7 +44,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaItemHist
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
 
 /**
- * J42: a signed-in user's unconnected home leads to the my page, whose account settings change the password and the
+ * A signed-in user's unconnected home leads to the my page, whose account settings change the password and the
  * e-mail address through the mailed code (their delete key opens the deletion, which asks before deleting), and from
  * it to the profile settings, saved and shown again, and the item history, whose link opens the campaign; a Google
  * account's settings lead through the unlink key and its confirmation to the code mailed for unlinking; each row,

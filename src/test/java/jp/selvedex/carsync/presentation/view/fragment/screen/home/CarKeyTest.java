@@ -22,9 +22,9 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.pseudu.PssPseuduHU;
 
 /**
- * J49: the phone key pressed on the head unit reaches the app (its shortcut key notification) and opens the
+ * The phone key pressed on the head unit reaches the app (its shortcut key notification) and opens the
  * contacts over the connected home; the head unit's BACK key closes them again.
- * J23: the message key with nothing to read (a new user, read-out off) leaves no reading dialog up.
+ * The message key with nothing to read (a new user, read-out off) leaves no reading dialog up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarKeyTest {

@@ -21,7 +21,7 @@ import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 
 /**
- * J07: with the classic top page chosen, the connected home is the classic page whose center widget is the
+ * With the classic top page chosen, the connected home is the classic page whose center widget is the
  * info plate of the car's source (its CD on track 1); the page's direct-source key (the last of its six custom keys)
  * brings the radio, the list-change key (pressed until they show) the control plate's preset keys, whose key 3 tunes
  * the car to its third preset, which the plate shows; a tap on the plate slides the right screen with the radio's

@@ -37,7 +37,7 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotUsbFragment;
 
 /**
- * J08: with the Driver Pilot top page chosen, the connected home is the Driver Pilot page holding the panel
+ * With the Driver Pilot top page chosen, the connected home is the Driver Pilot page holding the panel
  * of the car's source (CD), and the panel follows when the source key on the page changes the car's source;
  * a swipe to the right across the page moves the car to its next song, which the panel shows. The page's keys are
  * tapped through the window: the source key goes on through the car's sources, each with its panel: a swipe on AUX's

@@ -37,7 +37,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.UsbList
 import jp.selvedex.carsync.presentation.view.widget.CustomSurfaceView;
 
 /**
- * J07: a car connecting to the app on its unconnected home brings up the connected home, whose info card
+ * A car connecting to the app on its unconnected home brings up the connected home, whose info card
  * shows the car's source (its CD on track 1); a finger on the home's source key changes the car's source, and the
  * home follows what the car reports back; a tap on the info card opens the right screen (the USB list), whose
  * centre key brings back the centre; each of the other custom keys chooses its own source; the left-screen key opens

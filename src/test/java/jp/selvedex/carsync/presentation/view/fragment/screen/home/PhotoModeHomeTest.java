@@ -23,7 +23,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.DabServ
 import jp.selvedex.carsync.presentation.view.theme.photo_mode.avsource.PhotoModeDABFragment;
 
 /**
- * J08: with the Photo Mode top page chosen, after the left screen has been opened and closed, DAB chosen with the
+ * With the Photo Mode top page chosen, after the left screen has been opened and closed, DAB chosen with the
  * home's direct-source key brings DAB's panel on the Photo Mode page, whose list key brings the key bar's control plate
  * and whose right-screen key opens the right screen's list of the car's DAB services, whose key to the centre brings
  * the page back; the keys tapped through the window.

@@ -25,7 +25,7 @@ import jp.selvedex.carsync.presentation.view.adapter.AppSelectedInfo;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J37: the second app tapped in the list is kept to auto-start on connection; the auto source change row turns that
+ * The second app tapped in the list is kept to auto-start on connection; the auto source change row turns that
  * on, the auto start row turns auto start off, and tapping the app again clears it; the app service stops being
  * resident.
  */

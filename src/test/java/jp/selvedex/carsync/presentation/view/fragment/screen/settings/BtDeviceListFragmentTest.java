@@ -18,7 +18,7 @@ import jp.selvedex.carsync.presentation.presenter.ConnectedSettings;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J35: from the settings entrance, the phone screen switches the car's auto answer and auto pairing, which come back
+ * From the settings entrance, the phone screen switches the car's auto answer and auto pairing, which come back
  * from the car; the
  * head unit's paired Bluetooth devices are listed from the car, a chosen device is deleted from it, and one paired
  * again on the search screen is listed on coming back.

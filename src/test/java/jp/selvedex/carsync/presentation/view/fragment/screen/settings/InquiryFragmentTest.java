@@ -32,7 +32,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.UnconnectedContainerFragment;
 
 /**
- * J47: after a car's session, the settings' inquiry row opens the web form with the app's and this installation's
+ * After a car's session, the settings' inquiry row opens the web form with the app's and this installation's
  * details, the signed-in user's address and the last car's firmware version filled in. Tapped through the window, its
  * back key steps back a page within the form and its close key leaves it.
  */

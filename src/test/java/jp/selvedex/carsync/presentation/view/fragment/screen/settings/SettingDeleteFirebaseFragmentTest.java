@@ -27,7 +27,7 @@ import jp.selvedex.carsync.presentation.view.activity.MainActivity;
 import jp.selvedex.carsync.presentation.view.activity.Opened;
 
 /**
- * J46: from the settings' privacy row, the Firebase data row leads to the Firebase privacy policy and, back on
+ * From the settings' privacy row, the Firebase data row leads to the Firebase privacy policy and, back on
  * its rows, the deletion row opens the deletion form for this installation, whose Back steps back a page and Close
  * closes it.
  */

@@ -31,7 +31,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.ScreenId;
 
 /**
- * J04: with a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
+ * With a car connected before, connect opens the connection guide; its Bluetooth button leads on to the
  * Bluetooth setting guide and from it to the pairing deletion guides, each naming the car, whose close leads home. The
  * Bluetooth failure screens lead on to the Bluetooth setting guide. With none, the F/W update guide's links open the
  * firmware pages.

@@ -23,7 +23,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2Fragment;
 
 /**
- * J03: connect on the unconnected home opens the set-up wizard: F/W guide, device set-up, device type choice,
+ * Connect on the unconnected home opens the set-up wizard: F/W guide, device set-up, device type choice,
  * the Bluetooth search, whose found car's row, tapped, leads to its pairing; when the car's session starts the
  * wizard shows the connect result, whose OK leads to the connected home.
  */

@@ -24,7 +24,7 @@ import jp.selvedex.carsync.presentation.view.activity.Opened;
 import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragment;
 
 /**
- * J05: with the opening settled and no car, the app starts on the unconnected home, which in a campaign country
+ * With the opening settled and no car, the app starts on the unconnected home, which in a campaign country
  * (a US SIM) shows the points campaign's page and the news button; help opens the help page, the campaign card's
  * button the campaign.
  */

@@ -20,7 +20,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.PseudoCar;
 import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeLeftFragment;
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotBTAudioFragment;
 
-/** J15: Bluetooth audio chosen from the home menu; a track swipe skips the car's player, whose new track shows. */
+/** Bluetooth audio chosen from the home menu; a track swipe skips the car's player, whose new track shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BTAudioSourcePresenterTest {
 

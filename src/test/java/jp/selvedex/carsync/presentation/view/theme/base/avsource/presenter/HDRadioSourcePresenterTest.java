@@ -29,7 +29,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.RadioPr
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotHdRadioFragment;
 
 /**
- * J11: HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
+ * HD Radio chosen with the home's direct-source key; a channel swipe on its panel tunes the car's next preset,
  * whose digital station shows; the info card opens the right screen's preset list, which lists the car's presets
  * (still after the user leaves the app and comes back), each row's number, frequency and name (if it has one) with room
  * inside the row, and a finger on one's row tunes the car to it.

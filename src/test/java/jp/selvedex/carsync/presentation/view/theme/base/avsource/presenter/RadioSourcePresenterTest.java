@@ -29,7 +29,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotRadioFragment;
 
 /**
- * J09: the radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
+ * The radio chosen with the home's direct-source key; preset key 3 of the home's control card (shown with its
  * preset-change key), tapped, tunes the car to its third preset, which the home shows; the car reports the station to the
  * radio panel, and the panel's band key and channel swipe tune the car (the next band, then its first preset, which the
  * panel marks); the

@@ -26,7 +26,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotSXMFragment;
 
 /**
- * J12: SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
+ * SiriusXM chosen with the home's direct-source key; the up key of the home's control card and then a channel
  * swipe on the SiriusXM panel move the car to its next channels, which show; the card's popup key opens its popup,
  * whose TuneMix key turns the car's TuneMix on and leaves it open, and which a tap beside it (on the left-screen key)
  * closes (the card's keys tapped through the window); the info card opens the right screen's preset list, which lists
