@@ -28,11 +28,6 @@ public enum AvailableCommand {
         return name;
     }
 
-    /** The command's name, under the name the app's code calls it by. */
-    public String d() {
-        return name;
-    }
-
     public String getCommand() {
         return command;
     }

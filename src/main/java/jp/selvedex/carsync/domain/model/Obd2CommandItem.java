@@ -15,27 +15,27 @@ import jp.selvedex.carsync.R;
  */
 public enum Obd2CommandItem {
 
-    SPEED(AvailableCommand.SPEED.d()),
-    ENGINE_RPM(AvailableCommand.ENGINE_RPM.d()),
-    INTAKE_MANIFOLD_PRESSURE(AvailableCommand.INTAKE_MANIFOLD_PRESSURE.d()),
-    THROTTLE_POS(AvailableCommand.THROTTLE_POS.d()),
-    AIR_INTAKE_TEMP(AvailableCommand.AIR_INTAKE_TEMP.d()),
-    ENGINE_COOLANT_TEMP(AvailableCommand.ENGINE_COOLANT_TEMP.d()),
+    SPEED(AvailableCommand.SPEED.getName()),
+    ENGINE_RPM(AvailableCommand.ENGINE_RPM.getName()),
+    INTAKE_MANIFOLD_PRESSURE(AvailableCommand.INTAKE_MANIFOLD_PRESSURE.getName()),
+    THROTTLE_POS(AvailableCommand.THROTTLE_POS.getName()),
+    AIR_INTAKE_TEMP(AvailableCommand.AIR_INTAKE_TEMP.getName()),
+    ENGINE_COOLANT_TEMP(AvailableCommand.ENGINE_COOLANT_TEMP.getName()),
     VOLTAGE("Voltage"),
-    ENGINE_LOAD(AvailableCommand.ENGINE_LOAD.d()),
+    ENGINE_LOAD(AvailableCommand.ENGINE_LOAD.getName()),
 
-    FUEL_CONSUMPTION_RATE(AvailableCommand.FUEL_CONSUMPTION_RATE.d()),
-    ENGINE_RUNTIME(AvailableCommand.ENGINE_RUNTIME.d()),
+    FUEL_CONSUMPTION_RATE(AvailableCommand.FUEL_CONSUMPTION_RATE.getName()),
+    ENGINE_RUNTIME(AvailableCommand.ENGINE_RUNTIME.getName()),
     MILEAGE("Mileage"),
     INSTANT_FUEL_ECONOMY("InstantFuelEconomy"),
     FUEL_ECONOMY("FuelEconomy"),
     FUEL_CONSUMPTION("FuelConsumptionCmd"),
     MILEAGE_DISCRIMINATE("MileageDiscriminate"),
     SPEED_AVG("AvgSpeed"),
-    TROUBLE_CODES(AvailableCommand.TROUBLE_CODES.d()),
-    PENDING_TROUBLE_CODES(AvailableCommand.PENDING_TROUBLE_CODES.d()),
-    PERMANENT_TROUBLE_CODES(AvailableCommand.PERMANENT_TROUBLE_CODES.d()),
-    MAF(AvailableCommand.MAF.d());
+    TROUBLE_CODES(AvailableCommand.TROUBLE_CODES.getName()),
+    PENDING_TROUBLE_CODES(AvailableCommand.PENDING_TROUBLE_CODES.getName()),
+    PERMANENT_TROUBLE_CODES(AvailableCommand.PERMANENT_TROUBLE_CODES.getName()),
+    MAF(AvailableCommand.MAF.getName());
 
     public final String key;
 
