@@ -34,7 +34,7 @@ public interface IAppRouterClient_Android extends IInterface {
 				return null;
 			
 			// Within the same process, the local object is returned instead of a proxy.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IAppRouterClient_Android)))
 				return ((IAppRouterClient_Android) iin);
 			

@@ -24,7 +24,7 @@ public interface IAppServer_Android extends IInterface {
 				return null;
 
 			// Same-process objects are used directly; otherwise calls go through a proxy.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IAppServer_Android)))
 				return ((IAppServer_Android) iin);
 			return new Proxy(obj);

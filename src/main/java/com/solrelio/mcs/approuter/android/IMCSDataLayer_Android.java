@@ -26,7 +26,7 @@ public interface IMCSDataLayer_Android extends IInterface {
 			if ((obj == null))
 				return null;
 
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IMCSDataLayer_Android)))
 				return ((IMCSDataLayer_Android) iin);
 			return new Proxy(obj);

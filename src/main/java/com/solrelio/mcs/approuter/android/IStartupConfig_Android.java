@@ -22,7 +22,7 @@ public interface IStartupConfig_Android extends IInterface{
 				return null;
 
 			// Same-process objects are used directly; otherwise calls go through a proxy.
-			IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IStartupConfig_Android)))
 				return ((IStartupConfig_Android) iin);
 			return new Proxy(obj);

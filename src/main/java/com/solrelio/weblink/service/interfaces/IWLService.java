@@ -20,7 +20,7 @@ public interface IWLService extends IInterface {
 		public static IWLService asInterface(IBinder obj) {
 			if (obj == null)
 				return null;
-			IInterface iface = (IInterface) obj
+			IInterface iface = obj
 					.queryLocalInterface(Stub.DESCRIPTOR);
 			if (iface != null) {
 				if (iface instanceof IWLService) {

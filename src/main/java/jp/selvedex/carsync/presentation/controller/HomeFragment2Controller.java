@@ -244,10 +244,10 @@ public class HomeFragment2Controller {
             case LIST_STATUS_DIALOG:
                 // Dialogs are shown over the current screen, which is passed as the reference
                 // fragment and may be null if the container is empty.
-                showStatusPopup((Fragment) current, bundle);
+                showStatusPopup(current, bundle);
                 break;
             case NO_DUPLICATION_STATUS_DIALOG:
-                showNoDuplicationStatusPopup((Fragment) current, bundle);
+                showNoDuplicationStatusPopup(current, bundle);
                 break;
             case RADIO_PTY_SELECT:
                 // 選択結果はこのコンテナの親(HomeContainer2Fragment)が受け取る

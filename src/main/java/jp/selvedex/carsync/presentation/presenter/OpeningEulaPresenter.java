@@ -172,7 +172,7 @@ public class OpeningEulaPresenter extends Presenter<OpeningEulaView> {
 	 * Does nothing when no view is attached.
 	 */
 	private void setEnabledAgreeBtn(boolean isEnabled) {
-		Optional.ofNullable((OpeningEulaView) getView()).ifPresent(view -> {
+		Optional.ofNullable(getView()).ifPresent(view -> {
 			view.setEnabledAgreeBtn(isEnabled);
 		});
 	}

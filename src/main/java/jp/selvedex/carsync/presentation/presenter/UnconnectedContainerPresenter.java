@@ -22,7 +22,7 @@ public class UnconnectedContainerPresenter extends Presenter<UnconnectedContaine
     @Override
     void onInitialize() {
         // If no view is attached, the lambda does not run and nothing navigates.
-        Optional.ofNullable((UnconnectedContainerView)getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             Bundle args = new Bundle();
             // A null fromScreenId is stored as a null "from" entry, so the receiver has to handle
             // null.

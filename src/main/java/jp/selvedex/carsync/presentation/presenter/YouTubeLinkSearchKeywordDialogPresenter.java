@@ -69,7 +69,7 @@ public class YouTubeLinkSearchKeywordDialogPresenter extends Presenter<YouTubeLi
         bundle.putString("videoId", mTag);
         mEventBus.post(new NavigateEvent(ScreenId.YOUTUBE_LINK_CONTAINER, bundle));
         // ダイアログを閉じる
-        Optional.ofNullable((YouTubeLinkSearchKeywordDialogView) getView()).ifPresent(YouTubeLinkSearchKeywordDialogView::callbackClose);
+        Optional.ofNullable(getView()).ifPresent(YouTubeLinkSearchKeywordDialogView::callbackClose);
     }
 
     /**
@@ -80,7 +80,7 @@ public class YouTubeLinkSearchKeywordDialogPresenter extends Presenter<YouTubeLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaSourceTypeChangeEvent(MediaSourceTypeChangeEvent mediaSourceTypeChangeEvent) {
         // ダイアログを閉じる
-        Optional.ofNullable((YouTubeLinkSearchKeywordDialogView) getView()).ifPresent(YouTubeLinkSearchKeywordDialogView::callbackClose);
+        Optional.ofNullable(getView()).ifPresent(YouTubeLinkSearchKeywordDialogView::callbackClose);
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class GenreAdapter extends AbstractCursorAdapter {
         if (SafeAreaUtil.getListRatio() > (float) 1.1) {
             holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * (float) 1.1);
         } else {
-            holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * (float) SafeAreaUtil.getListRatio());
+            holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * SafeAreaUtil.getListRatio());
         }
 
         // mNowPlaySongId starts at -1 and has no setter here, so unless the cursor yields that id

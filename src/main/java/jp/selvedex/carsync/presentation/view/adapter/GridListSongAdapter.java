@@ -86,8 +86,8 @@ public abstract class GridListSongAdapter extends AbstractCursorAdapter {
             holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * (float)1.1);
             holder.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_small) * (float)1.1);
         } else {
-            holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * (float)SafeAreaUtil.getListRatio());
-            holder.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_small) * (float)SafeAreaUtil.getListRatio());
+            holder.musicName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_middle) * SafeAreaUtil.getListRatio());
+            holder.artistName.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)mContext.getResources().getDimensionPixelSize(R.dimen.list_item_text_size_small) * SafeAreaUtil.getListRatio());
         }
 
         // Only one row matches after setNowPlaySongId; the initial -1 matches no row unless the
