@@ -36,7 +36,7 @@ public class BluetoothConnectingTask extends AsyncTask<Void, Void, Void> {
             Timber.d("doInBackground() connect...");
             // On API levels above 30 the connect permission is checked at runtime; without it the
             // task returns with mSuccess still false.
-            if (android.os.Build.VERSION.SDK_INT > 30) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return null;
                 }
@@ -77,7 +77,7 @@ public class BluetoothConnectingTask extends AsyncTask<Void, Void, Void> {
         BluetoothSocket tmp = null;
 
         try {
-            if (android.os.Build.VERSION.SDK_INT > 30) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)
                     return;
             }

@@ -231,7 +231,7 @@ public class CarDeviceConnection {
         if (mBluetoothServerSocket != null) {
             return;
         }
-        if (android.os.Build.VERSION.SDK_INT > 30
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             Timber.w("listenBluetooth() no permission");
             return;

@@ -111,7 +111,7 @@ public class DeviceSetUpPresenter extends Presenter<DeviceSetUpView> {
      * */
     public boolean isLessThanOrEqualToAndroidVersionEleven(){
         // 30 is the API level of Android 11, so this is true for Android 11 and earlier.
-        return Build.VERSION.SDK_INT <= 30;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.R;
     }
 
     /**

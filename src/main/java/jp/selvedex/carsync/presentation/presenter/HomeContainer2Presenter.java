@@ -1081,7 +1081,7 @@ public class HomeContainer2Presenter extends Presenter<HomeContainer2View> {
         mEventBus.post(new NavigateEvent(ScreenId.HOME_CENTER, Bundle.EMPTY));
 
         // The location caution dialog is shown only on API level 31 and higher.
-        if ((Build.VERSION.SDK_INT >= 31)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)) {
             showLocationCautionDialog();
         }
     }
@@ -1339,7 +1339,7 @@ return mPreference.isUserPhotoModeBGFilterON();
 
         // On Android 12 and higher, switching to app music asks for phone state permission when it
         // is not granted.
-        if((Build.VERSION.SDK_INT > 30)&&(mSourceType==MediaSourceType.APP_MUSIC)) {
+        if((Build.VERSION.SDK_INT > Build.VERSION_CODES.R)&&(mSourceType==MediaSourceType.APP_MUSIC)) {
             int permission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 Optional.ofNullable(getView()).ifPresent(view -> view.getReadPhoneStatePermission());

@@ -170,7 +170,7 @@ public class PairingSetUpPresenter extends Presenter<PairingSetUpView> {
             mDevice = view.getSelectedDevice();
             // On API 31+ without BLUETOOTH_CONNECT, getBondState is not called and mIsPaired keeps
             // its previous value.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }

@@ -173,7 +173,7 @@ public class StandbyPairingSetUpPresenter extends Presenter<StandbyPairingSetUpV
      */
     public void pairingDevice() {
         //Android 12 or later Check if BLUETOOTH_CONNECT is valid
-        if (Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) return;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) return;
 
         //Perform pairing only if there is a target device
         if (mDevice != null) {

@@ -73,7 +73,7 @@ class AppStartUpGuideFragment : AbstractDialogFragment<OperationGuidePresenter, 
             val startUpType: MenuKey? = arguments?.let {
                 // The class-typed getSerializable overload exists only from API 33; older releases
                 // need the untyped call and a cast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("type", MenuKey::class.java)
                 } else {
                     it.getSerializable("type") as MenuKey?

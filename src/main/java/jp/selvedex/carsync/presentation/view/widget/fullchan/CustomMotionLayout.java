@@ -888,7 +888,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
                     PackageManager packageManager = getContext().getPackageManager();
                     // API 33 added the flags-object overload; older versions use the int form.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         long flag = PackageManager.GET_META_DATA;
                         appInfo = packageManager.getApplicationInfo(item.getApplication().packageName, PackageManager.ApplicationInfoFlags.of(flag));
                     } else {

@@ -75,7 +75,7 @@ public class SearchArtistAlbumSongsFragment extends AbstractScreenFragment<Searc
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SearchArtistAlbumSongsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             SearchArtistAlbumSongsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

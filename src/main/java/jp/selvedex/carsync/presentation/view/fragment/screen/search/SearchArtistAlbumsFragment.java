@@ -77,7 +77,7 @@ public class SearchArtistAlbumsFragment extends AbstractScreenFragment<SearchArt
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SearchArtistAlbumsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             SearchArtistAlbumsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

@@ -91,7 +91,7 @@ public class SearchMusicFragment extends AbstractScreenFragment<SearchMusicPrese
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SearchMusicFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             SearchMusicFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

@@ -357,7 +357,7 @@ public class AlbumSongsFragment
         super.onActivityCreated(savedInstanceState);
         // API 33 and later read audio with READ_MEDIA_AUDIO; older versions use
         // READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             AlbumSongsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             AlbumSongsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

@@ -73,7 +73,7 @@ public class AlbumsFragment extends AbstractMusicListFragment<AlbumsPresenter, A
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             AlbumsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             AlbumsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

@@ -80,7 +80,7 @@ public class ArtistAlbumsFragment extends AbstractMusicListFragment<ArtistAlbums
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArtistAlbumsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             ArtistAlbumsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

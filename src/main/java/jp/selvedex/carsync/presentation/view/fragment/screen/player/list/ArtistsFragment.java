@@ -79,7 +79,7 @@ public class ArtistsFragment extends AbstractMusicListFragment<ArtistsPresenter,
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ArtistsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             ArtistsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

@@ -73,7 +73,7 @@ public class GenresFragment extends AbstractMusicListFragment<GenresPresenter, G
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             GenresFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             GenresFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);
