@@ -86,8 +86,7 @@ class UserRepositoryImpl(private val userApi: UserApi,
     }
 
     override fun loadEntryInfo(): Map<String, String?>? {
-        val result = mPreference.loadEntryInfo()
-        return result
+        return mPreference.loadEntryInfo()
     }
 
     override fun deleteAll() {
@@ -98,8 +97,7 @@ class UserRepositoryImpl(private val userApi: UserApi,
         val uuid = Firebase.auth.getUid()
         // With no signed-in user a blank status is returned and stored data is ignored.
         if (uuid.isNullOrEmpty()) return EntryStatus("", "")
-        val entryStatus = mPreference.getEnterStatus()
-        return entryStatus
+        return mPreference.getEnterStatus()
     }
 
     override fun removeEntryStatus() {

@@ -82,8 +82,7 @@ public class HelpWebDialogPresenter extends Presenter<HelpWebDialogView> {
     public boolean navigateScreen(WebResourceRequest request) {
         String scheme = request.getUrl().getScheme();
         String host = request.getUrl().getHost();
-        boolean isNavigated = navigateScreen(scheme, host);
-        return isNavigated;
+        return navigateScreen(scheme, host);
     }
 
     // Links with the "pss" scheme are handled in the app; any of them counts as consumed.

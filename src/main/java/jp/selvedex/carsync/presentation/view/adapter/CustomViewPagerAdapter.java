@@ -58,8 +58,7 @@ public class CustomViewPagerAdapter<T extends Parcelable> extends FragmentStateA
         // ViewPager2 tags its fragments as "f" + item id
         FragmentManager fm = mFragment.getChildFragmentManager();
         String tag = "f" + getItemId(position);
-        Fragment fragment = fm.findFragmentByTag(tag);
-        return fragment;
+        return fm.findFragmentByTag(tag);
     }
 
     @Override

@@ -132,8 +132,7 @@ class RegisterFragment : AbstractScreenFragment<RegisterPresenter, RegisterView>
                     if (source != null) {
                         // Accepted input is always forced to lowercase, so typing "ABC" stores
                         // "abc".
-                        val ac = source.toString().lowercase()
-                        return ac
+                        return source.toString().lowercase()
                     }
                     // Reached only when source is null, because every non-null source has already
                     // returned above.

@@ -30,8 +30,7 @@ class GachaNewsFragment : AbstractDialogFragment<NewPresenter,Any,Any>(){
          */
         @JvmStatic
         fun getNewInstance(): GachaNewsFragment {
-            val fragment = GachaNewsFragment()
-            return fragment
+            return GachaNewsFragment()
         }
     }
 

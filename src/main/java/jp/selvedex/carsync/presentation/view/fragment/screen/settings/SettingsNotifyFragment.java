@@ -156,8 +156,7 @@ public class SettingsNotifyFragment extends AbstractScreenFragment<SettingsNotif
     @Override
     public boolean onNavigate(ScreenId screenId, Bundle args) {
         // Never handles navigation, so every request falls through to other listeners.
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     @Override
