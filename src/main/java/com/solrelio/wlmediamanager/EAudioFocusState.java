@@ -22,16 +22,16 @@ public enum EAudioFocusState
      */
     public static final Parcelable.Creator<EAudioFocusState> CREATOR = new Parcelable.Creator<EAudioFocusState>() {
         @Override
-        public EAudioFocusState createFromParcel(Parcel paramParcel) {
-            String str = paramParcel.readString();
+        public EAudioFocusState createFromParcel(Parcel source) {
+            String name = source.readString();
             // valueOf throws IllegalArgumentException for a name this enum does not have, and
             // fails on a null string.
-            return EAudioFocusState.valueOf(str);
+            return EAudioFocusState.valueOf(name);
         }
 
         @Override
-        public EAudioFocusState[] newArray(int paramInt) {
-            return new EAudioFocusState[paramInt];
+        public EAudioFocusState[] newArray(int size) {
+            return new EAudioFocusState[size];
         }
     };
 
@@ -43,8 +43,8 @@ public enum EAudioFocusState
         return 0;
     }
 
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
-        String str = this.name();
-        paramParcel.writeString(str);
+    public void writeToParcel(Parcel dest, int flags) {
+        String name = this.name();
+        dest.writeString(name);
     }
 }

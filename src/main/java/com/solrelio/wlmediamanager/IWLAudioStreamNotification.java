@@ -7,9 +7,9 @@ import com.solrelio.wlmediamanager.interfaces.WLAudioFormat;
  * reported.
  */
 public abstract interface IWLAudioStreamNotification {
-    public abstract void onAudioFormatChanged(int paramInt, WLAudioFormat paramWLAudioFormat, WLAudioStream paramWLAudioStream);
+    public abstract void onAudioFormatChanged(int id, WLAudioFormat format, WLAudioStream audioStream);
 
-    public abstract void onStreamEvent(int paramInt1, WLAudioStream paramWLAudioStream, int paramInt2);
+    public abstract void onStreamEvent(int id, WLAudioStream audioStream, int event);
 
-    public abstract void onAudioFocusChanged(WLAudioStream paramWLAudioStream, EAudioFocusState paramEAudioFocusState);
+    public abstract void onAudioFocusChanged(WLAudioStream audioStream, EAudioFocusState newFocus);
 }

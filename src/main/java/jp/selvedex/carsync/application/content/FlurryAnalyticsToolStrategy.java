@@ -86,23 +86,23 @@ public class FlurryAnalyticsToolStrategy extends FirebaseMessagingService implem
     }
 
     private PendingIntent getPendingIntent(Intent intent) {
-        Intent intent2 = new Intent(this, MainActivity.class);
-        intent2.putExtra("notification_open", intent.getExtras());
+        Intent openIntent = new Intent(this, MainActivity.class);
+        openIntent.putExtra("notification_open", intent.getExtras());
         return PendingIntent.getActivity(
                 getApplicationContext(),
                 notificationId,
-                intent2,
+                openIntent,
                 PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent getPendingIntent2Deeplink(String deeplink, Intent intent) {
-        Intent intent2 = new Intent(this, MainActivity.class);
-        intent2.putExtra("deeplink", deeplink);
-        intent2.putExtra("notification_open", intent.getExtras());
+        Intent openIntent = new Intent(this, MainActivity.class);
+        openIntent.putExtra("deeplink", deeplink);
+        openIntent.putExtra("notification_open", intent.getExtras());
         return PendingIntent.getActivity(
                 getApplicationContext(),
                 notificationId,
-                intent2,
+                openIntent,
                 PendingIntent.FLAG_IMMUTABLE);
     }
 

@@ -38,10 +38,10 @@ public class SettingsNotifyPresenter extends Presenter<Object> {
         for(int i=0; i<NotifyItem.values().length; i++) {
             NotifyItem.values()[i].setIsOpenSateView(false);
         }
-        Bundle arg1 = new Bundle();
+        Bundle args = new Bundle();
         // The key string must match the one read by the receiving screen.
-        arg1.putSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE", mReturnScreenWhenClose);
-        mEventBus.post(new NavigateEvent(ScreenId.HOME_CONTAINER, arg1));
+        args.putSerializable("KEY_RETURN_SCREEN_WHEN_CLOSE", mReturnScreenWhenClose);
+        mEventBus.post(new NavigateEvent(ScreenId.HOME_CONTAINER, args));
     }
 
     public void onBackAction() {

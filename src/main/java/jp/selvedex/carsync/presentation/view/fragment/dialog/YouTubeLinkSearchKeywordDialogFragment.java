@@ -128,11 +128,11 @@ public class YouTubeLinkSearchKeywordDialogFragment extends AbstractDialogFragme
      */
     private void initLayout() {
         int orientation = getResources().getConfiguration().orientation;
-        String str = getArguments().getString("videoId");
+        String keyword = getArguments().getString("videoId");
         int iSeparator = getArguments().getInt("separatorPosition");
         // With an empty or missing string, tag visibility stays as the layout defines it, and only
         // the button labels are set.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(keyword)) {
             // The separator view is toggled only in landscape; in portrait its layout default is
             // left alone.
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -150,14 +150,14 @@ public class YouTubeLinkSearchKeywordDialogFragment extends AbstractDialogFragme
                 // The character at the separator index is dropped. For example, "ab|cd" with
                 // separator 2 gives "ab" and "cd". A separator beyond the string length throws
                 // StringIndexOutOfBoundsException.
-                mTag1.setText(str.substring(0, iSeparator));
-                mTag2.setText(str.substring(iSeparator + 1));
+                mTag1.setText(keyword.substring(0, iSeparator));
+                mTag2.setText(keyword.substring(iSeparator + 1));
             } else {
                 mTag1.setVisibility(View.INVISIBLE);
                 mTag2.setVisibility(View.INVISIBLE);
                 mTag.setVisibility(View.VISIBLE);
 
-                mTag.setText(str);
+                mTag.setText(keyword);
 
                 // The unsplit text in portrait changes sizes within the main layout and then the
                 // popup. Each ConstraintSet is copied from its layout and applied back to the same

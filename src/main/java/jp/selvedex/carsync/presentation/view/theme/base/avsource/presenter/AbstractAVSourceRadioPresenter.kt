@@ -37,9 +37,9 @@ abstract class AbstractAVSourceRadioPresenter : AbstractAVSourcePresenter(), Loa
     val mSignalStatus = MutableLiveData<String>() // Signal status
     val mMulticastNumber = MutableLiveData<String>() // Multicast number
 
-    protected open fun setPch(i: Int) {
+    protected open fun setPch(pch: Int) {
         // A value of -1 means no preset channel, which shows an empty label instead of the prefix.
-        mPchValue.value = if (i != -1) mContext.getString(R.string.VM9144) + i else ""
+        mPchValue.value = if (pch != -1) mContext.getString(R.string.VM9144) + pch else ""
     }
 
     protected fun generateFrequencyText(frequency: String): SpannableStringBuilder {
