@@ -87,7 +87,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         }
         // On return to the screen, the title under the current selection is re-sent so the car
         // display matches the list.
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             int position = view.getSelectPosition();
             if (position >= 0 && position < view.getItemsCount()) {
                 Cursor cursor = view.getItem(position);
@@ -114,7 +114,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
     }
 
     public void onSongPlayAction(long id) {
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // The title is checked at the selected row, not at the row whose id was passed.
             // Callers must select the row before asking for playback.
             if (Song.isAvailableAudio(view.getItem(view.getSelectPosition()))) {
@@ -146,7 +146,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         }
         AppMusicCursorLoader cursorLoader = (AppMusicCursorLoader) loader;
         mCursor = data;
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setSongCursor(data, cursorLoader.getExtras());
             // An empty result leaves the selection and playing marker untouched.
             if (data.getCount() > 0) {
@@ -167,13 +167,13 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
         mCursor = null;
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListFocusAction(ListFocusEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // Delta is the signed number of rotary steps: positive when turning clockwise,
             // negative when turning counter-clockwise, and zero for a push.
             int delta = 0;
@@ -257,7 +257,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
         // Only a switch back to the plain list re-sends the selected title, and only when a
         // selection exists.
         if (listType == ListType.LIST) {
-            Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getSelectPosition() >= 0) {
                     notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition())));
                 }
@@ -279,7 +279,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
      */
     private void updatePlayingPosition(boolean bPost) {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // The scan leaves mCursor moved to the matching row or past the last row. Nothing here
             // restores its position.
             if (mCursor == null || mCursor.getCount() <= 0) {
@@ -306,7 +306,7 @@ public class Songs2Presenter extends Presenter<Songs2View> implements LoaderMana
 
     private void updatePlayingSong() {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.ofNullable((Songs2View) getView()).ifPresent(view -> view.setNowPlaySong(mediaInfo.mediaId));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setNowPlaySong(mediaInfo.mediaId));
     }
 
     private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {

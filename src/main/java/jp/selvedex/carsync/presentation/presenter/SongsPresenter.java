@@ -86,7 +86,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
         }
         // On return to the screen, the title under the current selection is re-sent so the car
         // display matches the list.
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             int position = view.getSelectPosition();
             if (position >= 0 && position < view.getItemsCount()) {
                 Cursor cursor = view.getItem(position);
@@ -113,7 +113,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
     }
 
     public void onSongPlayAction(long id) {
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // The title is checked at the selected row, not at the row whose id was passed.
             // Callers must select the row before asking for playback.
             if (Song.isAvailableAudio(view.getItem(view.getSelectPosition()))) {
@@ -144,7 +144,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
         }
         AppMusicCursorLoader cursorLoader = (AppMusicCursorLoader) loader;
         mCursor = data;
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             view.setSongCursor(data, cursorLoader.getExtras());
             // An empty result leaves the selection and playing marker untouched.
             if (data.getCount() > 0) {
@@ -165,13 +165,13 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
         mCursor = null;
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setSongCursor(null, Bundle.EMPTY));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListFocusAction(ListFocusEvent event) {
         ListType listType = mGetStatusHolder.execute().getCarDeviceStatus().listType;
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // Delta is the signed number of rotary steps: positive when turning clockwise,
             // negative when turning counter-clockwise, and zero for a push.
             int delta = 0;
@@ -255,7 +255,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
         // Only a switch back to the plain list re-sends the selected title, and only when a
         // selection exists.
         if (listType == ListType.LIST) {
-            Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+            Optional.ofNullable(getView()).ifPresent(view -> {
                 if (view.getSelectPosition() >= 0) {
                     notifySelectListInfo(Song.getTitle(view.getItem(view.getSelectPosition())));
                 }
@@ -277,7 +277,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
      */
     private void updatePlayingPosition(boolean bPost) {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> {
+        Optional.ofNullable(getView()).ifPresent(view -> {
             // The scan leaves mCursor moved to the matching row or past the last row. Nothing here
             // restores its position.
             if (mCursor == null || mCursor.getCount() <= 0) {
@@ -304,7 +304,7 @@ public class SongsPresenter extends Presenter<SongsView> implements LoaderManage
 
     private void updatePlayingSong() {
         AndroidMusicMediaInfo mediaInfo = getAndroidMusicMediaInfo();
-        Optional.ofNullable((SongsView) getView()).ifPresent(view -> view.setNowPlaySong(mediaInfo.mediaId));
+        Optional.ofNullable(getView()).ifPresent(view -> view.setNowPlaySong(mediaInfo.mediaId));
     }
 
     private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {
