@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import jp.selvedex.carsync.presentation.view.fragment.screen.settings.AdvancedAudioSettingFragment;
 import jp.selvedex.carsync.presentation.view.widget.GridSpeakerSettingMenuItemView;
-import jp.selvedex.carsync.presentation.view.widget.SpeakerSettingMenuItemView;
 
 /**
  * グリッド表示するスピーカー設定メニューリストのAdapterクラス
@@ -45,7 +44,7 @@ public class GridSpeakerSettingMenuAdapter extends SpeakerSettingMenuAdapter {
     public SpeakerSettingMenuItem findItem2(SpeakerSettingMenuType type) {
         // Linear scan over every item; the first item whose type2 matches is returned.
         for (int i = 0, count = getCount(); i < count; ++i) {
-            SpeakerSettingMenuItem item = (SpeakerSettingMenuItem) getItem(i);
+            SpeakerSettingMenuItem item = getItem(i);
             // Enum values are compared by identity.
             if (item.type2 == type) {
                 return item;
@@ -57,7 +56,7 @@ public class GridSpeakerSettingMenuAdapter extends SpeakerSettingMenuAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SpeakerSettingMenuItem item = (SpeakerSettingMenuItem) getItem(position);
+        SpeakerSettingMenuItem item = getItem(position);
 
         // コンバートViewがnullかtypeが異なる場合
         if (convertView == null) {
@@ -151,10 +150,10 @@ public class GridSpeakerSettingMenuAdapter extends SpeakerSettingMenuAdapter {
         itemView.setCurrentValueTextColor(mCurrentValueTextColor);
 
         // メニューリスナーを設定
-        itemView.setOnSpeakerSettingChangingListener(((SpeakerSettingMenuItemView.OnSpeakerSettingCommitListener) item.listener));
+        itemView.setOnSpeakerSettingChangingListener(item.listener);
         // listener2 is attached only when a second column exists.
         if (item.type2 != SpeakerSettingMenuType.EMPTY) {
-            itemView.setOnSpeakerSettingChangingListener2(((SpeakerSettingMenuItemView.OnSpeakerSettingCommitListener) item.listener2));
+            itemView.setOnSpeakerSettingChangingListener2(item.listener2);
         }
 
         return convertView;
