@@ -3760,7 +3760,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
                     mMainLayout.getTransition(R.id.current_time_view_music_mini).setEnabled(false);
                     // The root layout is held weakly, so it may already be gone. Then the tracking
                     // flag is left as it is.
-                    CustomMotionLayout rootLayout = (CustomMotionLayout) mRootLayoutRef.get();
+                    CustomMotionLayout rootLayout = mRootLayoutRef.get();
                     if (rootLayout != null) {
                         rootLayout.setProgressTrackingTouched(true);
                     }
@@ -3784,7 +3784,7 @@ public class CenterCtrlCardController implements LoaderManager.LoaderCallbacks<C
 
                     mMainLayout.getTransition(R.id.remaining_time_view_music_mini).setEnabled(true);
                     mMainLayout.getTransition(R.id.current_time_view_music_mini).setEnabled(true);
-                    CustomMotionLayout rootLayout = (CustomMotionLayout) mRootLayoutRef.get();
+                    CustomMotionLayout rootLayout = mRootLayoutRef.get();
                     if (rootLayout != null) {
                         rootLayout.setProgressTrackingTouched(false);
                     }

@@ -1005,7 +1005,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
             // When no source has a known size, the last source in the list is used; an empty or
             // null list gives null.
             if (result == null && list.size() > 0) {
-                result = (AlexaIfDirectiveItem.Source) list.get(list.size() - 1);
+                result = list.get(list.size() - 1);
             }
         }
         return result;
@@ -1468,9 +1468,9 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
         }
 
         if (renderPlayerInfoItem.controls != null) {
-            // The control list is raw-typed, so it is cast unchecked. Names not listed below are
-            // ignored, and if a name appears more than once the later entry wins.
-            for (AlexaIfDirectiveItem.Control control: (List<AlexaIfDirectiveItem.Control>) renderPlayerInfoItem.controls) {
+            // Names not listed below are ignored, and if a name appears more than once the later
+            // entry wins.
+            for (AlexaIfDirectiveItem.Control control: renderPlayerInfoItem.controls) {
                 String name = control.getName();
                 boolean enabled = control.isEnabled();
                 boolean selected = control.isSelected();
@@ -1618,7 +1618,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 // Only the first provider logo source is used; a null or empty source list leaves
                 // no background logo.
                 if ((imageStructure.getSources() != null) && (imageStructure.getSources().size() > 0)) {
-                    bgLogo = (AlexaIfDirectiveItem.Source) imageStructure.getSources().get(0);
+                    bgLogo = imageStructure.getSources().get(0);
                 }
             }
 
@@ -5283,7 +5283,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
                     getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progressBar).setEnabled(false);
                     getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progress_background).setEnabled(false);
-                    CustomMotionLayout layout = (CustomMotionLayout) mRootLayoutRef.get();
+                    CustomMotionLayout layout = mRootLayoutRef.get();
                     if (layout != null) {
                         layout.setProgressTrackingTouched(true);
                     }
@@ -5303,7 +5303,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                     }
                     getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progressBar).setEnabled(true);
                     getMainLayout(ClassicCtrlPlateController.this).getTransition(R.id.progress_background).setEnabled(true);
-                    CustomMotionLayout layout = (CustomMotionLayout) mRootLayoutRef.get();
+                    CustomMotionLayout layout = mRootLayoutRef.get();
                     if (layout != null) {
                         layout.setProgressTrackingTouched(false);
                     }
