@@ -629,14 +629,14 @@ public class WidgetController {
                 int speed = Integer.parseInt(obdSpeedValue);
                 mObd1ViewHolder.setSpeedValueSeekValue(speed);
             } else {
-                mObd1ViewHolder.setSpeedValueSeekValue((int) 0);
+                mObd1ViewHolder.setSpeedValueSeekValue(0);
             }
             //engine_rpm
             if (!Obd2CommandModel.isDataNoData(mContext, obdEngineRPMValue)) {
                 int engineRpm = Integer.parseInt(obdEngineRPMValue);
                 mObd1ViewHolder.setEngineRpmSeekValue(engineRpm);
             } else {
-                mObd1ViewHolder.setEngineRpmSeekValue((int) 0);
+                mObd1ViewHolder.setEngineRpmSeekValue(0);
             }
         }
     }
@@ -652,14 +652,14 @@ public class WidgetController {
                 int speed = Integer.parseInt(obdSpeedValue);
                 mObd2ViewHolder.setSpeedValueSeekValue(speed);
             } else {
-                mObd2ViewHolder.setSpeedValueSeekValue((int) 0);
+                mObd2ViewHolder.setSpeedValueSeekValue(0);
             }
             //engine_rpm
             if (!Obd2CommandModel.isDataNoData(mContext, obdEngineRPMValue)) {
                 int engineRpm = Integer.parseInt(obdEngineRPMValue);
                 mObd2ViewHolder.setEngineRpmSeekValue(engineRpm);
             } else {
-                mObd2ViewHolder.setEngineRpmSeekValue((int) 0);
+                mObd2ViewHolder.setEngineRpmSeekValue(0);
             }
         }
     }
@@ -696,7 +696,7 @@ public class WidgetController {
                 int throttlePosValue = Integer.parseInt(obdThrottlePosValue);
                 mObd3ViewHolder.setThrottlePosSeekValue(throttlePosValue);
             } else {
-                mObd3ViewHolder.setThrottlePosSeekValue((int) 0);
+                mObd3ViewHolder.setThrottlePosSeekValue(0);
             }
         }
     }
