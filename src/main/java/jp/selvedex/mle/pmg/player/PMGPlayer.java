@@ -1094,7 +1094,7 @@ public class PMGPlayer {
      */
     private void initPlayRangeTime() {
         mPlayRangeTime =
-                (int) ((mPlayerInfo[mPlayerIdCurrent].getOutPoint()
+                ((mPlayerInfo[mPlayerIdCurrent].getOutPoint()
                 - mPlayerInfo[mPlayerIdCurrent].getInPoint())
                     / (mSamplingRate / 1000)) / mChannels;
 
