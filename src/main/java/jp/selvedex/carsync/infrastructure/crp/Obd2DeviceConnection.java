@@ -128,7 +128,7 @@ public class Obd2DeviceConnection {
         BluetoothManager manager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
         BluetoothAdapter adapter = manager != null ? manager.getAdapter() : null;
         if (adapter == null || !adapter.isEnabled()
-                || (android.os.Build.VERSION.SDK_INT > 30
+                || (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.R
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
             post(TYPE_CONNECTION, STATUS_CONNECT_FAILED);
             return;

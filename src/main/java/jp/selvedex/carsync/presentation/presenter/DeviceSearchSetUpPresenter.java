@@ -110,7 +110,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
             mHandler.removeCallbacks(mRunnable);
             // On API 31 and above, cancelDiscovery needs BLUETOOTH_SCAN. Without it, the timer is
             // stopped and the view is notified without touching the adapter.
-            if (Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                 if (mTimer != null) {
                     mTimer.cancel();
                     mTimer = null;
@@ -144,7 +144,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
             showBTOFFDialog();
         }
 
-        if(Build.VERSION.SDK_INT <= 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Optional.ofNullable(getView()).ifPresent(DeviceSearchSetUpView::showLocationPermission);
             return;
         }
@@ -169,7 +169,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
         if (mBtAdapter == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         if (mBtAdapter.isDiscovering()) {
@@ -263,7 +263,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 mProxyA2dp = null;
             }
 
-            if (Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
                 mBtAdapter = null;
                 mDevices.clear();
                 return;
@@ -330,7 +330,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
      * appended together. An index out of range is ignored.
      */
     public void pairing(int which) {
-        if((Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
+        if((Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED)) {
             return;
         }
         if(mDevices.size() > which) {
@@ -376,7 +376,7 @@ public class DeviceSearchSetUpPresenter extends Presenter<DeviceSearchSetUpView>
                 // name can still be listed once its name arrives.
                 case BluetoothDevice.ACTION_FOUND:
                     BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                    if ((Build.VERSION.SDK_INT > 30 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED)) {
+                    if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED)) {
                         return;
                     }
                     if (device.getName() != null) {

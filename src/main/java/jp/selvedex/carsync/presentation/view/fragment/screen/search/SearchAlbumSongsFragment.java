@@ -75,7 +75,7 @@ public class SearchAlbumSongsFragment extends AbstractScreenFragment<SearchAlbum
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SearchAlbumSongsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             SearchAlbumSongsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);

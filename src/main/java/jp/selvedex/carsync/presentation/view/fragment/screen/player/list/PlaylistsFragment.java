@@ -73,7 +73,7 @@ public class PlaylistsFragment extends AbstractMusicListFragment<PlaylistsPresen
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PlaylistsFragmentPermissionsDispatcher.setLoaderManagerApi33WithCheck(this);
         } else {
             PlaylistsFragmentPermissionsDispatcher.setLoaderManagerWithCheck(this);
