@@ -237,8 +237,7 @@ public class ColorPickUtil implements AppSharedPreference.OnAppSharedPreferenceC
   }
 
   private AndroidMusicMediaInfo getAndroidMusicMediaInfo() {
-    AndroidMusicMediaInfo info = mGetStatusHolder.execute().getCarDeviceMediaInfoHolder().androidMusicMediaInfo;
-    return info;
+    return mGetStatusHolder.execute().getCarDeviceMediaInfoHolder().androidMusicMediaInfo;
   }
 
   /**

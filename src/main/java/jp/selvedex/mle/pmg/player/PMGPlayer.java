@@ -1436,8 +1436,7 @@ public class PMGPlayer {
     private int msecToChannelSample(int msec) {
         // Counts interleaved samples across all channels, truncated toward zero. For example, 1000
         // ms at 44100 Hz with 2 channels gives 88200.
-        int sampleValue = (int) (msec / 1000.0 * mSamplingRate * mChannels);
-        return sampleValue;
+        return (int) (msec / 1000.0 * mSamplingRate * mChannels);
     }
 
     /**
@@ -3543,8 +3542,7 @@ public class PMGPlayer {
         }
         // The native position is in channel samples and is converted to milliseconds here.
         int sample = mPMGJni.getCurrentPosition(mPlayerIdCurrent);
-        int position = channelSampleToMsec(sample);
-        return position;
+        return channelSampleToMsec(sample);
     }
 
     public int getCurrentTrackNo() {
@@ -3605,8 +3603,7 @@ public class PMGPlayer {
             // The library stores the level as a linear factor, and this converts it to decibels as
             // 20 * log10(level). For example, 2.0 gives about +6.02 dB, 0.5 about -6.02 dB, and
             // the preset 1.0 gives 0 dB.
-            float gain = (float) (Math.log10(arrayLevel[0]) * 20);
-            return gain;
+            return (float) (Math.log10(arrayLevel[0]) * 20);
         }
         return 0.0f;
     }
@@ -3952,8 +3949,7 @@ public class PMGPlayer {
         // The native return value is ignored. The flag stays 0, meaning false, unless the call
         // writes a non-zero value.
         mPMGJni.getHasMusicFeatureData(mDBID, musicId, temp);
-        boolean val = (temp[0] != 0) ? true : false;
-        return val;
+        return temp[0] != 0;
     }
 
     /**
