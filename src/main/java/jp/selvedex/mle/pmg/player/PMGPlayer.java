@@ -3974,7 +3974,7 @@ public class PMGPlayer {
         temp[0] = 0;
         // The flag is read only when the native call succeeds.
         if (true == mPMGJni.getHasSAData(mDBID, musicId, temp)) {
-            val = (temp[0] != 0) ? true : false;
+            val = temp[0] != 0;
         }
         return val;
     }

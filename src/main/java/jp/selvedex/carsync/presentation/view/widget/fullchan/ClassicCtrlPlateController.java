@@ -5101,7 +5101,7 @@ public class ClassicCtrlPlateController implements LoaderManager.LoaderCallbacks
                 if(i == buttons.length - 1) {
                     //次のページの有無を設定する
                     setAlexaNextPageAvailable(ClassicCtrlPlateController.this,
-                            keyIndex < getAlexaCtrlKeyTypes(ClassicCtrlPlateController.this).size() - 1 ? true : false
+                            keyIndex < getAlexaCtrlKeyTypes(ClassicCtrlPlateController.this).size() - 1
                     );
                 }
 
