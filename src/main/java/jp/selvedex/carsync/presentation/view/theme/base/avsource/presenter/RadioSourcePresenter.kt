@@ -278,7 +278,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
             val bundle = Bundle()
             // The band code is masked to its low 8 bits before being stored as a byte;
             // onCreateLoader reads it back with getByte under the same key.
-            bundle.putByte("band_type", (bandType.code.toInt() and 0xFF).toByte())
+            bundle.putByte("band_type", (bandType.code and 0xFF).toByte())
 
             // Loader id 1 is the preset list for the given band; onCreateLoader and onLoadFinished
             // use the same id, so all three must change together.
@@ -294,7 +294,7 @@ class RadioSourcePresenter : AbstractAVSourceRadioPresenter() {
         }
         mLoaderManager?.let { manager ->
             val bundle = Bundle()
-            bundle.putByte("band_type", (bandType.code.toInt() and 0xFF).toByte())
+            bundle.putByte("band_type", (bandType.code and 0xFF).toByte())
 
             // Loader id 4 is the user preset list; it must match the ids in onCreateLoader and
             // onLoadFinished.
