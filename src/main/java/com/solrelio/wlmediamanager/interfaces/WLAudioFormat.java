@@ -30,10 +30,10 @@ public class WLAudioFormat extends AudioFormat implements Parcelable {
 
     private WLAudioFormat(EAudioCodec codec,
                          int channels,
-                         int sampleRate,
                          int bitsPerSample,
+                         int sampleRate,
                          String extra) {
-        super(codec, channels, sampleRate, bitsPerSample, extra);
+        super(codec, channels, bitsPerSample, sampleRate, extra);
     }
 
     /**
