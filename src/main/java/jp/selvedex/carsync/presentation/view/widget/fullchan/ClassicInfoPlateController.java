@@ -2844,12 +2844,12 @@ public class ClassicInfoPlateController implements LoaderManager.LoaderCallbacks
      */
     private void setSwitchText(String... textArray) {
         ArrayList<String> tmpList = new ArrayList<>();
-        for (String str : textArray) {
-            if (str == null) {
-                str = "";
+        for (String text : textArray) {
+            if (text == null) {
+                text = "";
             }
-            if (!str.equals("")) {
-                tmpList.add(str);
+            if (!text.equals("")) {
+                tmpList.add(text);
             }
         }
         if (!tmpList.equals(mSwitchTextList)) {
