@@ -18,13 +18,16 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -240,6 +243,86 @@ public final class Opened {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * The first shown control in the window (an enabled view with a click, long-click or touch listener, a text field, a
+     * check box or a seek bar) that a finger can't use, with where it lies: one with no size, one outside the window, or one
+     * whose centre, touched through the window, another view takes; or a shown text with no room. Null when a finger can
+     * use each.
+     */
+    public static String unusable(View window) {
+        return unusable(window, window);
+    }
+
+    private static String unusable(View window, View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        Object listeners = field(view, View.class, "mListenerInfo");
+        if (view.isEnabled() && (view instanceof EditText || view instanceof CompoundButton || view instanceof SeekBar || listeners != null
+                && (field(listeners, listeners.getClass(), "mOnClickListener") != null
+                || field(listeners, listeners.getClass(), "mOnLongClickListener") != null
+                || field(listeners, listeners.getClass(), "mOnTouchListener") != null))) {
+            Rect shown = onScreen(view);
+            Rect screen = onScreen(window);
+            View taker = taker(window, shown.exactCenterX(), shown.exactCenterY());
+            String fault = shown.isEmpty() ? "no size" : !screen.contains(shown.centerX(), shown.centerY()) ? "off the screen"
+                    : taker == null ? "no view takes a touch" : !isInside(taker, view)
+                    ? "covered by " + name(taker) + " " + onScreen(taker).toShortString() : null;
+            if (fault != null) {
+                return name(view) + " " + shown.toShortString() + ": " + fault;
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0 && onScreen(view).isEmpty()) {
+            return "'" + ((TextView) view).getText() + "' " + onScreen(view).toShortString() + ": no room";
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String fault = unusable(window, ((ViewGroup) view).getChildAt(i));
+            if (fault != null) {
+                return fault;
+            }
+        }
+        return null;
+    }
+
+    /** The view that takes a touch at x, y of the screen, sent through the window (and cancelled). */
+    private static View taker(View window, float x, float y) {
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        View taker = window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0)) ? window : null;
+        while (taker instanceof ViewGroup && field(taker, ViewGroup.class, "mFirstTouchTarget") != null) {
+            Object target = field(taker, ViewGroup.class, "mFirstTouchTarget");
+            taker = (View) field(target, target.getClass(), "child");
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x - at[0], y - at[1], 0));
+        idle();
+        return taker;
+    }
+
+    private static boolean isInside(View view, View ancestor) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Object field(Object object, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** The screen shown in MainActivity's container (not a dialog shown over it). */
