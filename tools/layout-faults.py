@@ -27,7 +27,7 @@ def kind(tag):
 
 def placed(child, parent):
     attrs = child.attrib
-    if attrs.get(A + 'visibility') == 'gone':
+    if attrs.get(A + 'visibility') == 'gone' or child.tag.endswith(('.Group', '.Guideline', '.Barrier')):
         return True
     if parent in ('FrameLayout',):
         return A + 'layout_gravity' in attrs or any(k.startswith(A + 'layout_margin') for k in attrs)
