@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
@@ -37,7 +38,8 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
 import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverPilotUsbFragment;
 
 /**
- * With the Driver Pilot top page chosen, the connected home is the Driver Pilot page holding the panel
+ * Drawn as a phone draws (the page's compass and speed meter decode their pictures as bitmaps). With the Driver Pilot
+ * top page chosen, the connected home is the Driver Pilot page holding the panel
  * of the car's source (CD), and the panel follows when the source key on the page changes the car's source;
  * a swipe to the right across the page moves the car to its next song, which the panel shows. The page's keys are
  * tapped through the window: the source key goes on through the car's sources, each with its panel: a swipe on AUX's
@@ -49,6 +51,7 @@ import jp.selvedex.carsync.presentation.view.theme.driver_pilot.avsource.DriverP
  * brings the page back, where custom key 2 chooses the radio again.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriverPilotHomeTest {
 
     @After
