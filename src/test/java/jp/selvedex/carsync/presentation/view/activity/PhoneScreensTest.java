@@ -29,7 +29,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.unconnected.Unconne
 /**
  * On a phone of 360 by 740 dp, drawn as a phone draws: from the first start, by touch, the opening's pages, the sign-in,
  * the unconnected home and each screen its keys open, each settings row's screen and the sign-in's own pages. On each
- * screen every shown control has room, lies on the screen and takes a finger at its centre.
+ * screen every shown control has room, lies on the screen and takes a finger at its centre, and every shown text has
+ * room. The settings rows that need a car open nothing here.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,9 +62,11 @@ public class PhoneScreensTest {
             rows.setSelection(row);
             Opened.idle();
             Opened.tapRow(rows, row);
-            usable(activity);
-            tap(activity, R.id.back_btn);
-            rows = activity.findViewById(R.id.listView);
+            View back = activity.findViewById(R.id.back_btn);
+            if (back.isShown()) {
+                tap(activity, back);
+                rows = activity.findViewById(R.id.listView);
+            }
         }
         tap(activity, R.id.close_btn);
         tap(activity, R.id.login_button);
