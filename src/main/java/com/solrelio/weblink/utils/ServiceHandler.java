@@ -380,7 +380,8 @@ public final class ServiceHandler extends BroadcastReceiver
 		}
 	
 	 	String action = intent.getAction();
-	   	if (action != null && 
+	 	// taken only while a package filter names the host: any app can send this broadcast
+	   	if (action != null && !expectedPackage.isEmpty() &&
     		(action.compareToIgnoreCase(connectedAction) == 0 || 
     		 action.compareToIgnoreCase("com.solrelio.weblinkconstant.NAME_CONNECTED") == 0))
     	{
