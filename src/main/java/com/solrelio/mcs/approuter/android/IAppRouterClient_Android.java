@@ -24,6 +24,12 @@ public interface IAppRouterClient_Android extends IInterface {
 		 */
 		private static final String DESCRIPTOR = "com.solrelio.mcs.approuter.android.IAppRouterClient_Android";
 
+		/** Construct the stub and attach it to the interface. */
+		public Stub()
+		{
+			this.attachInterface(this, DESCRIPTOR);
+		}
+
 		/**
 		 * Cast an IBinder object into an IAppRouterClient_Android interface,
 		 * generating a proxy if needed.
@@ -39,6 +45,50 @@ public interface IAppRouterClient_Android extends IInterface {
 				return ((IAppRouterClient_Android) iin);
 			
 			return new Proxy(obj);
+		}
+
+		/** Returns a local or remote instance of the IBinder object. */
+		public IBinder asBinder()
+		{
+			return this;
+		}
+
+		/**
+		 * Dispatches incoming transactions to deliverMessage.
+		 */
+		@Override
+		public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
+		{
+			switch(code)
+			{
+				// Answers a descriptor query with this interface's token.
+				case INTERFACE_TRANSACTION:
+				{
+					reply.writeString(DESCRIPTOR);
+					return true;
+				}
+				
+				case TRANSACTION_deliverMessage:
+				{
+					data.enforceInterface(DESCRIPTOR);
+					
+					// Read in the order the proxy writes them.
+					int what = data.readInt();
+					int arg1 = data.readInt();
+					int arg2 = data.readInt();
+					String s = data.readString();
+					Bundle bundle = null;
+					if (data.readInt() != 0)
+					{
+						bundle = Bundle.CREATOR.createFromParcel(data);
+					}
+					
+					// Oneway call: there is no reply to write.
+					deliverMessage(what, arg1, arg2, s, bundle);
+					return true;
+				}
+			}
+			return super.onTransact(code, data, reply, flags);
 		}
 
 		/** Proxy for a remote client binder */
