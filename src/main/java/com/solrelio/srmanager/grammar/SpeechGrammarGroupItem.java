@@ -2,9 +2,9 @@ package com.solrelio.srmanager.grammar;
 
 public class SpeechGrammarGroupItem extends SpeechGrammarItem {
 	/**
-	 * A group item passes a null parcel to the parent constructor.
+	 * A group item starts with the parent's default values.
 	 */
 	protected SpeechGrammarGroupItem(){
-		super(null);
+		super();
 	}
 }

@@ -15,6 +15,12 @@ public class SpeechGrammarItem implements Parcelable {
 	private GrammarItemTag tag = null;
 	
 	/**
+	 * An item with the default values above.
+	 */
+	protected SpeechGrammarItem() {
+	}
+	
+	/**
 	 * Reads fields in write order; a repeat value of -1 decodes to null.
 	 */
 	protected SpeechGrammarItem(Parcel in) {
