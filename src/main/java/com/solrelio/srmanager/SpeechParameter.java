@@ -5,10 +5,11 @@ import android.os.Parcelable;
 
 import com.solrelio.srmanager.grammar.ESemanticInterpretType;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SpeechParameter implements Parcelable {
+public class SpeechParameter implements Parcelable, Serializable {
 	public static enum SpeechParameterType {
 		Value,
 		List

@@ -3,7 +3,9 @@ package com.solrelio.srmanager.grammar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class GrammarItemTag implements Parcelable {
+import java.io.Serializable;
+
+public class GrammarItemTag implements Parcelable, Serializable {
 	
 	// Private vars
 	private String key = null;

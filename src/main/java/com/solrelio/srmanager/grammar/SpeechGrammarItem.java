@@ -3,7 +3,9 @@ package com.solrelio.srmanager.grammar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SpeechGrammarItem implements Parcelable {
+import java.io.Serializable;
+
+public class SpeechGrammarItem implements Parcelable, Serializable {
 	
 	// Private vars
 	private int minCount = -1;
