@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 
@@ -304,7 +305,12 @@ public final class ServiceHandler extends BroadcastReceiver
     	connectedAction = "com.solrelio.weblinkconstant.NAME_CONNECTED." + packageName;
     	IntentFilter filter = new IntentFilter("com.solrelio.weblinkconstant.NAME_CONNECTED");
     	filter.addAction(connectedAction);
-    	this.context.registerReceiver(this, filter);
+    	// exported: the host is another app (Android 14 refuses a receiver that doesn't say)
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    		this.context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
+    	} else {
+    		this.context.registerReceiver(this, filter);
+    	}
     	
     	readIntentExtras(startIntent);
     	

@@ -18,13 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The WebLink host's connected broadcast binds the client's service interfaces only to the host its package filter names. */
+/** The WebLink client registers for the host's connected broadcast as Android 14 requires, and binds its service interfaces only to the host its package filter names. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHandlerTest {
     private final List<EServiceInterface> connected = new ArrayList<>();
 
     @Test
     public void connectedBroadcastBindsOnlyTheFilteredHost() {
+        // as Android 14 does for an app that targets it
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
         Application app = RuntimeEnvironment.getApplication();
         ServiceHandler handler = ServiceHandler.getInstance();
         handler.addNotificationListener(new IServiceHandlerNotification() {
