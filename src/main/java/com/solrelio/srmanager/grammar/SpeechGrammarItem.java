@@ -3,7 +3,9 @@ package com.solrelio.srmanager.grammar;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SpeechGrammarItem implements Parcelable {
+import java.io.Serializable;
+
+public class SpeechGrammarItem implements Parcelable, Serializable {
 	
 	// Private vars
 	private int minCount = -1;
@@ -13,6 +15,12 @@ public class SpeechGrammarItem implements Parcelable {
 	private int weight = 1;
 	private String label = null;
 	private GrammarItemTag tag = null;
+	
+	/**
+	 * An item with the default values above.
+	 */
+	protected SpeechGrammarItem() {
+	}
 	
 	/**
 	 * Reads fields in write order; a repeat value of -1 decodes to null.
