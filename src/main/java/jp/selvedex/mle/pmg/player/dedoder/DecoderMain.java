@@ -272,6 +272,11 @@ public class DecoderMain {
             } catch (IllegalStateException e) {
                 // Codecが停止された場合にエラーとになる場合があるが、特に問題ないので処理継続
                 Logger.d(LOG_TAG, "[" + mName + "] getAndPileUpPcm: MediaCodec.getOutputBuffer() failed");
+                // A throw from getOutputBuffer leaves the codec lock held; it is let go here so
+                // seeks and the codec callbacks are not blocked for good.
+                if (mMediaCodecLock.isHeldByCurrentThread()) {
+                    mMediaCodecLock.unlock();
+                }
                 // A failed read still drops the head entry, otherwise the thread would retry the
                 // same dead index forever.
                 mDecodeBufferList.remove();
