@@ -288,9 +288,9 @@ public class DecoderMain {
          */
         public CreatePcmRunnable() {
             if(getIsEnabled()) {
+                mConvertBuffer = ByteBuffer.allocateDirect(98280);
                 mThread = new Thread(this);
                 mThread.start();//スレッドスタート
-                mConvertBuffer = ByteBuffer.allocateDirect(98280);
             }
         }
 
