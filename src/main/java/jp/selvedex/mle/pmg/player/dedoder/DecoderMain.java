@@ -735,8 +735,9 @@ public class DecoderMain {
                 }
             }
         }
-        // The position moves forward by what was read; readBytes may be -1 here at the end.
-        mCurrentUSec += PMGMath.sample2USec(readBytes);
+        // The position moves forward by what was read (a count of samples); the -1 at the end
+        // moves it nowhere.
+        mCurrentUSec += PMGMath.sample2USec(Math.max(readBytes, 0));
         return readBytes;
     }
 
