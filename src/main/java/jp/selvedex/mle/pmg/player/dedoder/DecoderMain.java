@@ -272,6 +272,11 @@ public class DecoderMain {
             } catch (IllegalStateException e) {
                 // Codecが停止された場合にエラーとになる場合があるが、特に問題ないので処理継続
                 Logger.d(LOG_TAG, "[" + mName + "] getAndPileUpPcm: MediaCodec.getOutputBuffer() failed");
+                // A throw from getOutputBuffer leaves the codec lock held; it is let go here so
+                // seeks and the codec callbacks are not blocked for good.
+                if (mMediaCodecLock.isHeldByCurrentThread()) {
+                    mMediaCodecLock.unlock();
+                }
                 // A failed read still drops the head entry, otherwise the thread would retry the
                 // same dead index forever.
                 mDecodeBufferList.remove();
@@ -283,9 +288,9 @@ public class DecoderMain {
          */
         public CreatePcmRunnable() {
             if(getIsEnabled()) {
+                mConvertBuffer = ByteBuffer.allocateDirect(98280);
                 mThread = new Thread(this);
                 mThread.start();//スレッドスタート
-                mConvertBuffer = ByteBuffer.allocateDirect(98280);
             }
         }
 
@@ -730,8 +735,9 @@ public class DecoderMain {
                 }
             }
         }
-        // The position moves forward by what was read; readBytes may be -1 here at the end.
-        mCurrentUSec += PMGMath.sample2USec(readBytes);
+        // The position moves forward by what was read (a count of samples); the -1 at the end
+        // moves it nowhere.
+        mCurrentUSec += PMGMath.sample2USec(Math.max(readBytes, 0));
         return readBytes;
     }
 
