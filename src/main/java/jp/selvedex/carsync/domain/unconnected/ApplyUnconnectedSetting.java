@@ -196,7 +196,7 @@ public class ApplyUnconnectedSetting {
                 naviGuideVoiceSetting.naviGuideVoiceSetting = mUnconnectedPreference.getSettingItem(UnconnectedSettingItem.NAVI_GUIDE_VOICE);
 
                 // ナビのガイド音声音量設定（保存されている場合のみ）
-                naviGuideVoiceSetting.naviGuideVoiceSetting = mUnconnectedPreference.getLastConnectedSettingSupported(UnconnectedSettingItem.NAVI_GUIDE_VOICE_VOLUME);
+                statusHolder.getNaviGuideVoiceSettingStatus().naviGuideVoiceVolumeSettingEnabled = mUnconnectedPreference.getLastConnectedSettingSupported(UnconnectedSettingItem.NAVI_GUIDE_VOICE_VOLUME);
                 naviGuideVoiceSetting.naviGuideVoiceVolumeSetting = NaviGuideVoiceVolumeSetting.valueOf(mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.NAVI_GUIDE_VOICE_VOLUME).isEmpty() ? NaviGuideVoiceVolumeSetting.MINIMUM.name() : mUnconnectedPreference.getSettingItemString(UnconnectedSettingItem.NAVI_GUIDE_VOICE_VOLUME));
             }
 
