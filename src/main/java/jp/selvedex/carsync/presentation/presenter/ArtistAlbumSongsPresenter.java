@@ -86,7 +86,7 @@ public class ArtistAlbumSongsPresenter extends Presenter<SongsView> implements L
 		if (mGetStatusHolder.execute().getCarDeviceStatus().sourceType == MediaSourceType.APP_MUSIC) {
 			mLoaderManager = loaderManager;
 			loaderManager.initLoader(LOADER_ID, Bundle.EMPTY, this);
-		} else {
+		} else if (mLoaderManager != null) {
 			mLoaderManager.destroyLoader(LOADER_ID);
 		}
 	}

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import androidx.loader.app.LoaderManager;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.home.HomeContainer2
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumSongsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AlbumsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.AppMusicLibraryFragment;
+import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.ArtistAlbumSongsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.GenreSongsFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.GenresFragment;
 import jp.selvedex.carsync.presentation.view.fragment.screen.player.list.PlaylistSongsFragment;
@@ -44,6 +47,7 @@ import jp.selvedex.pseudu.PssPseuduHU;
  * home shows; the car's BACK key returns to the library, whose albums row lists the two albums, and a song of the second plays (each row tapped);
  * so does the song of a playlist (its member rows have their own ids) and of a genre; back in the library, a fast turn of the
  * car's rotary key goes round its rows either way. Each text the rows of the library, songs, playlists and genres set has room inside its row.
+ * The songs of an artist's album, their list set up while the car plays the radio, load nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Songs2PresenterTest {
@@ -116,6 +120,16 @@ public class Songs2PresenterTest {
         assertTrue("a fast turn of the rotary key goes round the 5 rows", await(() -> rows.getCheckedItemPosition() == (chosen + 12) % 5));
         PssPseuduHU.turnRotaryKey(RotaryKeyAction.COUNTERCLOCKWISE, 12);
         assertTrue("and back", await(() -> rows.getCheckedItemPosition() == chosen));
+    }
+
+    @Test
+    public void anArtistAlbumsSongsSetUpOnTheRadioLoadNothing() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
+        home.requireView().findViewById(R.id.custom_key_1).performClick();
+        ArtistAlbumSongsPresenter songs = (ArtistAlbumSongsPresenter) PseudoCar.presenterOf(new ArtistAlbumSongsFragment());
+        assertTrue("the car plays the radio", await(() -> songs.mGetStatusHolder.execute().getCarDeviceStatus().sourceType == MediaSourceType.RADIO));
+        songs.setLoaderManager(LoaderManager.getInstance(home));
+        assertNull("no song loader", LoaderManager.getInstance(home).getLoader(3));
     }
 
     /**
