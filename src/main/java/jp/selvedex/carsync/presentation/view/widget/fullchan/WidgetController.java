@@ -1184,10 +1184,10 @@ public class WidgetController {
                         String avrStr = avrSpeed < 0 ? "" : String.valueOf(avrSpeed);
                         // Double.MIN_VALUE is the smallest positive double, not the most negative
                         // one, so only an altitude equal to exactly that value shows the no-data
-                        // text alone. Every other altitude is appended after the no-data string.
+                        // text. Every other altitude shows as its level and unit, as 328ft.
                         String altStr = Double.compare(carRunningStatus.altitude, Double.MIN_VALUE) == 0
                                 ? mContext.getString(R.string.no_data)
-                                : mContext.getString(R.string.no_data) + aortherLevel + aortherUnit;
+                                : aortherLevel + aortherUnit;
                         // the views are updated on the main thread
                         mRunnable = () -> {
                             if (mSpeedMeter != null) {
