@@ -111,8 +111,8 @@ public class CustomKeyEditPlateView extends View {
     }
 
     /**
-     * A new inner padding triggers a layout, so the plate is measured and drawn again. The same
-     * value does nothing.
+     * A new inner padding triggers a layout and a redraw, so the plate is measured and drawn again
+     * even when its size stays the same. The same value does nothing.
      */
     public void reDraw(float size) {
         if (mInsidePadding == size) {
@@ -120,5 +120,6 @@ public class CustomKeyEditPlateView extends View {
         }
         mInsidePadding = size;
         requestLayout();
+        invalidate();
     }
 }
