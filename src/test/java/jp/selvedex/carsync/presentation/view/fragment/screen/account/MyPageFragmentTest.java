@@ -32,6 +32,7 @@ import jp.selvedex.carsync.databinding.FragmentErrorSuccessBinding;
 import jp.selvedex.carsync.databinding.FragmentGachaItemHistoryBinding;
 import jp.selvedex.carsync.databinding.FragmentMyPageBinding;
 import jp.selvedex.carsync.databinding.FragmentReLoginBinding;
+import jp.selvedex.carsync.databinding.FragmentSetPasswordBinding;
 import jp.selvedex.carsync.databinding.FragmentSettingAccountBinding;
 import jp.selvedex.carsync.databinding.FragmentSettingProfileBinding;
 import jp.selvedex.carsync.databinding.FragmentUnlinkSnsBinding;
@@ -47,7 +48,8 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.gacha.GachaTopFragm
  * A signed-in user's unconnected home leads to the my page, whose account settings change the password and the
  * e-mail address through the mailed code (their delete key opens the deletion, which asks before deleting), and from
  * it to the profile settings, saved and shown again, and the item history, whose link opens the campaign; a Google
- * account's settings lead through the unlink key and its confirmation to the code mailed for unlinking; each row,
+ * account's settings lead through the unlink key and its confirmation to the code mailed for unlinking and the new
+ * password, whose refusal's key brings the password screen again; each row,
  * key, field and picker tapped through the window, as a finger does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +165,22 @@ public class MyPageFragmentTest {
         Opened.tap(((FragmentUnlinkSnsBinding) binding(activity)).btnUnlink);
         Opened.tap(((FragmentConfirmUnlinkSnsBinding) binding(activity)).btnSendMail);
         assertTrue("code entry", Opened.await(() -> Opened.screen(activity) instanceof InputVerifyCodeFragment));
+
+        // The mailed code, once its success is acknowledged, leads to the new password, which the server refuses
+        // past 32 characters: the failure's key, as the set-password failure's, brings the password screen again.
+        FirestoreFunctionTest.codeWrongThenMailed(activity);
+        assertTrue("code verified", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+        Opened.tap(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
+        assertTrue("new password", Opened.await(() -> Opened.screen(activity) instanceof SetPasswordFragment));
+        FragmentSetPasswordBinding form = binding(activity);
+        FirestoreFunctionTest.type(form.comPassword.txtboxInput, "secret12secret12secret12secret12secret12");
+        FirestoreFunctionTest.type(form.comConfirmPassword.txtboxInput, "secret12secret12secret12secret12secret12");
+        FirestoreFunctionTest.tapScrolled(form.btnSetup);
+        assertTrue("unlink failed", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+        FragmentErrorSuccessBinding failure = binding(activity);
+        assertEquals(activity.getString(R.string.btn_return_screen), failure.btnAction.getText().toString());
+        Opened.tap(failure.btnAction);
+        assertTrue("password again", Opened.await(() -> Opened.screen(activity) instanceof SetPasswordFragment));
     }
 
     /** A finger opens the picker and picks the choice at the position. */
