@@ -833,11 +833,12 @@ public class CustomMotionLayout extends ConstraintLayout {
 
         mCustomKeyControllerList = new ArrayList<>();
         // Slots are found by resource name custom_key_1 to custom_key_6, and mMenuKeyItemList must
-        // hold at least six items in slot order; the dragged slot itself gets no controller.
+        // hold at least six items in slot order; the dragged slot itself, and a slot the layout
+        // lacks (the modern page shows four), get no controller.
         for (int i = 0; i < 6; i++) {
 
             int id = getContext().getResources().getIdentifier("custom_key_" + (i + 1), "id", getContext().getPackageName());
-            if (id != mEditCustomKeyID) {
+            if (id != mEditCustomKeyID && findViewById(id) != null) {
                 ConstraintLayout customKey = findViewById(id);
                 MenuKeyItem item = mMenuKeyItemList.get(i);
                 CustomKeyLayoutController controller = new CustomKeyLayoutController(getContext(), customKey, item);
@@ -864,7 +865,7 @@ public class CustomMotionLayout extends ConstraintLayout {
 
         ImageView iconImage = customKey.findViewById(R.id.icon_image);
         ImageView customKeyApp = customKey.findViewById(R.id.app_icon);
-        ImageView customKeyEditPlate = customKey.findViewById(R.id.edit_plate);
+        View customKeyEditPlate = customKey.findViewById(R.id.edit_plate);
 
         TextView iconLabel = customKey.findViewById(R.id.icon_label);
         ImageView notification = customKey.findViewById(R.id.icon_notification);

@@ -3,16 +3,23 @@ package jp.selvedex.carsync.presentation.view.fragment.screen.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +47,8 @@ import jp.selvedex.carsync.presentation.view.widget.CustomSurfaceView;
  * A car connecting to the app on its unconnected home brings up the connected home, whose info card
  * shows the car's source (its CD on track 1); a finger on the home's source key changes the car's source, and the
  * home follows what the car reports back; a tap on the info card opens the right screen (the USB list), whose
- * centre key brings back the centre; each of the other custom keys chooses its own source; the left-screen key opens
+ * centre key brings back the centre; each of the other custom keys chooses its own source, and a finger held on one
+ * lifts it out of its slot for the key edit until it is let go; the left-screen key opens
  * the left menu, whose CD row, scrolled to, chooses the CD. Under a video theme, the home-mode key switching the home
  * keeps one video behind it.
  */
@@ -115,6 +123,27 @@ public class HomeContainer2FragmentTest {
             surfaces += video.getChildAt(i) instanceof CustomSurfaceView ? 1 : 0;
         }
         assertEquals("video surfaces", 1, surfaces);
+    }
+
+    @Test
+    public void aFingerHeldOnACustomKeyStartsItsEditMode() throws Exception {
+        HomeContainer2Fragment home = PseudoCar.home(TopPageMode.MODERN, MenuKeyItem.newSourceDirectInstance(MediaSourceType.RADIO));
+        View root = home.requireView();
+        View key = root.findViewById(R.id.custom_key_2);
+        View dragged = root.findViewById(R.id.preview_key);
+        int[] at = new int[2];
+        key.getLocationInWindow(at);
+        float x = at[0] + key.getWidth() / 2f;
+        float y = at[1] + key.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 700));
+
+        assertEquals("the key lifted out of its slot", View.INVISIBLE, key.getVisibility());
+        assertEquals("the key under the finger", View.VISIBLE, dragged.getVisibility());
+        root.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Opened.idle();
+        assertEquals("the key back in its slot", View.VISIBLE, key.getVisibility());
     }
 
     /** A surface view's holder with a surface, as a phone's has once the view is shown; the home releases it as it goes. */
