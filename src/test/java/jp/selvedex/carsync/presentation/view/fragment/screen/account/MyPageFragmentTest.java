@@ -88,6 +88,7 @@ public class MyPageFragmentTest {
         FirestoreFunctionTest.type(password.comConfirmPassword.txtboxInput, "secret34");
         FirestoreFunctionTest.tapScrolled(password.btnChange);
         assertTrue("password changed", Opened.await(() -> Opened.screen(activity) instanceof ErrorSuccessFragment));
+        assertEquals("Go to My Page", ((FragmentErrorSuccessBinding) binding(activity)).btnAction.getText().toString());
         Opened.tap(((FragmentErrorSuccessBinding) binding(activity)).btnAction);
         Opened.tap(((FragmentMyPageBinding) binding(activity)).btnAccountSetting);
         Opened.tap(((FragmentSettingAccountBinding) binding(activity)).btnDeleteAccount);
