@@ -56,7 +56,7 @@ public class UnconnectedPreferenceTest {
         PseudoCar.disconnect(); // the session's end reaches the app, which then shows the unconnected home
         assertTrue("the car's settings are kept", PseudoCar.await(kept::isConnectSettingSaved));
 
-        ListView system = openSystemSettings(activity);
+        ListView system = openSettings(activity, "SYSTEM", R.id.list_view);
         boolean beepTone = row(system, "BEEP_TONE").checked;
         boolean aux = row(system, "AUX").checked;
         tap(system, "BEEP_TONE");
@@ -69,7 +69,7 @@ public class UnconnectedPreferenceTest {
 
         PseudoCar.connect();
         assertTrue("both changes sent", PseudoCar.await(() -> kept.getChangedItemList().isEmpty()));
-        system = openSystemSettings(activity);
+        system = openSettings(activity, "SYSTEM", R.id.list_view);
         assertEquals(!beepTone, row(system, "BEEP_TONE").checked);
         assertEquals(!aux, row(system, "AUX").checked);
     }
@@ -110,13 +110,6 @@ public class UnconnectedPreferenceTest {
         Opened.idle();
         tap(activity.findViewById(R.id.listView), menu);
         return Opened.screen(Opened.screen(activity), R.id.settings_container).requireView().findViewById(listId);
-    }
-
-    private static ListView openSystemSettings(MainActivity activity) {
-        EventBus.getDefault().post(new NavigateEvent(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY));
-        Opened.idle();
-        tap(activity.findViewById(R.id.listView), "SYSTEM");
-        return activity.findViewById(R.id.list_view);
     }
 
     private static SettingListItem row(ListView list, String key) {
