@@ -4,22 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import jp.selvedex.carsync.R;
 import jp.selvedex.carsync.application.content.AppSharedPreference;
@@ -41,7 +54,7 @@ import jp.selvedex.carsync.presentation.view.fragment.screen.settings.ThemeSetFr
  * pictures change, leaves nothing running; the home screen row's list picks the home mode and marks it; a tap on the
  * theme set screen's page chooses its theme, which keeps its UI colour and, without a car, the matching common
  * illumination colour for the next connection; a theme without a colour, swiped to and tapped, leaves the UI colour
- * as it was.
+ * as it was. A photo picked for the photo theme and set in its preview is saved as the preview shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSetPresenterTest {
@@ -106,6 +119,42 @@ public class ThemeSetPresenterTest {
         Opened.tap(colorPick());
         assertEquals(ThemeType.COLOR_PICK, preference.getThemeType());
         assertEquals(UiColor.AQUA, preference.getUiColor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoIsSavedAsThePreviewShowsIt() throws Exception {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setThemeType(ThemeType.COLOR_PICK);
+        mApp = ConnectedSettings.startUnconnected();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mApp.tap(R.id.listView, "THEME");
+        mApp.tap(R.id.listView, "THEME_SET");
+        ThemeSetFragment screen = (ThemeSetFragment) mApp.shown();
+        ViewPager2 pager = screen.requireView().findViewById(R.id.view_pager);
+        int photo = pager.getCurrentItem() + 1;
+        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
+        assertTrue("photo page", ConnectedSettings.await(() -> page(pager, photo) != null && page(pager, photo).isShown()));
+        Opened.tap(page(pager, photo));
+        // A red landscape picture, which the preview zooms to fill the portrait screen.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult asked = shadowOf(mApp.activity).getNextStartedActivityForResult();
+        shadowOf(mApp.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("background_image_preview");
+        Opened.tap(dialog.requireDialog().findViewById(R.id.set_button));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ThemeType.MY_PHOTO, preference.getThemeType());
+        Bitmap saved;
+        try (InputStream in = RuntimeEnvironment.getApplication().openFileInput("myPhoto.jpg")) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertTrue("the saved photo's top, red on the screen", Color.red(saved.getPixel(saved.getWidth() / 2, 10)) > 128);
     }
 
     /** Swipes the theme set screen's pager two pages on, to the colour-pick page, and gives its tap target. */

@@ -111,7 +111,9 @@ public class BackgroundImagePreviewFragment extends AbstractDialogFragment<Backg
     void onClickSetButton() {
         if (mPreviewImage.getWidth() > 0 && mPreviewImage.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(mPreviewImage.getWidth(), mPreviewImage.getHeight(), Bitmap.Config.ARGB_8888);
-            mPreviewImage.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            canvas.concat(mPreviewImage.getMatrix());
+            mPreviewImage.draw(canvas);
             Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap,
                     Math.max(1, bitmap.getWidth() / THUMBNAIL_SCALE), Math.max(1, bitmap.getHeight() / THUMBNAIL_SCALE), true);
             if (!save(bitmap, "myPhoto.jpg") || !save(thumbnail, "myPhotoThumbnail.jpg")) {
