@@ -67,11 +67,7 @@ public class ThemeSetPresenterTest {
 
     @Test
     public void aHomeModeIsPickedAndATapOnAPageSetsItsTheme() throws Exception {
-        AppSharedPreference preference = Opened.agreed();
-        preference.setThemeType(ThemeType.VIDEO_PATTERN2);
-        mApp = ConnectedSettings.startUnconnected();
-        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        mApp.tap(R.id.listView, "THEME");
+        AppSharedPreference preference = themeMenu(ThemeType.VIDEO_PATTERN2);
         // Left several times while the colour-pick page, swiped to, changes its pictures, the theme set screen leaves
         // nothing running; on the theme menu a swipe right still goes back.
         for (int i = 0; i < 3; i++) {
@@ -124,11 +120,7 @@ public class ThemeSetPresenterTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPhotoIsSavedAsThePreviewShowsIt() throws Exception {
-        AppSharedPreference preference = Opened.agreed();
-        preference.setThemeType(ThemeType.COLOR_PICK);
-        mApp = ConnectedSettings.startUnconnected();
-        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
-        mApp.tap(R.id.listView, "THEME");
+        AppSharedPreference preference = themeMenu(ThemeType.COLOR_PICK);
         mApp.tap(R.id.listView, "THEME_SET");
         ThemeSetFragment screen = (ThemeSetFragment) mApp.shown();
         ViewPager2 pager = screen.requireView().findViewById(R.id.view_pager);
@@ -155,6 +147,16 @@ public class ThemeSetPresenterTest {
             saved = BitmapFactory.decodeStream(in);
         }
         assertTrue("the saved photo's top, red on the screen", Color.red(saved.getPixel(saved.getWidth() / 2, 10)) > 128);
+    }
+
+    /** Starts the app unconnected on the given theme and opens the settings' theme menu. */
+    private AppSharedPreference themeMenu(ThemeType theme) throws ReflectiveOperationException {
+        AppSharedPreference preference = Opened.agreed();
+        preference.setThemeType(theme);
+        mApp = ConnectedSettings.startUnconnected();
+        ConnectedSettings.navigate(ScreenId.SETTINGS_CONTAINER, Bundle.EMPTY);
+        mApp.tap(R.id.listView, "THEME");
+        return preference;
     }
 
     /** Swipes the theme set screen's pager two pages on, to the colour-pick page, and gives its tap target. */
