@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,7 +62,9 @@ public class ParkingSensorDialogPresenterTest {
         ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
         // A finger on the sensor's row beside its switch turns the sensor off, one on the switch turns it on again.
         Opened.tapRow(rows, 0);
-        assertTrue("sensor off by its row", await(() -> !setting.parkingSensorSetting));
+        // The switch is tapped once the row shows the car's answer, as a finger would.
+        assertTrue("sensor off by its row", await(() -> !setting.parkingSensorSetting
+                && !((CompoundButton) rows.getChildAt(0).findViewById(R.id.switchbar)).isChecked()));
         Opened.tap(rows.getChildAt(0).findViewById(R.id.switchbar));
         assertTrue("sensor on by its switch", await(() -> setting.parkingSensorSetting));
         Opened.tapRow(rows, 0);
