@@ -62,16 +62,20 @@ public class ParkingSensorDialogPresenterTest {
         ListView rows = mCar.shown().requireView().findViewById(R.id.listview);
         // A finger on the sensor's row beside its switch turns the sensor off, one on the switch turns it on again.
         Opened.tapRow(rows, 0);
-        // The switch is tapped once the row shows the car's answer, as a finger would.
-        assertTrue("sensor off by its row", await(() -> !setting.parkingSensorSetting
-                && !((CompoundButton) rows.getChildAt(0).findViewById(R.id.switchbar)).isChecked()));
+        // Each tap waits until the row shows the car's answer, as a finger would.
+        assertTrue("sensor off by its row", await(() -> !setting.parkingSensorSetting && !shownOn(rows)));
         Opened.tap(rows.getChildAt(0).findViewById(R.id.switchbar));
-        assertTrue("sensor on by its switch", await(() -> setting.parkingSensorSetting));
+        assertTrue("sensor on by its switch", await(() -> setting.parkingSensorSetting && shownOn(rows)));
         Opened.tapRow(rows, 0);
-        assertTrue("sensor off", await(() -> !setting.parkingSensorSetting));
+        assertTrue("sensor off", await(() -> !setting.parkingSensorSetting && !shownOn(rows)));
         // A finger on the alarm output's row (which can't be set with the sensor off) at the middle of the list's width.
         Opened.tapRow(rows, 2);
         assertTrue("alert", await(() -> fragments.findFragmentByTag("DIA_14") instanceof TimerAlertDialogFragment));
+    }
+
+    /** Whether the sensor's row shows its switch on. */
+    private static boolean shownOn(ListView rows) {
+        return ((CompoundButton) rows.getChildAt(0).findViewById(R.id.switchbar)).isChecked();
     }
 
     private static String distances(FragmentManager fragments) {
