@@ -72,7 +72,7 @@ public class ThemeSetPresenterTest {
         // nothing running; on the theme menu a swipe right still goes back.
         for (int i = 0; i < 3; i++) {
             mApp.tap(R.id.listView, "THEME_SET");
-            colorPick();
+            swipedOn(2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             mApp.back();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -112,7 +112,7 @@ public class ThemeSetPresenterTest {
         assertEquals(48, custom.blue);
 
         // Swiped on to the colour-pick page, whose theme has no colour of its own.
-        Opened.tap(colorPick());
+        Opened.tap(swipedOn(2));
         assertEquals(ThemeType.COLOR_PICK, preference.getThemeType());
         assertEquals(UiColor.AQUA, preference.getUiColor());
     }
@@ -123,11 +123,8 @@ public class ThemeSetPresenterTest {
         AppSharedPreference preference = themeMenu(ThemeType.COLOR_PICK);
         mApp.tap(R.id.listView, "THEME_SET");
         ThemeSetFragment screen = (ThemeSetFragment) mApp.shown();
-        ViewPager2 pager = screen.requireView().findViewById(R.id.view_pager);
-        int photo = pager.getCurrentItem() + 1;
-        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
-        assertTrue("photo page", ConnectedSettings.await(() -> page(pager, photo) != null && page(pager, photo).isShown()));
-        Opened.tap(page(pager, photo));
+        // The page after the colour-pick theme's is the photo theme's.
+        Opened.tap(swipedOn(1));
         // A red landscape picture, which the preview zooms to fill the portrait screen.
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap image = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -159,14 +156,15 @@ public class ThemeSetPresenterTest {
         return preference;
     }
 
-    /** Swipes the theme set screen's pager two pages on, to the colour-pick page, and gives its tap target. */
-    private View colorPick() throws InterruptedException {
+    /** Swipes the theme set screen's pager the given number of pages on and gives that page's tap target. */
+    private View swipedOn(int pages) throws InterruptedException {
         ViewPager2 pager = mApp.shown().requireView().findViewById(R.id.view_pager);
-        int colorPick = pager.getCurrentItem() + 2;
-        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
-        Opened.swipe(pager, -pager.getWidth() / 2f, 0);
-        assertTrue("colour-pick page", ConnectedSettings.await(() -> page(pager, colorPick) != null && page(pager, colorPick).isShown()));
-        return page(pager, colorPick);
+        int target = pager.getCurrentItem() + pages;
+        for (int i = 0; i < pages; i++) {
+            Opened.swipe(pager, -pager.getWidth() / 2f, 0);
+        }
+        assertTrue("page " + target, ConnectedSettings.await(() -> page(pager, target) != null && page(pager, target).isShown()));
+        return page(pager, target);
     }
 
     /** The tap target of the theme page at the pager's position. */
